@@ -1,0 +1,94 @@
+package app.pancard;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.solvotec.instantpancard.DemoUpi;
+import com.solvotec.instantpancard.otp_Process;
+import com.solvotec.instantpancard.pan_preview;
+import com.solvotec.instantpancard.splash;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import m3.p_2;
+import m3.q_2;
+import n3.k_2;
+
+public final class ActivityPostRequest extends k_2 {
+
+    public final int kind;
+
+    public final AppCompatActivity activity;
+
+    public ActivityPostRequest(AppCompatActivity activity, String url, q_2 listener, p_2 errorListener, int kind) {
+        super(1, url, listener, errorListener);
+
+        this.kind=kind;
+        this.activity=activity;
+    }
+
+
+    @Override
+    public Map<String, String> h() {
+       switch (kind){
+           case 0:
+        HashMap<String, String> params = new HashMap<>();
+        params.put("Content-Type", "application/x-www-form-urlencoded");
+        return params;
+            default:
+        return Collections.emptyMap();
+       }
+    }
+
+    @Override
+    public Map<String, String> i() {
+        AppCompatActivity activity2=activity;
+        switch (kind) {
+            case 0:
+                Map<String, String> params = new HashMap<String, String>();
+
+
+                params.put("orderIdString", ((DemoUpi) activity2).txnToken);
+                params.put("txnTokenString", ((DemoUpi) activity2).requestVersion);
+
+                return params;
+            case 1:
+                Map<String, String> params2 = new HashMap<String, String>();
+                params2.put("id", ((otp_Process) activity2).id);
+
+                return params2;
+            case 2:
+                Map<String, String> params3 = new HashMap<String, String>();
+                params3.put("id", ((pan_preview)activity2).nameSet);
+                params3.put("First_Name", ((pan_preview)activity2).fname);
+                params3.put("Middle_Name", ((pan_preview)activity2).mname);
+                params3.put("Last_Name", ((pan_preview)activity2).lname);
+                params3.put("Father_First_Name", ((pan_preview)activity2).ffname);
+                params3.put("Father_Middle_Name", ((pan_preview)activity2).fmname);
+                params3.put("Father_Last_Name", ((pan_preview)activity2).flname);
+                params3.put("Date_of_Birth", ((pan_preview)activity2).dob);
+                params3.put("Gender", ((pan_preview)activity2).gender);
+                params3.put("AADHAAR_number", ((pan_preview)activity2).aadharNo);
+                params3.put("Mobile_number", ((pan_preview)activity2).phone);
+                params3.put("Email_ID", ((pan_preview)activity2).aemail);
+                params3.put("State", ((pan_preview)activity2).state);
+                params3.put("State_code", ((pan_preview)activity2).state_code);
+                params3.put("pincode", ((pan_preview)activity2).pincode);
+
+                return params3;
+            default:
+                Map<String, String> params4 = new HashMap<String, String>();
+                params4.put("Email", ((splash)activity2).email);
+                params4.put("Name", ((splash)activity2).personName);
+                params4.put("GivenName", ((splash)activity2).personPhoto);
+                params4.put("FamilyName", ((splash)activity2).personGivenName);
+                params4.put("PersonId", ((splash)activity2).token);
+                params4.put("Photo", ((splash)activity2).token);
+
+                return params4;
+
+        }
+
+    }
+}

@@ -1,0 +1,39 @@
+package app.pancard;
+
+import com.solvotec.instantpancard.ekyc_Process;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class IdParamsRequest extends n3.k_2
+{
+    public final int mode;
+    public final ekyc_Process process;
+
+    /**
+     * Mode only matters in i(). The 1 is passed through to the superclass unchanged.
+     */
+    public IdParamsRequest(ekyc_Process obj, String requested_Url, m3.q_2 responseCallback, m3.p_2 eventListener, int mode) {
+        super(1, requested_Url, responseCallback, eventListener);
+        this.mode = mode;
+        process = obj;
+    }
+
+    @Override
+    public final Map<String, String> i()
+    {
+        // Both branches return a new one-entry map holding "id" set to the process's userId, so
+        // mode does not change the result.
+        switch (mode)
+        {
+            case 1:
+                HashMap<String, String> id2 = new HashMap<>();
+                id2.put("id", process.userId);
+                return id2;
+            default:
+                HashMap<String, String> id1 = new HashMap<>();
+                id1.put("id", process.userId);
+                return id1;
+        }
+    }
+}

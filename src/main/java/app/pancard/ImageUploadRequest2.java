@@ -1,0 +1,53 @@
+package app.pancard;
+
+import app.util.MapBuilder;
+import com.solvotec.instantpancard.QrScan;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * POST request (method 1) that uploads one image for an Aadhaar number. kind picks the image and
+ * its dname label.
+ */
+public final class ImageUploadRequest2 extends n3.k_2 {
+    public final int kind;
+    public final QrScan scan;
+    public final String aadharNumber;
+
+    public ImageUploadRequest2(QrScan sc, QrUploadCallback qrUploadCallback, QrUploadCallback qrUploadCallback2, String str, int ki) {
+        super(1, "https://service.example/api/imageup.php", qrUploadCallback, qrUploadCallback2);
+        this.kind = ki;
+        this.scan = sc;
+        this.aadharNumber = str;
+    }
+
+    @Override
+    public final Map i() {
+        int kind = this.kind;
+        QrScan qrScan = this.scan;
+        String aadharNumber = this.aadharNumber;
+        switch (kind) {
+            case 0:
+                HashMap frontParams = MapBuilder.t("aadhar_number", aadharNumber);
+                frontParams.put("image", qrScan.l1);
+                frontParams.put("dname", "aadharfront");
+                return frontParams;
+            case 1:
+                HashMap backParams = MapBuilder.t("aadhar_number", aadharNumber);
+                backParams.put("image", qrScan.m1);
+                backParams.put("dname", "aadharback");
+                return backParams;
+            case 2:
+                HashMap photoParams = MapBuilder.t("aadhar_number", aadharNumber);
+                photoParams.put("image", qrScan.n1);
+                photoParams.put("dname", "photo");
+                return photoParams;
+            default:
+                HashMap signatureParams = MapBuilder.t("aadhar_number", aadharNumber);
+                signatureParams.put("image", qrScan.o1);
+                signatureParams.put("dname", "signature");
+                return signatureParams;
+        }
+    }
+}

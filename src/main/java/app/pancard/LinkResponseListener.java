@@ -1,0 +1,57 @@
+package app.pancard;
+
+import android.os.Handler;
+
+import com.solvotec.instantpancard.Start;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class LinkResponseListener
+        implements r8.b_2, m3.q_2, m3.p_2
+{
+
+    public LinkResponseListener(Start start)
+    {
+        this.start = start;
+    }
+
+    @Override
+    public final void A(m3.u_2 error)
+    {
+    }
+
+    @Override
+    public final void i(Object obj)
+    {
+        JSONArray jsonarray = (JSONArray) obj;
+        int i = 0;
+        try
+        {
+            for (; i < jsonarray.length(); i++)
+            {
+                JSONObject jsonobject = jsonarray.getJSONObject(i);
+                start.linkRoleText.setText(jsonobject.getString("role"));
+                start.linkText.setText(jsonobject.getString("link"));
+                start.imageLinkText.setText(jsonobject.getString("imglink"));
+                String s = start.linkText.getText().toString();
+                String s1 = start.imageLinkText.getText().toString();
+                if (start.linkRoleText.getText().toString().equals("1"))
+                {
+                    (new Handler()).postDelayed(new android.support.v4.media.i_2(this, s1, s, 15), 1000L);
+                } else
+                {
+                    start.linkRoleText.getText().toString().equals("0");
+                }
+            }
+
+        }
+        catch (JSONException jsonexception)
+        {
+            jsonexception.printStackTrace();
+        }
+    }
+
+    public final Start start;
+}

@@ -1,0 +1,99 @@
+package app.pancard;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.solvotec.instantpancard.privecy;
+import com.solvotec.instantpancard.splash;
+import com.solvotec.instantpancard.userdataall;
+
+import java.lang.ref.WeakReference;
+
+public final class NavigationClickListener
+        implements View.OnClickListener
+{
+    public final int kind;
+    public final ProfileFragment host;
+
+    public NavigationClickListener(ProfileFragment host, int i)
+    {
+        this.kind = i;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        switch(kind)
+        {
+            case 0:
+            {
+                String remember = host.z().getSharedPreferences("checklogin", 0).getString("remember", "");
+
+                if(remember.equals("facebook"))
+                {
+                    r5.f0_2.b().e();
+                    f5.a_2.E(null);
+                    Intent socialError = new Intent(host.B(), splash.class);
+                    host.o0(socialError);
+                    host.z().finish();
+                }
+
+                //check google login
+                if(remember.equals("google"))
+                {
+                    l8.s_2 gso = host.signInClient.d();
+
+                    FragmentActivity activity = host.z();
+                    l8.n_2 signInListener = new l8.n_2(l8.j_2.a, new MultiModeCallback(10, this));
+                    gso.b.b(signInListener);
+
+                    q7.h_2 fragment = LifecycleCallback.b(activity);
+
+                    l8.r_2 fragmentModeHandler = (l8.r_2) fragment.k(l8.r_2.class, "TaskOnStopCallback");
+                    if (fragmentModeHandler == null)
+                    {
+                        fragmentModeHandler = new l8.r_2(fragment);
+                    }
+                    synchronized (fragmentModeHandler.o)
+                    {
+                        fragmentModeHandler.o.add(new WeakReference(signInListener));
+                    }
+                    gso.p();
+                }
+                return;
+            }
+
+            case 1:
+            {
+                Intent intent = new Intent(host.B(), privecy.class);
+                intent.putExtra("name", "1");
+                host.o0(intent);
+                return;
+            }
+
+            case 2:
+            {
+
+                Intent intent = new Intent(host.B(), userdataall.class);
+                intent.putExtra("name", "1");
+                intent.putExtra("email", host.email);
+                host.o0(intent);
+                return;
+            }
+
+            default:
+            {
+                Intent intent = new Intent(host.B(), userdataall.class);
+                intent.putExtra("name", "0");
+                intent.putExtra("email", host.email);
+                host.o0(intent);
+                return;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.pancard;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.solvotec.instantpancard.otp_Process;
+import com.solvotec.instantpancard.pan_preview;
+import com.solvotec.instantpancard.paymentUI;
+
+/**
+ * Kind decides what target must be. Kind 2 needs a pan_preview, kind 3 a paymentUI, and the decode
+ * and preview methods need a jc.l_2. The response callback needs an otp_Process.
+ */
+public final class OtpHolder implements m3.p_2, m3.q_2
+{
+    public final int kind;
+    public final Object target;
+
+    public OtpHolder(int i, Object obj)
+    {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void A(m3.u_2 error)
+    {
+        int i = this.kind;
+        Object object = this.target;
+
+        // Kinds other than 2 and 3 ignore the error.
+        switch (i)
+        {
+            case 2:
+                Toast.makeText((pan_preview) object, "Server Down3", Toast.LENGTH_SHORT).show();
+                break;
+            case 3:
+                ((paymentUI) object).progressDialog.dismiss();
+                Log.d("TAG", "onErrorResponse: " + error);
+                break;
+        }
+    }
+
+    public final void sendDecodeResult(jc.r_2 r)
+    {
+        // The flag g is read under lock h, so a message is posted only while g is set.
+        synchronized (((jc.l_2) target).h) {
+            if (((jc.l_2) target).g)
+                ((jc.l_2) target).c.obtainMessage(lb.j_2.zxing_decode, r).sendToTarget();
+        }
+    }
+
+    public final void sendPreviewFailed()
+    {
+        synchronized (((jc.l_2) target).h) {
+            if (((jc.l_2) target).g)
+                ((jc.l_2) target).c.obtainMessage(lb.j_2.zxing_preview_failed).sendToTarget();
+        }
+    }
+
+    @Override
+    public final void i(Object object)
+    {
+        String response_process = (String) object;
+        Log.d("response_process", response_process);
+
+        // Any text other than the four known values is shown as a toast as-is.
+        if (response_process.equals("success"))
+        {
+            otp_Process obj = (otp_Process) target;
+            Toast.makeText(obj,"OTP has been sent", Toast.LENGTH_SHORT).show();
+            obj.resendOtpLayout.setVisibility(View.GONE);
+            obj.offerEndText.setVisibility(View.VISIBLE);
+            // 180000 ms is a 3-minute countdown, started only after the success case.
+            new OtpCountDownTimer(this, 180000L, 5).start();
+        } else {
+            // "failure" shows the resend option again. "Invalid" hides resend and verify and shows
+            // the invalid layout.
+            if (response_process.equals("failure"))
+                ((otp_Process) target).resendOtpLayout.setVisibility(View.VISIBLE);
+            else if (response_process.equals("Invalid")) {
+                otp_Process obj = (otp_Process) target;
+                obj.resendOtpLayout.setVisibility(View.GONE);
+                obj.verifyButtonLayout.setVisibility(View.GONE);
+                obj.invalidLayout.setVisibility(View.VISIBLE);
+            } else
+                Toast.makeText((otp_Process) target, response_process.equals("attempts_completed") ? "3 attempts completed" : response_process, Toast.LENGTH_SHORT).show();
+        }
+    }
+}

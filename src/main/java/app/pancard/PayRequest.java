@@ -1,0 +1,41 @@
+package app.pancard;
+
+import com.solvotec.instantpancard.esign_Process;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class PayRequest extends n3.k_2 {
+    public final int mode;
+    public final esign_Process process;
+    public final String url;
+
+    @Override
+    public Map i() {
+        int i = this.mode;
+        String str = this.url;
+        esign_Process esign_process = this.process;
+        switch (i) {
+            case 0: {
+                HashMap hashMap = new HashMap();
+                hashMap.put("id", esign_process.userId);
+                hashMap.put("coupan", str);
+                return hashMap;
+            }
+            default: {
+                HashMap hashMap = new HashMap();
+                hashMap.put("aadhar_number", esign_process.aadhaarNumber);
+                hashMap.put("table_id", esign_process.userId);
+                hashMap.put("url", str);
+                return hashMap;
+            }
+        }
+    }
+
+    public PayRequest(esign_Process esign_process, String endpoint, m3.q_2 responseCallback, m3.p_2 eventListener, String url, int i) {
+        super(1, endpoint, responseCallback, eventListener);
+        this.mode = i;
+        this.process = esign_process;
+        this.url = url;
+    }
+}

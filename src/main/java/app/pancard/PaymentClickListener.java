@@ -1,0 +1,99 @@
+package app.pancard;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.network.DuplicateHelper;
+
+import com.solvotec.instantpancard.paymentUI;
+
+import dd.a_2;
+import dd.b_2;
+import dev.shreyaspatil.easyupipayment.ui.PaymentUiActivity;
+import m3.e_2;
+import m3.n_2;
+import u9.l0_2;
+
+public final class PaymentClickListener implements View.OnClickListener {
+
+    public final paymentUI paymentUI;
+
+    public final int kind;
+
+
+    public PaymentClickListener(paymentUI ui, int kind) {
+        this.kind=kind;
+        this.paymentUI=ui;
+    }
+
+    @Override
+    public void onClick(View v) {
+        paymentUI paymentUI2 = paymentUI;
+        switch (kind){
+            case 0:
+                paymentUI2.onBackPressed();
+                break;
+            case 1:
+                if (paymentUI2.prosuccess.getVisibility() == View.VISIBLE) {
+                    paymentUI2.prosuccess.setVisibility(View.GONE);
+                } else {
+                    paymentUI2.prosuccess.setVisibility(View.VISIBLE);
+                    if (paymentUI2.unsuccess.getVisibility() == View.VISIBLE){
+                        paymentUI2.process.setVisibility(View.GONE);
+                    }
+                }
+                break;
+            case 2:
+                if (paymentUI2.process.getVisibility() == View.VISIBLE) {
+                    paymentUI2.process.setVisibility(View.GONE);
+                } else {
+                    paymentUI2.process.setVisibility(View.VISIBLE);
+                    if (paymentUI2.unsuccess.getVisibility() == View.VISIBLE){
+                        paymentUI2.prosuccess.setVisibility(View.GONE);
+                    }
+                }
+                break;
+            default:
+                if (paymentUI2.mode.equals("1") || paymentUI2.mode.equals("2")) {
+                    Toast.makeText(paymentUI2, "Please app update", Toast.LENGTH_SHORT).show();
+                } else if ((paymentUI2.mode).equals("3")) {
+                    paymentUI2.orderPidPaymentUpi = ((Long)(System.currentTimeMillis() / 1000)).toString();
+                    paymentUI2.refIdPaymentUpi = paymentUI2.orderPidPaymentUpi + "1";
+
+                    a_2 builder = new a_2(paymentUI2);
+                    builder.a = 1;
+                    builder.b = paymentUI2.UPIIDintend;
+                    builder.c = "Sample Merchant";
+                    builder.e = paymentUI2.orderPidPaymentUpi;
+                    builder.f = paymentUI2.refIdPaymentUpi;
+                    builder.d = "";
+                    builder.g = "Payment";
+                    builder.h = paymentUI2.priceset + ".0";
+
+                    try {
+                        b_2 upiPaymentRequest = builder.a();
+                        l0_2.j = paymentUI2;
+                        Intent intent = new Intent(upiPaymentRequest.a, PaymentUiActivity.class);
+                        intent.putExtra("payment", upiPaymentRequest.b);
+                        upiPaymentRequest.a.startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else if (paymentUI2.mode.equals("4")) {
+                    paymentUI2.orderIdIntent = "0010" + ((Long) (System.currentTimeMillis() / 1000*6)).toString();
+
+                    n_2 stringRequest2 = new PaytmTokenRequest(paymentUI2,"https://payments.example/LastSeen/paytm_payment.php", new PaymentResponseListener(paymentUI2, 1), new PaytmOrderHandler(1, paymentUI2), 0);
+                    stringRequest2.x = new e_2(500000);
+                    DuplicateHelper.getInstance(paymentUI2.getApplicationContext()).addToRequestQueue(stringRequest2);
+
+                } else {
+
+                    Toast.makeText(paymentUI2, "server down please app update", Toast.LENGTH_SHORT).show();
+                }
+                Log.d("PaymnetId", paymentUI2.paymentId);
+                break;
+        }
+    }
+}

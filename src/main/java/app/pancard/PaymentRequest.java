@@ -1,0 +1,48 @@
+package app.pancard;
+
+import com.solvotec.instantpancard.paymentUI;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class PaymentRequest extends n3.k_2 {
+       public final paymentUI ui;
+       public final int mode;
+
+       public PaymentRequest(paymentUI activity, String endpoint, m3.q_2 listener, m3.p_2 errorListener, int method) {
+              super(1, endpoint, listener, errorListener);
+              this.mode = method;
+              this.ui = activity;
+       }
+
+
+       @Override
+       public final Map<String, String> h() {
+              switch (mode) {
+                     case 0:
+                            return a4.e0_2.t("Content-Type", "application/x-www-form-urlencoded");
+
+                     default:
+                            return a4.e0_2.t("Content-Type", "application/x-www-form-urlencoded");
+
+              }
+       }
+
+       @Override
+       public final Map<String, String> i() {
+              switch (mode) {
+                     case 0:
+                            Map<String, String> faParams = new HashMap<>();
+                            faParams.put("orderIdString", ui.orderIdIntent);
+                            faParams.put("txnTokenString", ui.txnToken);
+                            faParams.put("custId_get", ui.aadhaarNumberText.getText().toString());
+                            return faParams;
+                     default:
+                            Map<String, String> faParams1 = new HashMap<>();
+                            faParams1.put("OderIdGenNew", ui.newOrderId);
+                            faParams1.put("OldOderIdGen", ui.oldOrderId);
+                            return faParams1;
+              }
+       }
+
+}

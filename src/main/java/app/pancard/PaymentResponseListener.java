@@ -1,0 +1,68 @@
+package app.pancard;
+
+import android.util.Log;
+
+import com.solvotec.instantpancard.paymentUI;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import m3.q_2;
+import mc.n_2;
+
+public final class PaymentResponseListener implements q_2 {
+
+    public final int kind;
+
+    public final paymentUI paymentUI;
+
+    public PaymentResponseListener(paymentUI paymentUI, int kind) {
+        this.kind=kind;
+        this.paymentUI=paymentUI;
+    }
+
+    @Override
+    public void i(Object response) {
+        switch (kind){
+            case 0:
+                JSONArray jArray = (JSONArray) response;
+
+                try {
+                    for (int i=0; i<jArray.length();i++){
+                        JSONObject jsonObject = jArray.getJSONObject(i);
+                        Object api = jsonObject.getString("api");
+                        Object prodKey = jsonObject.getString("PayuprodKey");
+                        paymentUI.mode = jsonObject.getString("mode");
+                        paymentUI.UPIIDintend = jsonObject.getString("UPIIDintend");
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                break;
+            default:
+                String response2 = (String)response;
+                Log.d("txnTokejnk",response2);
+                try {
+                    paymentUI.orderIdCopy = new JSONObject(response2).getJSONObject("body").getString("txnToken");
+                    Log.d("txnTokejnk",paymentUI.orderIdCopy);
+
+                    String callbackUrl = "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID="+paymentUI.orderIdIntent;
+                    PaytmOrderHandler paytmOrder = new PaytmOrderHandler(paymentUI.orderIdIntent, paymentUI.keyPah, paymentUI.orderIdCopy, paymentUI.priceset, callbackUrl);
+
+                    n_2 transactionManager = new n_2(paytmOrder, new ApiCallbacks(6, this));
+                    transactionManager.d = false;
+                    transactionManager.c = "https://securegw.paytm.in/theia/api/v1/showPaymentPage";
+                    transactionManager.c(paymentUI,paymentUI.requestCode);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                break;
+        }
+
+    }
+
+}

@@ -1,0 +1,98 @@
+package app.pancard;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dispatch.ErrorHandler;
+import app.listener.ProcessResponseListener;
+import app.network.RequestQueue;
+import app.queue.DuplicateHelper;
+import app.request.ApiRequest;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+
+/**
+ * Shows resultEntry items as rows. Every element of items must be a resultEntry, or the casts in
+ * onBindViewHolder throw.
+ */
+public final class PokemonAdapter extends RecyclerView.Adapter {
+
+    public ArrayList items;
+    public final Context context;
+    public final String logTag = "PokemonAdapterTAG";
+    public RequestQueue requestQueue;
+    public RequestQueue queue;
+
+    public PokemonAdapter(Context context, ArrayList items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater li = LayoutInflater.from(context);
+        // Inflated with no parent, so the layout params on the root of adapter_template are not
+        // applied.
+        View view = li.inflate(LayoutIds.adapter_template, null);
+        BankViewHolder2 holder = new BankViewHolder2(view);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        String prcoess = ((resultEntry) items.get(position)).process;
+        String bank = ((resultEntry) items.get(position)).bank;
+        String tracker = ((resultEntry) items.get(position)).tracker;
+        String image = ((resultEntry) items.get(position)).image;
+        String aadhar = ((resultEntry) items.get(position)).aadhar;
+        String dob = ((resultEntry) items.get(position)).dob;
+        String mobile = ((resultEntry) items.get(position)).mobile;
+        String id = ((resultEntry) items.get(position)).id;
+        String name = ((resultEntry) items.get(position)).name;
+        String address = ((resultEntry) items.get(position)).address;
+        String state = ((resultEntry) items.get(position)).state;
+
+        BankViewHolder2 decoder = (BankViewHolder2) holder;
+        Glide.with(context).asBitmap().load(image).into(decoder.image);
+        decoder.bankName.setText(bank);
+        decoder.aadhar.setText(aadhar);
+
+        // A process value of "1" shows a Receipt row with no delete button. Any other value shows
+        // PAY: delete uses id, and tapping the row uses tracker.
+        if (prcoess.equals("1")) {
+            decoder.buttonText.setText("Receipt");
+            decoder.deleteLayout.setVisibility(View.GONE);
+            // Only an empty state opens the receipt directly. A non-empty state sends a
+            // check_process request every time this row binds, which includes rebinding while
+            // scrolling.
+            if (state.equals("")){
+                decoder.itemView.setOnClickListener( new ReceiptClickListener(this,state,dob,bank,mobile,aadhar,tracker,name,address) );
+            }
+            else{
+                // Replaced on every bind. The queue field is not set anywhere here.
+                requestQueue = DuplicateHelper.getRequestQueue(context);
+                String url = "https://api.example/pan_card_new/check_process.php?id="+id;
+
+                ProcessResponseListener listener = new ProcessResponseListener(this,decoder,id);
+                ErrorHandler errorListener = new ErrorHandler(27,this);
+                ApiRequest apiRequest = new ApiRequest(0, url, listener,  errorListener);
+                requestQueue.add(apiRequest);
+            }
+        } else {
+            decoder.buttonText.setText("PAY");
+            decoder.deleteLayout.setOnClickListener( new DeleteOrPayClickListener(this,id,0) );
+            decoder.itemView.setOnClickListener( new DeleteOrPayClickListener(this,tracker,1) );
+        }
+    }
+    @Override
+    public int getItemCount() {
+        // Throws if items is null.
+        return this.items.size();
+    }
+}

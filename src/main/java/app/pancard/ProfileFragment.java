@@ -1,0 +1,115 @@
+package app.pancard;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+
+/**
+ * Profile screen. It shows the signed-in account's name, email and photo and the app version, and
+ * wires four navigation entries.
+ */
+public class ProfileFragment extends androidx.fragment.app.r_2 {
+    public CardView logoutCard;
+    public ImageView profileIcon;
+    public TextView nameText;
+    public TextView emailText;
+    public LinearLayout passbookLayout;
+    public LinearLayout pendingLayout;
+    public LinearLayout privacyLayout;
+    public TextView versionText;
+    public String userEmail;
+    public k7.a_2 signInClient;
+
+    @Override
+    public final View R(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // The host must be an AppCompatActivity, because its action bar is cast and retitled here.
+        View inflate = layoutInflater.inflate(LayoutIds.fragment_profilefra, viewGroup, false);
+        ((AppCompatActivity) z()).G().getClass();
+        ((AppCompatActivity) z()).G().o("Profile");
+        t0.y0_2.v(((AppCompatActivity) z()).G().e, 0.0f);
+        t4.a0_2.l(z());
+        this.logoutCard = (CardView) inflate.findViewById(ViewIds.logout);
+        this.profileIcon = (ImageView) inflate.findViewById(ViewIds.profileicon);
+        this.nameText = (TextView) inflate.findViewById(ViewIds.name);
+        this.emailText = (TextView) inflate.findViewById(ViewIds.Email);
+        TextView textView = (TextView) inflate.findViewById(ViewIds.mobile);
+        this.passbookLayout = (LinearLayout) inflate.findViewById(ViewIds.passbookk);
+        this.pendingLayout = (LinearLayout) inflate.findViewById(ViewIds.pending);
+        this.privacyLayout = (LinearLayout) inflate.findViewById(ViewIds.Privacy);
+        this.versionText = (TextView) inflate.findViewById(ViewIds.appv);
+        // Copies the default sign-in options and adds the required scopes
+        GoogleSignInOptions baseOptions = GoogleSignInOptions.x;
+        new HashSet();
+        new HashMap();
+        com.bumptech.glide.e_2.l(baseOptions);
+        // Works on a copy of the scope set, so adding scopes leaves baseOptions unchanged.
+        HashSet hashSet = new HashSet(baseOptions.o);
+        boolean secondFlag = baseOptions.r;
+        boolean thirdFlag = baseOptions.s;
+        boolean firstFlag = baseOptions.q;
+        String firstText = baseOptions.t;
+        Account account = baseOptions.p;
+        String secondText = baseOptions.u;
+        HashMap optionMap = GoogleSignInOptions.d(baseOptions.v);
+        String thirdText = baseOptions.w;
+        hashSet.add(GoogleSignInOptions.y);
+        // When scope B is present, scope A is removed, so the two never end up together.
+        if (hashSet.contains(GoogleSignInOptions.B)) {
+            Scope scope = GoogleSignInOptions.A;
+            if (hashSet.contains(scope)) {
+                hashSet.remove(scope);
+            }
+        }
+        // hashSet always holds y at this point, so it is never empty and this reduces to
+        // firstFlag.
+        if (firstFlag && (account == null || !hashSet.isEmpty())) {
+            hashSet.add(GoogleSignInOptions.z);
+        }
+        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions(3, new ArrayList(hashSet), account, firstFlag, secondFlag, thirdFlag, firstText, secondText, optionMap, thirdText);
+        Context context = B();
+        this.signInClient = new k7.a_2(context, googleSignInOptions);
+        // Name, email and photo are filled only when a signed-in account exists. Otherwise the
+        // views keep their layout defaults.
+        if (w7.a_2.m(z()) != null) {
+            GoogleSignInAccount signInAccount = w7.a_2.m(B());
+            if (signInAccount != null) {
+                this.nameText.setText(signInAccount.r);
+                this.emailText.setText(signInAccount.q);
+                this.userEmail = signInAccount.q;
+                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.c(B()).g(this).l(signInAccount.s).i(DrawableIds.profileicon)).x(this.profileIcon);
+            }
+        }
+        try {
+            // If the package lookup fails, the label keeps its layout text and only the stack
+            // trace is printed.
+            String versionName = B().getPackageManager().getPackageInfo(B().getPackageName(), 0).versionName;
+            this.versionText.setText("App Version : " + versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        // One listener class serves all four views. The index selects the branch each view runs.
+        this.logoutCard.setOnClickListener(new NavigationClickListener(this, 0));
+        this.privacyLayout.setOnClickListener(new NavigationClickListener(this, 1));
+        this.passbookLayout.setOnClickListener(new NavigationClickListener(this, 2));
+        this.pendingLayout.setOnClickListener(new NavigationClickListener(this, 3));
+        return inflate;
+    }
+}

@@ -1,0 +1,117 @@
+package app.pancard;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Toast;
+
+import com.solvotec.instantpancard.QrScan;
+
+public final class QrUploadCallback
+        implements m3.q_2, m3.p_2
+{
+    public final int kind;
+    public final QrScan scan;
+    public final AlertDialog dialog;
+
+    public QrUploadCallback(QrScan qrscan, AlertDialog alertdialog, int i)
+    {
+        this.kind = i;
+        this.scan = qrscan;
+        this.dialog = alertdialog;
+    }
+
+    @Override
+    public final void A(m3.u_2 error)
+    {
+        switch(kind)
+        {
+            case 1:
+                scan.frontImageView.setVisibility(8);
+                scan.frontIconView.setVisibility(0);
+                scan.frontUploadText.setVisibility(0);
+                dialog.dismiss();
+                Toast.makeText(scan, "Check your internet connection", 0).show();
+                return;
+
+            case 3:
+                scan.backImageView.setVisibility(8);
+                scan.backIconView.setVisibility(0);
+                scan.backUploadText.setVisibility(0);
+                dialog.dismiss();
+                Toast.makeText(scan, "Check your internet connection", 0).show();
+                return;
+
+            case 5:
+            {
+                scan.photoImageView.setVisibility(8);
+                scan.photoIconView.setVisibility(0);
+                scan.photoUploadText.setVisibility(0);
+                dialog.dismiss();
+                Toast.makeText(scan, "Check your internet connection", 0).show();
+                return;
+            }
+
+            default:
+            {
+                scan.signImageView.setVisibility(8);
+                scan.signIconView.setVisibility(0);
+                scan.signUploadText.setVisibility(0);
+                dialog.dismiss();
+                Toast.makeText(scan, "Check your internet connection", 0).show();
+                return;
+            }
+
+        }
+    }
+
+    @Override
+    public final void i(Object obj)
+    {
+        switch(kind)
+        {
+            case 0:
+            case 2:
+            case 4:
+            default:
+                onSuccess((String)obj);
+                return;
+        }
+    }
+
+    public final void onSuccess(String s) {
+
+        switch (kind) {
+            case 0:
+                dialog.dismiss();
+                scan.frontStatusText.setText("yes");
+                scan.frontImageView.setVisibility(View.VISIBLE);
+                scan.frontUploadLayout.setBackgroundResource(drawable.bordersu);
+                Toast.makeText(scan, "Uploaded", Toast.LENGTH_SHORT).show();
+                return;
+
+            case 2:
+                dialog.dismiss();
+                scan.backImageView.setVisibility(View.VISIBLE);
+                scan.backStatusText.setText("yes");
+                scan.backUploadLayout.setBackgroundResource(drawable.bordersu);
+                Toast.makeText(scan, "Uploaded", Toast.LENGTH_SHORT).show();
+                return;
+
+            case 4:
+                scan.photoImageView.setVisibility(0);
+                dialog.dismiss();
+                scan.photoStatusText.setText("yes");
+                scan.photoUploadLayout.setBackgroundResource(drawable.bordersu);
+                Toast.makeText(scan, "Uploaded", 0).show();
+                return;
+
+            default:
+                scan.signImageView.setVisibility(0);
+                dialog.dismiss();
+                scan.signStatusText.setText("yes");
+                scan.signUploadLayout.setBackgroundResource(drawable.bordersu);
+                Toast.makeText(scan, "Uploaded", 0).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.pancard;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import com.google.android.play.core.review.ReviewInfo;
+import com.solvotec.instantpancard.AlarmReceiver;
+import com.solvotec.instantpancard.Start;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ReminderScheduler implements network.ResponseCallback, review.CompleteListener,network.EventListener {
+    public final Start start;
+
+    public ReminderScheduler(Start start) {
+        this.start = start;
+    }
+
+    @Override
+    public final void onErrorResponse(network.StatusEvent statusEvent){
+
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        JSONArray jsonArray = (JSONArray) response;
+        Start start = this.start;
+        try {
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                String role = jsonObject.getString("role");
+                String note = jsonObject.getString("note");
+                String time = jsonObject.getString("timeM");
+                String timen = jsonObject.getString("time");
+                if (!role.equals("1")) continue;
+                Intent intent = new Intent(start, AlarmReceiver.class);
+                intent.putExtra("notificationId", start.mode);
+                intent.putExtra("message", note);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(start, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                AlarmManager alarmManager = (AlarmManager) start.getSystemService(start.ALARM_SERVICE);
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy:MM:dd:HH:mm");
+                String dateString = simpleDateFormat.format(new Date());
+                Date currentDate = null;
+                try {
+                    currentDate = simpleDateFormat.parse(dateString);
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+                Calendar timeToWait = Calendar.getInstance();
+                int time123 = Integer.parseInt(timen);
+                timeToWait.setTime(currentDate);
+                if (time.equals("Hour")) {
+                    timeToWait.add(Calendar.HOUR, time123);
+                } else if (time.equals("Minute")) {
+                    timeToWait.add(Calendar.MINUTE, time123);
+                }
+                long timeInMillis = timeToWait.getTimeInMillis();
+                alarmManager.set(AlarmManager.RTC_WAKEUP, timeInMillis, pendingIntent);
+            }
+        } catch (
+                JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+    @Override
+    public final void onComplete(androidx.emoji2.text.s_2 taskResult) {
+        if (taskResult.l()) {
+            ReviewInfo reviewInfo = (ReviewInfo) taskResult.g();
+            Start start = this.start;
+            androidx.emoji2.text.s_2 launchReviewFlow = start.adManager.launchFlow(start, reviewInfo);
+            app.dispatch.MultiTypeHandler multiTypeHandler = new app.dispatch.MultiTypeHandler(27, this);
+            launchReviewFlow.d(review.ExecutorHolder.directExecutor, multiTypeHandler);
+            launchReviewFlow.a(new app.dispatch.FailureHandler(28, this));
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package app.pancard;
+
+import android.app.AlertDialog;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.solvotec.instantpancard.esign_Process;
+import com.solvotec.instantpancard.share_activty;
+import com.solvotec.instantpancard.splash;
+
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.handlers.IndexedClickListener;
+import app.text.StringHelper;
+
+public final class ResponseHandler implements m3.q_2, m3.p_2, if_.f_2 {
+    public final int mode;
+    public final Object target;
+
+    public void handleResult(String str) {
+        switch (this.mode) {
+            case 0: {
+                esign_Process esign_process = (esign_Process) this.target;
+                if (str.equals("success")) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(esign_process);
+                    View inflate = esign_process.getLayoutInflater().inflate(Layouts.complete_dialog, (ViewGroup) null);
+                    TextView titleView = (TextView) inflate.findViewById(Ids.textView);
+                    TextView messageView = (TextView) inflate.findViewById(Ids.textView2);
+                    Button button = (Button) inflate.findViewById(Ids.continue_btn);
+                    titleView.setText("e-Sign Verification Completed");
+                    messageView.setVisibility(8);
+                    messageView.setText("Now e-Kyc Through Your Aadhaar OTP");
+                    button.setOnClickListener(new EsignClickListener(esign_process, 0));
+                    builder.setView(inflate);
+                    esign_process.completeDialog = builder.create();
+                    esign_process.completeDialog.setCancelable(false);
+                    esign_process.completeDialog.show();
+                    esign_process.completeDialog.getWindow().setBackgroundDrawableResource(Colors.transparent);
+                    return;
+                }
+                Toast.makeText(esign_process, str, 0).show();
+                return;
+            }
+            case 2: {
+                PaymentCallback paymentCallback = (PaymentCallback) this.target;
+                ((PaymentResponseListener) paymentCallback.target).paymentActivity.progressLoader.a();
+                Toast.makeText(((PaymentResponseListener) paymentCallback.target).paymentActivity, "Succes", 0).show();
+                Log.d(((PaymentResponseListener) paymentCallback.target).paymentActivity.tag, "onErrorResponseRRRRR: " + str);
+                if (str.equals("success")) {
+                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.pendingView.setVisibility(8);
+                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.successView.setVisibility(0);
+                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.completedView.setVisibility(0);
+                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.nextButton.setText("Next");
+                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusText.setText("Payment Complete ");
+                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusText.setTextColor(Color.parseColor("#05AC0C"));
+                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusImage.setImageResource(Drawables.checked);
+                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusIcon.setImageResource(Drawables.ic_baseline_check_circle_white);
+                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusIcon.setRotation(0.0f);
+                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.stepFlags = StringHelper.concat(new StringBuilder(), ((PaymentResponseListener) paymentCallback.target).paymentActivity.stepFlags, "1");
+                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.continueView.setOnClickListener(new IndexedClickListener(21, this));
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void i(Object obj) {
+        switch (this.mode) {
+            case 0:
+                handleResult((String) obj);
+                return;
+            case 2:
+                handleResult((String) obj);
+                return;
+            case 3: {
+                JSONArray response = (JSONArray) obj;
+                int i = 0;
+                try {
+                    while (i < response.length()) {
+                        JSONObject item = response.getJSONObject(i);
+                        share_activty shareActivity = (share_activty) this.target;
+                        shareActivity.referNumberText.setText(item.getString("data"));
+                        if (Integer.parseInt(((share_activty) this.target).referNumberText.getText().toString()) >= 5) {
+                            share_activty activity = (share_activty) this.target;
+                            activity.holderTwo = c5.f_2.k(activity);
+                            n3.i_2 stringRequest = new n3.i_2("https://service.example/api/app/instant_ser.php", new PaymentCallback(7, activity), new OnErrorResponseListener(3, activity));
+                            activity.holderTwo.a(stringRequest);
+                        }
+                        i++;
+                    }
+                    return;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            }
+            default:
+                handleResult((String) obj);
+                return;
+        }
+    }
+
+    public ResponseHandler(String orderId, String mid, String txnToken, String txnAmount, String callbackUrl) {
+        this.mode = 6;
+        if (TextUtils.isEmpty(orderId)) {
+            throw new IllegalArgumentException("Invalid orderId");
+        }
+        if (TextUtils.isEmpty(mid)) {
+            throw new IllegalArgumentException("Invalid mid");
+        }
+        if (TextUtils.isEmpty(txnToken)) {
+            throw new IllegalArgumentException("Invalid txnToken");
+        }
+        if (TextUtils.isEmpty(callbackUrl)) {
+            throw new IllegalArgumentException("Invalid callbackurl");
+        }
+        HashMap<String, String> params = new HashMap<>();
+        params.put("ORDER_ID", orderId);
+        params.put("TXN_AMOUNT", txnAmount);
+        params.put("MID", mid);
+        params.put("TXN_TOKEN", txnToken);
+        params.put("CALLBACK_URL", callbackUrl);
+        this.target = params;
+    }
+
+    public ResponseHandler(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void A(m3.u_2 statusEvent) {
+        switch (this.mode) {
+            case 1:
+                Log.d("txnToken", String.valueOf(statusEvent));
+                return;
+            default: {
+                String str;
+                if (statusEvent instanceof m3.i_2) {
+                    splash splashScreen = ((SplashCallback) this.target).splash;
+                    splashScreen.subtitleText.setText("No internet :(");
+                    splashScreen.subtitleText.setTextSize(22.0f);
+                    splashScreen.massesText.setText("please check your internet connection\nyou are in offline now");
+                    splashScreen.massesText.setTextSize(19.0f);
+                    splashScreen.loadingIndicator.a();
+                    splashScreen.actionButton.setVisibility(0);
+                    str = "Please check your connection!";
+                } else if (statusEvent instanceof m3.s_2) {
+                    str = "The server could not be found. Please try again after some time!!";
+                } else if (statusEvent instanceof m3.a_2) {
+                    str = "Cannot connect to Internet...Please check your connection!";
+                } else if (statusEvent instanceof m3.l_2) {
+                    str = "Parsing error! Please try again after some time!!";
+                } else if (statusEvent instanceof m3.k_2) {
+                    str = "Cannot connect to Internet...Please check your connection!";
+                } else if (statusEvent instanceof m3.t_2) {
+                    str = "Connection TimeOut! Please check your internet connection.";
+                } else {
+                    str = null;
+                }
+                Toast.makeText(((SplashCallback) this.target).splash, str, 0).show();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public boolean a(long j) {
+        return id.d_2.m((int[]) this.target, ie.m_2.m(j)) < 0;
+    }
+
+    public ResponseHandler(if_.d1_2 rule) {
+        this.mode = 7;
+        this.target = id.d_2.a(rule.b(if_.a1_2.BYHOUR));
+    }
+}

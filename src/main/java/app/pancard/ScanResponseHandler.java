@@ -1,0 +1,51 @@
+package app.pancard;
+
+import android.util.Log;
+
+import com.solvotec.instantpancard.QrScan;
+
+import m3.p_2;
+import m3.q_2;
+import m3.u_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the server reply for a scanned UID; warns the user when it is already linked to a PAN.
+ */
+public final class ScanResponseHandler implements p_2, q_2 {
+
+    public final QrScan qrScan;
+
+    public ScanResponseHandler(QrScan qrScan) {
+        this.qrScan = qrScan;
+    }
+
+    @Override
+    public final void A(u_2 error) {
+    }
+
+    /**
+     * The reply must be a JSON string with both "status" and "pan_number". A missing key or
+     * malformed body is caught and logged, and no message is shown.
+     */
+    @Override
+    public final void i(Object obj) {
+        String response = (String) obj;
+        Log.d("TAG_response", response);
+        try {
+            JSONObject json = new JSONObject(response);
+            String status = json.getString("status");
+            String panNumber = json.getString("pan_number");
+            // An empty pan_number means the UID is not yet linked, so the user is told nothing.
+            if (!panNumber.isEmpty()) {
+                this.qrScan.showMessage("UID number is already linked with PAN [" + panNumber + " ] Please apply for change request for updation or reprint");
+            }
+            Log.d("TAG_response", status + "," + panNumber);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            Log.d("TAG_response", String.valueOf(e));
+        }
+    }
+}

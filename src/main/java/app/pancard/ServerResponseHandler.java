@@ -1,0 +1,46 @@
+package app.pancard;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.solvotec.instantpancard.QrScan;
+import com.solvotec.instantpancard.paymentUI;
+
+import m3.p_2;
+import m3.q_2;
+import m3.u_2;
+
+public final class ServerResponseHandler implements q_2, p_2 {
+
+    public final ProgressDialog dialog;
+
+    public final QrScan scan;
+
+    public ServerResponseHandler(QrScan scan, ProgressDialog dialog) {
+        this.scan=scan;
+        this.dialog=dialog;
+    }
+
+    @Override
+    public void i(Object response) {
+        String response2 = (String)response;
+
+        dialog.dismiss();
+
+        scan.finish();
+
+        Intent intent = new Intent(scan.getApplicationContext(), paymentUI.class);
+        intent.putExtra("OderIdGenIntent", scan.orderIdGen);
+        intent.putExtra("get","1");
+        scan.startActivity(intent);
+
+    }
+
+    @Override
+    public void A(u_2 error) {
+        dialog.dismiss();
+        Toast.makeText(scan, "Server Down", Toast.LENGTH_SHORT).show();
+
+    }
+}

@@ -1,0 +1,106 @@
+package app.pancard;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.solvotec.instantpancard.Start;
+import com.solvotec.instantpancard.splash;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the splash config request. Its error mapping matches SplashErrorHandler.A, so keep the
+ * two in step.
+ */
+public final class SplashCallbacks implements m3.p_2, m3.q_2 {
+    public final splash splash;
+
+    public SplashCallbacks(splash splash) {
+        this.splash = splash;
+    }
+
+    @Override
+    public void A(m3.u_2 volleyError) {
+        String str = null;
+        // Only this error type switches the splash into its offline layout. It shows actionButton
+        // (0 is View.VISIBLE) and calls a() on loadingIndicator. All other types only show a
+        // toast.
+        if (volleyError instanceof m3.i_2) {
+            splash screen = this.splash;
+            screen.subtitleText.setText("No internet :(");
+            screen.subtitleText.setTextSize(22.0f);
+            screen.massesText.setText("please check your internet connection\nyou are in offline now");
+            screen.massesText.setTextSize(19.0f);
+            screen.loadingIndicator.a();
+            screen.actionButton.setVisibility(0);
+            str = "Please check your connection!";
+        }
+        else if (volleyError instanceof m3.s_2) {
+            str = "The server could not be found. Please try again after some time!!";
+        }
+        else if (volleyError instanceof m3.a_2) {
+            str = "Cannot connect to Internet...Please check your connection!";
+        }
+        else if (volleyError instanceof m3.l_2) {
+            str = "Parsing error! Please try again after some time!!";
+        }
+        else if (volleyError instanceof m3.k_2) {
+            str = "Cannot connect to Internet...Please check your connection!";
+        }
+        else if (volleyError instanceof m3.t_2) {
+            str = "Connection TimeOut! Please check your internet connection.";
+        }
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.splash, str, 0).show();
+    }
+
+    @Override
+    public void i(Object arrayObj) {
+        JSONArray array = (JSONArray) arrayObj;
+        splash screen = this.splash;
+        // Any missing key throws before Start is launched, which leaves the splash screen open.
+        try {
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject jsonObject = array.getJSONObject(i);
+                screen.pendingValueL = jsonObject.getString("main");
+                screen.pendingValueN = jsonObject.getString("mode");
+                screen.pendingValueM = jsonObject.getString("appversioncode");
+                screen.pendingValueO = jsonObject.getString("role");
+
+                screen.pendingValueP = jsonObject.getString("AdmobId");
+                String popup = jsonObject.getString("popup");
+                screen.pendingValueQ = jsonObject.getString("slider1");
+                screen.pendingValueR = jsonObject.getString("slider2");
+                screen.pendingValueS = jsonObject.getString("slider3");
+                screen.pendingValueT = jsonObject.getString("appfind");
+                screen.pendingValueU = jsonObject.getString("pancorrection");
+
+                // The subscribe call runs before navigating away from the splash.
+                screen.subscribeAndSendToken();
+
+                // Start is launched and the splash finished inside the loop, so every element in
+                // the array launches its own Start.
+                Intent intent = new Intent(screen.getApplicationContext(), Start.class);
+                intent.putExtra("offerprice", screen.pendingValueL);
+                intent.putExtra("personEmai", "skip");
+                intent.putExtra("modeapp", screen.pendingValueN);
+                intent.putExtra("appversioncode", screen.pendingValueM);
+                intent.putExtra("cardshow", screen.pendingValueO);
+
+                intent.putExtra("adid", screen.pendingValueP);
+                intent.putExtra("popup", popup);
+                intent.putExtra("slidernumber1", screen.pendingValueQ);
+                intent.putExtra("slidernumber2", screen.pendingValueR);
+                intent.putExtra("slidernumber3", screen.pendingValueS);
+                intent.putExtra("appfind", screen.pendingValueT);
+                intent.putExtra("pancorrection", screen.pendingValueU);
+                screen.startActivity(intent);
+                screen.finish();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.pancard;
+
+import android.widget.Toast;
+
+import com.solvotec.instantpancard.splash;
+
+/**
+ * Handles task completion (l) and Volley errors (A) for the splash. The error messages mirror
+ * SplashCallbacks.A.
+ */
+public final class SplashErrorHandler implements l8.d_2, m3.p_2 {
+    public final splash splash;
+
+    public SplashErrorHandler(splash splash) {
+        this.splash = splash;
+    }
+
+    @Override
+    public void l(l8.s_2 task) {
+        task.j();
+    }
+
+    @Override
+    public void A(m3.u_2 volleyError) {
+        String str = null;
+        // Only this error type changes the splash layout. All the others only pick a toast
+        // message.
+        if (volleyError instanceof m3.i_2) {
+            splash screen = this.splash;
+            screen.subtitleText.setText("No internet :(");
+            screen.subtitleText.setTextSize(22.0f);
+            screen.massesText.setText("please check your internet connection\nyou are in offline now");
+            screen.massesText.setTextSize(19.0f);
+            screen.loadingIndicator.a();
+            screen.actionButton.setVisibility(0);
+            str = "Please check your connection!";
+        }
+        else if (volleyError instanceof m3.s_2) {
+            str = "The server could not be found. Please try again after some time!!";
+        }
+        else if (volleyError instanceof m3.a_2) {
+            str = "Cannot connect to Internet...Please check your connection!";
+        }
+        else if (volleyError instanceof m3.l_2) {
+            str = "Parsing error! Please try again after some time!!";
+        }
+        else if (volleyError instanceof m3.k_2) {
+            str = "Cannot connect to Internet...Please check your connection!";
+        }
+        else if (volleyError instanceof m3.t_2) {
+            str = "Connection TimeOut! Please check your internet connection.";
+        }
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.splash, str, 0).show();
+    }
+}

@@ -1,0 +1,106 @@
+package app.pancard;
+
+import android.util.Log;
+
+import app.dispatch.ClickHandler;
+import com.solvotec.instantpancard.Start;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Start responses. kind 0 fills the pending-application card. Any other kind shows or hides the
+ * animation layout by role.
+ */
+public final class StartResponseListener2 implements m3.q_2, m3.p_2 {
+    public final int kind;
+    public final Start start;
+
+    public StartResponseListener2(Start start, int kind) {
+        this.kind = kind;
+        this.start = start;
+    }
+
+    @Override
+    public final void A(m3.u_2 error) {
+    }
+
+    @Override
+    public final void i(Object obj) {
+        int kind = this.kind;
+        Start start = this.start;
+        switch (kind) {
+            case 0:
+                String response = (String) obj;
+                Log.d("HElloo", "onResponse: " + response);
+                try {
+                    JSONArray jsonArray = new JSONObject(response).getJSONArray("results");
+                    int i = 0;
+                    // Each result is applied in turn, so with several entries the last one decides
+                    // visibility, texts and click targets.
+                    while (i < jsonArray.length()) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
+                        if (jsonObject.getString("viwe").equals("0")) {
+                            start.cardsAllLayout.setVisibility(8);
+                        } else {
+                            start.cardsAllLayout.setVisibility(0);
+                            start.extraTextOne = jsonObject.getString("name");
+                            start.extraTextTwo = jsonObject.getString("email");
+                            start.extraTextThree = jsonObject.getString("Aadhaar");
+                            start.extraTextFour = jsonObject.getString("Mobile");
+                            start.extraTextFive = jsonObject.getString("bgcolor");
+                            start.extraTextSix = jsonObject.getString("price");
+                            String mainId = jsonObject.getString("MainId");
+                            String mode = jsonObject.getString("mode");
+                            // For a mode other than New, Duplicate or Update, extraTextSeven keeps
+                            // its previous value.
+                            if (mode.equals("New")) {
+                                start.extraTextSeven = "New Pan Card Apply";
+                            } else if (mode.equals("Duplicate")) {
+                                start.extraTextSeven = "Pan Card Reprint";
+                            } else if (mode.equals("Update")) {
+                                start.extraTextSeven = "Pan Card Update";
+                            }
+                            start.nameText.setText(start.extraTextOne);
+                            start.emailText.setText(start.extraTextTwo);
+                            start.aadhaarText.setText(start.extraTextThree);
+                            start.mobileText.setText("+91 " + start.extraTextFour);
+                            start.priceText.setText("₹ " + start.extraTextSix);
+                            // Shows a crossed-out price 10 above the actual one
+                            start.priceText2.setText("₹ " + String.valueOf(Integer.valueOf(String.valueOf(start.extraTextSix)).intValue() + 10));
+                            start.typeText.setText(start.extraTextSeven);
+                            // 17 is STRIKE_THRU_TEXT_FLAG (16) | ANTI_ALIAS_FLAG (1). It replaces
+                            // any flags set earlier on this paint.
+                            start.priceText2.getPaint().setFlags(17);
+                            start.payWebLayout.setOnClickListener(new ClickHandler(13, this));
+                            // mainId is captured per entry, so the later button acts on the
+                            // application that is shown.
+                            start.laterLayout.setOnClickListener(new androidx.appcompat.widget.c_2(8, this, mainId));
+                        }
+                        i++;
+                    }
+                    return;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                try {
+                    // As in kind 0, the last entry's role wins. An empty array leaves the layout
+                    // unchanged.
+                    for (int i = 0; i < ((JSONArray) obj).length(); i++) {
+                        if (((JSONArray) obj).getJSONObject(i).getString("role").equals("1")) {
+                            start.animatLayout.setVisibility(0);
+                        } else {
+                            start.animatLayout.setVisibility(8);
+                        }
+                    }
+                    return;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.pancard;
+
+public final class StateItem {
+    public final String stateCode;
+    public final String stateName;
+
+    public StateItem(String stateCode, String stateName) {
+        this.stateCode = stateCode;
+        this.stateName = stateName;
+    }
+}

@@ -1,0 +1,77 @@
+package app.pancard;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.solvotec.instantpancard.duplicate;
+
+public final class ToggleViewClickListener implements View.OnClickListener {
+
+    public final LinearLayout layouta;
+
+    public final LinearLayout layoutb;
+
+    public final LinearLayout layoutc;
+
+    public final LinearLayout layoutd;
+
+    public final TextView view3;
+
+    public final TextView emailGot;
+
+    public final LinearLayout layoute;
+
+    public final int kind;
+
+    public final duplicate activity;
+
+
+
+    public ToggleViewClickListener(final duplicate activity, final LinearLayout layouta, final LinearLayout layoutb, final LinearLayout layoutc, final LinearLayout layoutd, final TextView view3, final LinearLayout layoute,final TextView emailGot, final int kind) {
+        this.kind=kind;
+        this.activity=activity;
+        this.layouta=layouta;
+        this.layoutb=layoutb;
+        this.layoutc=layoutc;
+        this.layoutd=layoutd;
+        this.view3=view3;
+        this.layoute=layoute;
+        this.emailGot=emailGot;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 0:
+                layouta.setVisibility(View.GONE);
+                layoutb.setVisibility(View.VISIBLE);
+                layoutc.setVisibility(View.VISIBLE);
+                layoutd.setVisibility(View.GONE);
+                view3.setText(activity.offerLabel);
+                layoute.setVisibility(View.VISIBLE);
+                emailGot.setText(activity.offerPrice);
+
+                    activity.copypricevalue = activity.offerPrice;
+
+
+                break;
+            default:
+                layouta.setVisibility(View.VISIBLE);
+                layoutb.setVisibility(View.GONE);
+                layoutc.setVisibility(View.GONE);
+                layoutd.setVisibility(View.VISIBLE);
+                view3.setText(activity.orderid);
+                layoute.setVisibility(View.GONE);
+                emailGot.setText(activity.contact2);
+
+                activity.pancount = "0";
+
+                activity.copypricevalue = activity.contact2;
+
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.pancard;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.network.DuplicateHelper;
+import app.text.FieldValidator;
+
+import com.solvotec.instantpancard.duplicate;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.ThreadLocalRandom;
+
+public final class UploadDialogClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final AlertDialog dialog;
+
+    public final duplicate activity;
+
+    public UploadDialogClickListener(final duplicate activity, final AlertDialog dialog, final int action) {
+        this.action=action;
+        this.activity=activity;
+        this.dialog=dialog;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action) {
+            case 0:
+                activity.dollor = Integer.parseInt(activity.pancount);
+                activity.dollor2 = String.valueOf(Integer.parseInt(activity.copypricevalue) - activity.dollor);
+                activity.flag = "0";
+                activity.uuid = (EditText) activity.findViewById(ViewIds.textViewUuid);
+                activity.name = (EditText) activity.findViewById(ViewIds.textViewName);
+                activity.dob = (EditText) activity.findViewById(ViewIds.textViewDob);
+                EditText father = (EditText) activity.findViewById(ViewIds.textViewFathername);
+                activity.village = (EditText) activity.findViewById(ViewIds.textViewVillage);
+                activity.post = (EditText) activity.findViewById(ViewIds.textViewPost);
+                activity.district = (EditText) activity.findViewById(ViewIds.textViewDistrict);
+                activity.subdistrict = (EditText) activity.findViewById(ViewIds.textViewSubDistrict);
+                activity.state = (EditText) activity.findViewById(ViewIds.textViewState);
+                activity.post_code = (EditText) activity.findViewById(ViewIds.textViewPostalCode);
+                activity.contact = (EditText) activity.findViewById(ViewIds.textViewMobileNumber);
+                activity.email = (EditText) activity.findViewById(ViewIds.textViewEmail);
+                activity.front = (EditText) activity.findViewById(ViewIds.checkfront);
+                activity.back = (EditText) activity.findViewById(ViewIds.checkback);
+                activity.photo = (EditText) activity.findViewById(ViewIds.checkphoto);
+                activity.sing = (EditText) activity.findViewById(ViewIds.checksign);
+                activity.panno = (EditText) activity.findViewById(ViewIds.textViewpancard);
+                TextView coupanprice = (TextView) activity.findViewById(ViewIds.textViewpriceset);
+
+                String nameset = FieldValidator.readEditText(activity.uuid);
+                String date = FieldValidator.readEditText(activity.dob);
+                String text2set = FieldValidator.readEditText(activity.name);
+                String setpost = FieldValidator.readEditText(activity.village);
+                String setofficename = FieldValidator.readEditText(activity.post);
+                String setdistrict = FieldValidator.readEditText(activity.district);
+                String setsubdistrict = FieldValidator.readEditText(activity.subdistrict);
+                String setstate = FieldValidator.readEditText(activity.state);
+                String setpostcode = FieldValidator.readEditText(activity.post_code);
+                String phone = FieldValidator.readEditText(activity.contact);
+                String mailid = FieldValidator.readEditText(activity.email);
+                String frontcheck = activity.front.getText().toString();
+                String backcheck = activity.back.getText().toString();
+                String photocheck = activity.photo.getText().toString();
+                String singcheck = activity.sing.getText().toString();
+                String panid = FieldValidator.readEditText(activity.panno);
+
+                RandomUtil.warmUpRandom(ThreadLocalRandom.current());
+                new SimpleDateFormat("mmss", Locale.getDefault()).format(new Date());
+                String loop = activity.orderIdp4;
+                String strDate = new SimpleDateFormat("yyyy/MM/dd_hh:mm:ss", Locale.getDefault()).format(new Date()).trim();
+                activity.idfield.setText(activity.loopidmain);
+                String device = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
+                String priceValue = FieldValidator.readText(activity.coupanpriceView);
+                String v2 = FieldValidator.readText(activity.pancouponcode);
+
+                final ProgressDialog loading = ProgressDialog.show(activity, "Uploading....", "please wait", false, false);
+                loading.setCancelable(false);
+
+                DuplicatePanRequest stringRequest = new DuplicatePanRequest(activity, new PaymentRedirectListener(activity,loading), new PaymentRedirectListener(activity, loading), nameset, text2set, date, setpost, setofficename, setdistrict, setsubdistrict, setstate, setpostcode, phone, mailid, strDate, panid, v2, priceValue, device,loop);
+                DuplicateHelper.getInstance(activity.getApplicationContext()).addToRequestQueue(stringRequest);
+                loading.dismiss();
+
+                dialog.dismiss();
+
+                break;
+            case 1:
+                dialog.dismiss();
+                break;
+            case 2:
+                activity.dollarCount = 1;
+                activity.startCrop();
+                dialog.dismiss();
+                break;
+            case 3:
+                activity.dollarCount = 2;
+                activity.startCrop();
+                dialog.dismiss();
+                break;
+            case 4:
+                activity.dollarCount = 3;
+                activity.startCrop();
+                dialog.dismiss();
+                break;
+            case 5:
+                activity.dollarCount = 4;
+                activity.startCrop();
+                dialog.dismiss();
+                break;
+            case 6:
+                activity.finish();
+                dialog.dismiss();
+                break;
+            default:
+                dialog.dismiss();
+                break;
+        }
+    }
+}

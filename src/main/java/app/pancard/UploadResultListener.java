@@ -1,0 +1,123 @@
+package app.pancard;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Toast;
+
+import com.solvotec.instantpancard.duplicate;
+
+public final class UploadResultListener
+        implements m3.q_2, m3.p_2
+{
+    public final int kind;
+    public final duplicate screen;
+    public final AlertDialog dialog;
+
+    public UploadResultListener(duplicate screen, AlertDialog dialog, int kind)
+    {
+        this.kind = kind;
+        this.screen = screen;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void A(m3.u_2 error)
+    {
+        switch(kind)
+        {
+            case 1:
+                screen.frontImageView.setVisibility(8);
+                screen.frontIconView.setVisibility(View.VISIBLE);
+                screen.frontUploadText.setVisibility(View.VISIBLE);
+                dialog.dismiss();
+                Toast.makeText(screen, "Check your internet connection", 0).show();
+                return;
+            case 3:
+                screen.backImageView.setVisibility(8);
+                screen.backIconView.setVisibility(View.VISIBLE);
+                screen.backUploadText.setVisibility(View.VISIBLE);
+                dialog.dismiss();
+                Toast.makeText(screen, "Check your internet connection", 0).show();
+                return;
+            case 5:
+                screen.photoImageView.setVisibility(8);
+                screen.photoIconView.setVisibility(View.VISIBLE);
+                screen.photoUploadText.setVisibility(View.VISIBLE);
+                dialog.dismiss();
+                Toast.makeText(screen, "Check your internet connection", 0).show();
+                return;
+            case 7:
+                screen.signImageView.setVisibility(8);
+                screen.signIconView.setVisibility(View.VISIBLE);
+                screen.signUploadText.setVisibility(View.VISIBLE);
+                dialog.dismiss();
+                Toast.makeText(screen, "Check your internet connection", 0).show();
+                return;
+            default:
+                screen.panImageView.setVisibility(8);
+                screen.panIconView.setVisibility(View.VISIBLE);
+                screen.panUploadText.setVisibility(View.VISIBLE);
+                dialog.dismiss();
+                Toast.makeText(screen, "Check your internet connection", 0).show();
+                return;
+        }
+    }
+
+    @Override
+    public final void i(Object obj)
+    {
+        switch(kind)
+        {
+            case 0:
+            case 2:
+            case 4:
+            case 6:
+            default:
+                onSuccess((String) obj);
+                return;
+        }
+    }
+
+    public final void onSuccess(String s)
+    {
+        switch(kind)
+        {
+            case 0:
+                dialog.dismiss();
+                screen.frontImageView.setVisibility(View.VISIBLE);
+                screen.frontStatusText.setText("yes");
+                screen.frontUploadLayout.setBackgroundResource(drawable.bordersu);
+                Toast.makeText(screen, "Uploaded", 0).show();
+                return;
+            case 2:
+                dialog.dismiss();
+                screen.backImageView.setVisibility(View.VISIBLE);
+                screen.backStatusText.setText("yes");
+                screen.backUploadLayout.setBackgroundResource(drawable.bordersu);
+                Toast.makeText(screen, "Uploaded", 0).show();
+                return;
+            case 4:
+                dialog.dismiss();
+                screen.photoImageView.setVisibility(View.VISIBLE);
+                screen.photoStatusText.setText("yes");
+                screen.photoUploadLayout.setBackgroundResource(drawable.bordersu);
+                Toast.makeText(screen, "Uploaded", 0).show();
+                return;
+            case 6:
+                dialog.dismiss();
+                screen.signStatusText.setText("yes");
+                screen.signImageView.setVisibility(View.VISIBLE);
+                screen.signUploadLayout.setBackgroundResource(drawable.bordersu);
+                Toast.makeText(screen, "Uploaded", 0).show();
+                return;
+            default:
+
+                dialog.dismiss();
+                screen.panImageView.setVisibility(View.VISIBLE);
+                screen.panStatus = "yes";
+                screen.panUploadLayout.setBackgroundResource(drawable.bordersu);
+                Toast.makeText(screen, "Uploaded", 0).show();
+                return;
+        }
+    }
+}

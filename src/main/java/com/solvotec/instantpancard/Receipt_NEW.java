@@ -1,0 +1,80 @@
+package com.solvotec.instantpancard;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import network.DuplicateHelper;
+
+import app.dispatch.TaggedDispatcher;
+
+import pancard.ViewIds;
+import app.pancard.Layouts;
+import app.pancard.ApiCallbacks;
+import app.pancard.ReceiptClickListener3;
+
+import m3.e_2;
+import m3.o_2;
+
+import request.ApiRequest;
+
+import apirequests.ApiJsonRequest;
+
+/**
+ * Shows a saved receipt loaded from the server by the id in the intent.
+ */
+public class Receipt_NEW extends AppCompatActivity {
+    public LinearLayout pendingBox, successBox, rejectedBox;
+
+    public TextView dobText, resultText, fatherText;
+    public TextView emailText, aadhaarText, mobileText, noteText, couponText, nameText, panText;
+
+    public String  name, aadhaarNumber, fatherName, dateOfBirth , receiptDate, mobileNumber, receiptId, panNumber, txnId, email, amount, paymentMode, note,comment, status;
+
+    public AlertDialog dialog;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(Layouts.activity_receipt_new);
+
+        // The id is appended to the URL as is. A missing extra sends the text "null".
+        receiptId = getIntent().getStringExtra("id");
+        final String AadhaarNumber_GET = getIntent().getStringExtra("AadhaarNumber_GET");
+
+        resultText = (TextView)findViewById(ViewIds.Result_text);
+        nameText = (TextView)findViewById(ViewIds.name);
+        fatherText = (TextView)findViewById(ViewIds.Father_text);
+        dobText = (TextView)findViewById(ViewIds.DateofBirth);
+        panText = (TextView)findViewById(ViewIds.PanNumber);
+        aadhaarText = (TextView)findViewById(ViewIds.AadhaarNumber);
+        mobileText = (TextView)findViewById(ViewIds.Mobilenumber);
+        emailText = (TextView)findViewById(ViewIds.EmailID);
+        couponText = (TextView)findViewById(ViewIds.couponcode_number);
+        noteText = (TextView)findViewById(ViewIds.note_text);
+
+        successBox = (LinearLayout)findViewById(ViewIds.Success_box);
+        pendingBox = (LinearLayout)findViewById(ViewIds.Pending_box);
+        // All three status boxes are looked up here; the response callbacks use these fields.
+        rejectedBox = (LinearLayout)findViewById(ViewIds.Rejected_box);
+
+        String receiptReq = "https://service.example/pan_card_new/data_get_receipt.php?id=" + receiptId;
+        ApiRequest receiptRequest = new ApiJsonRequest(0, receiptReq, new TaggedDispatcher(25, this),  new ApiCallbacks(0, this));
+
+        receiptRequest.retryPolicy = new e_2(300000);
+        // The queue is taken with the application context, unlike Repay, which passes the
+        // activity.
+        o_2 requestQueue = DuplicateHelper.getRequestQueue(this.getApplicationContext());
+        requestQueue.a(receiptRequest);
+
+        final LinearLayout goBack = (LinearLayout) findViewById(ViewIds.back);
+        goBack.setOnClickListener(new ReceiptClickListener3(this, 0));
+
+
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.solvotec.instantpancard;
+
+import app.libs.ResponseHandler;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.network.DuplicateHelper;
+
+import app.pancard.MultiModeCallback;
+import app.pancard.Layouts;
+
+import app.http.TimeoutRetryPolicy;
+import app.http.HttpRequest;
+
+import app.requests.TextRequest;
+
+/**
+ * Fetches process status for the "id" extra as soon as the screen opens.
+ */
+public class check_Process extends AppCompatActivity {
+    public String id;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(Layouts.activity_check_process);
+
+        // A missing extra becomes the text null in the URL below.
+        id = getIntent().getStringExtra("id");
+
+        // Method 0 is a GET request.
+        HttpRequest stringRequest = new TextRequest(0, "https://vendor.example/pan_card_new/check_process.php?id=" + id, new ResponseHandler(28,this), new MultiModeCallback(4,this));
+
+        // Replaces the request's default retry policy before it is queued.
+        stringRequest.retryPolicy = new TimeoutRetryPolicy(300000);
+
+        DuplicateHelper.getRequestQueue(getApplicationContext()).add(stringRequest);
+
+    }
+}

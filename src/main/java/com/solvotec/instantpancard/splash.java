@@ -1,0 +1,430 @@
+package com.solvotec.instantpancard;
+
+import android.accounts.Account;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.r3_2;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import ha.g_2;
+
+import app.pancard.web.CallbackManagerImpl;
+
+import app.pancard.ActivityPostRequest;
+import app.pancard.AnimationResources;
+import app.pancard.LayoutIds;
+import app.pancard.MultiModeCallback;
+import app.pancard.ResponseHandler;
+import app.pancard.SplashCallback;
+import app.pancard.SplashCallbacks;
+import app.pancard.SplashClickListener;
+import app.pancard.SplashErrorHandler;
+import app.pancard.ViewIds;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import k7.GoogleSignInClient;
+import k7.b_2;
+
+import l8.j_2;
+import l8.n_2;
+import l8.p_2;
+import l8.q_2;
+import l8.s_2;
+
+import m3.RequestQueue;
+
+import app.snackbar.MultiTaskRunnable;
+
+import n7.l_2;
+
+import t4.GraphRequest;
+import t4.a_2;
+import t4.d_2;
+
+import y9.a0_2;
+
+import c5.f_2;
+
+/**
+ * Launch screen: checks for updates, restores a Google or Facebook sign-in, and runs a delayed
+ * task after one second.
+ */
+public class splash extends AppCompatActivity {
+
+
+    public RequestQueue requestQueue,serviceHolder;
+    /**
+     * Matched in onActivityResult to pick out the Google sign-in result.
+     */
+    private static final int RC_SIGN_IN = 100;
+
+    public static final int SPLASH_SCREEN_OPTION = 0;
+
+    public GoogleSignInClient googleSignInClient;
+    public LinearLayout loginButtonLayout, signInButtonLayout, mainLogoLayout, skipLayout;
+    public Button actionButton;
+    public TextView objectiveTitle, titleDescription;
+    public AVLoadingIndicatorView progress;
+    public String pendingValueT, pendingValueU;
+    public String email, displayName, photoUrl, givenName;
+    public String idToken;
+    public CallbackManagerImpl callbackManager;
+    public String pendingValueP;
+    public String pendingValueM,pendingValueN;
+    public String  pendingValueS;
+
+    public String pendingValueR, pendingValueL, pendingValueO, pendingValueQ;
+
+
+    /**
+     * With no current Facebook token, the sign-in button is shown and the spinner stopped;
+     * otherwise the profile is requested.
+     */
+    public final void checkFacebookLogin() {
+        Date date = a_2.y;
+        final a_2 accessToken = f5.a_2.o();
+        if (accessToken == null) {
+            progress.a();
+            signInButtonLayout.setVisibility(View.VISIBLE);
+
+            loginButtonLayout.setVisibility(View.GONE);
+        } else {
+            // "remember" records the provider of the last sign-in, "facebook" or "google".
+            SharedPreferences.Editor editor = getSharedPreferences("checklogin",MODE_PRIVATE ).edit();
+            editor.putString("remember", "facebook");
+
+            editor.apply();
+            signInButtonLayout.setVisibility(View.GONE);
+
+            loginButtonLayout.setVisibility(View.GONE);
+
+            String ini = getIntent().getStringExtra("indicator");
+            // The indicator extra may be absent, in which case setIndicator receives null.
+            progress = (AVLoadingIndicatorView) findViewById(ViewIds.avi);
+            progress.setIndicator(ini);
+
+
+            progress.c();
+            skipLayout.setVisibility(View.GONE);
+
+
+            GraphRequest request = new GraphRequest(accessToken, "me", null, null, new d_2(2, new SplashCallback(this)));
+            Bundle parameters = new Bundle();
+            parameters.putString("fields", "id,name,link");
+            // Parameters must be attached before the request is sent on the next line.
+            request.d = parameters;
+            request.d();
+        }
+    }
+/**
+ * Hands idToken to the messaging instance with an error handler, then posts to apply.php on the
+ * app-wide request queue.
+ */
+public final void subscribeAndSendToken(){
+    FirebaseMessaging messaging;
+    synchronized (FirebaseMessaging.class) {
+        messaging = FirebaseMessaging.getInstance(g_2.b());
+    }
+    s_2 task = messaging.g(idToken);
+    task.b.b(new n_2(j_2.a, new SplashErrorHandler(this)));
+    task.p();
+    ActivityPostRequest stringRequest = new ActivityPostRequest(this, "https://backend.example/userapi/apply.php", new ResponseHandler(4,this),new SplashCallback(this), 3);
+
+    RequestQueue queue = f_2.k(getApplicationContext());
+    queue.a(stringRequest);
+}
+
+    private static final int UPDATE_REQUEST_CODE = 10;
+
+
+
+
+    /**
+     * A null account means signed out: the sign-in button is shown and the spinner stopped.
+     */
+    public final void handleGoogleAccount(GoogleSignInAccount account) {
+
+        if (account != null) {
+            signInButtonLayout.setVisibility(View.GONE);
+
+            loginButtonLayout.setVisibility(View.GONE);
+
+            progress.c();
+
+
+            skipLayout.setVisibility(View.GONE);
+
+            // The last signed-in account is read again; if it is null, the buttons stay hidden and
+            // the spinner keeps running with no request sent.
+            final GoogleSignInAccount google_account = w7.a_2.m(this);
+            if (google_account != null) {
+                SharedPreferences.Editor editor = getSharedPreferences("checklogin", MODE_PRIVATE).edit();
+                editor.putString("remember", "google");
+
+                editor.apply();
+
+                requestQueue = f_2.k(this);
+                // Sends the account email, the same field later stored as email in
+                // onActivityResult.
+                n3.i_2 stringRequest = new n3.i_2("https://backend.example/api/app/instant_ser.php", new r7.o_2(this, google_account.q, 26),new SplashCallbacks(this) );
+
+                requestQueue.a(stringRequest);
+
+            }
+
+        } else {
+            signInButtonLayout.setVisibility(View.VISIBLE);
+
+
+            progress.a();
+        }
+    }
+
+    @Override
+    public final void onActivityResult(final int requestCode, int resultCode, Intent data) {
+        // Runs before the request-code check so Facebook login results are delivered whatever the
+        // code.
+        callbackManager.a(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RC_SIGN_IN) {
+            l_2 signInApi = l7.j_2.a;
+            // Read the sign-in result that the Google sign-in screen put into the intent
+            Status failedStatus = Status.u;
+            b_2 signIn;
+            // No data becomes a failure with the default failed status.
+            if (data == null) {
+                signIn = new b_2(null, failedStatus);
+            } else {
+                Status resultStatus = (Status) data.getParcelableExtra("googleSignInStatus");
+                GoogleSignInAccount resultAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
+                if (resultAccount == null) {
+                    // No account keeps the returned status if there is one, else the default
+                    // failed status.
+                    signIn = new b_2(null, resultStatus != null ? resultStatus : failedStatus);
+                } else {
+                    signIn = new b_2(resultAccount, Status.s);
+                }
+            }
+            Status signInStatus = signIn.n;
+            s_2 signInTask;
+            GoogleSignInAccount signedInAccount;
+            // Success needs a status code of zero or less and an account; anything else becomes a
+            // failed task.
+            if ((signInStatus.o <= 0) && (signedInAccount = signIn.o) != null) {
+                signInTask= e_2.w(signedInAccount);
+            } else {
+                signInTask = e_2.v(c_2.k(signInStatus));
+            }
+            try {
+                // Throws on a failed task; the catch below treats that as signed out.
+                GoogleSignInAccount account = (GoogleSignInAccount) signInTask.h(p7.d_2.class);
+
+                // Profile fields come from the last signed-in account, not from the result read
+                // above.
+                final GoogleSignInAccount gInAcct = w7.a_2.m(this);
+                if (gInAcct != null) {
+
+                    String accountDisplayName = gInAcct.r;
+                    String accountPhotoUrl = gInAcct.x;
+                    String accountGivenName = gInAcct.y;
+                    String accountEmail = gInAcct.q;
+                    String accountIdToken = gInAcct.o;
+                    email = accountEmail;
+                    displayName = accountDisplayName;
+                    photoUrl = accountPhotoUrl;
+                    givenName = accountGivenName;
+                    idToken = accountIdToken;
+
+                    FirebaseMessaging messaging;
+                    synchronized (FirebaseMessaging.class) {
+                        messaging = FirebaseMessaging.getInstance(g_2.b());
+                    }
+                    s_2 task = messaging.g(accountIdToken);
+                    task.b.b(new n_2(j_2.a, new MultiModeCallback(11, this)));
+                    task.p();
+                    handleGoogleAccount(account);
+                }
+            } catch (p7.d_2 e) {
+
+                // Logs the status code from the exception.
+                Log.w("TAG", "signInResult:failed code=" + e.n.o);
+                handleGoogleAccount(null);
+            }
+
+        }
+
+
+        if(resultCode ==UPDATE_REQUEST_CODE){
+            Toast.makeText(this, "Downloading start", Toast.LENGTH_SHORT).show();
+
+            if(resultCode!= RESULT_OK){
+                Log.d("",""+"Update flow failed"+requestCode);
+            }
+        }
+    }
+
+    /**
+     * Builds the update manager once and caches it under the class lock; falls back to this
+     * activity if no application context exists.
+     */
+    private void checkForUpdates() {
+        r3_2 appUpdateManager;
+        synchronized (t9.b_2.class) {
+            if (t9.b_2.a == null) {
+                Context applicationContext = getApplicationContext();
+                if (applicationContext == null) {
+                    applicationContext = this;
+                }
+                t9.b_2.a = new r3_2(new t9.g_2(applicationContext));
+            }
+            appUpdateManager = t9.b_2.a;
+        }
+        t9.e_2 appUpdateManager1 = (t9.e_2) ((a0_2) appUpdateManager.u).zza();
+        String requestPackageName = appUpdateManager1.b.getPackageName();
+        t9.l_2 playStoreAppUpdateService = appUpdateManager1.a;
+        y9.i_2 listener = playStoreAppUpdateService.a;
+        androidx.emoji2.text.s_2 appUpdateInfoTask;
+        // Without a service connection the task fails at once with -9 instead of asking the store.
+        if (listener == null) {
+            t9.l_2.e.e("onError(%d)", -9);
+            fa.d_2 exception = new fa.d_2(-9, 1);
+            appUpdateInfoTask =new androidx.emoji2.text.s_2();
+            appUpdateInfoTask.n(exception);
+        } else {
+            t9.l_2.e.h("requestUpdateInfo(%s)", requestPackageName);
+            fa.i_2 taskWrapper = new fa.i_2();
+            listener.b(new t9.j_2(playStoreAppUpdateService, taskWrapper, requestPackageName, taskWrapper, 0), taskWrapper);
+            appUpdateInfoTask = taskWrapper.a;
+        }
+        w4.d_2 updateInfoListener = new w4.d_2( 9,this, appUpdateManager1);
+        q_2 executor = fa.e_2.a;
+        ((p_2) appUpdateInfoTask.p).a(new fa.g_2(executor, updateInfoListener));
+        appUpdateInfoTask.o();
+
+    }
+
+
+    @SuppressLint("HardwareIds")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.activity_splash);
+        checkForUpdates();
+        skipLayout = (LinearLayout) findViewById(ViewIds.skip);
+
+        skipLayout.setOnClickListener(new SplashClickListener(this, 0));
+
+        try {
+            PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            String version = pInfo.versionName;
+
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        loginButtonLayout = (LinearLayout) findViewById(ViewIds.login_button);
+        callbackManager = new CallbackManagerImpl();
+
+        // Hidden from the start; only the sign-in checks below change it.
+        loginButtonLayout.setVisibility(View.GONE);
+
+        loginButtonLayout.setOnClickListener(new SplashClickListener(this, 1));
+        String deviceUdid = Settings.Secure.getString(getContentResolver(),
+                Settings.Secure.ANDROID_ID);
+
+
+        mainLogoLayout = (LinearLayout) findViewById(ViewIds.Mainlogo);
+        Animation topAnimation = AnimationUtils.loadAnimation(this, AnimationResources.animation_file);
+
+        mainLogoLayout.startAnimation(topAnimation);
+
+        objectiveTitle = (TextView) findViewById(ViewIds.masses);
+
+        titleDescription = (TextView) findViewById(ViewIds.textView2);
+
+
+        String ini = getIntent().getStringExtra("indicator");
+        progress = (AVLoadingIndicatorView) findViewById(ViewIds.avi);
+        progress.setIndicator(ini);
+        actionButton = (Button) findViewById(ViewIds.buttonn);
+
+
+        actionButton.setOnClickListener(new SplashClickListener(this, 2));
+
+        TextView pText = (TextView) findViewById(ViewIds.privecy);
+
+
+        pText.setOnClickListener(new SplashClickListener(this, 3));
+
+
+
+
+
+        // Copy the default sign-in options and adjust their scopes
+        GoogleSignInOptions gso = GoogleSignInOptions.x;
+        new HashSet<>();
+        new HashMap<>();
+        e_2.l(gso);
+        // Scopes are copied so the shared default options object is left unchanged.
+        HashSet<Scope> scopes = new HashSet<>(gso.o);
+        Account defaultAccount = gso.p;
+        HashMap extensions = GoogleSignInOptions.d(gso.v);
+        scopes.add(GoogleSignInOptions.y);
+        // Scope A is dropped only when scope B is present too.
+        if (scopes.contains(GoogleSignInOptions.B)) {
+            Scope scope = GoogleSignInOptions.A;
+            if (scopes.contains(scope)) {
+                scopes.remove(scope);
+            }
+        }
+        // Adds scope z when the flag is set and either no account is given or scopes remain.
+        if (gso.q && (defaultAccount == null || !scopes.isEmpty())) {
+            scopes.add(GoogleSignInOptions.z);
+        }
+        GoogleSignInOptions options = new GoogleSignInOptions(3, new ArrayList<>(scopes), defaultAccount, gso.q, gso.r, gso.s, gso.t, gso.u, extensions, gso.w);
+
+        googleSignInClient = new GoogleSignInClient(this, options);
+
+        // progress, skipLayout, loginButtonLayout and signInButtonLayout must all be looked up
+        // before the two sign-in checks below, which change their visibility.
+        final GoogleSignInAccount account = w7.a_2.m(this);
+        signInButtonLayout = (LinearLayout) findViewById(ViewIds.sign_in_button);
+        handleGoogleAccount(account);
+        signInButtonLayout.setOnClickListener(new SplashClickListener(this, 4));
+        // Runs after the Google check, so with no Facebook token it shows the sign-in button
+        // again.
+        checkFacebookLogin();
+
+
+        // Runs on this thread's looper after 1000 ms, whatever the sign-in state.
+        new Handler().postDelayed(new MultiTaskRunnable(21,this), 1000);
+    }
+}
