@@ -20,7 +20,7 @@ import app.dispatch.ClickHandler;
  * One class serves several callback interfaces. The kind decides both the behaviour and the type
  * that target is cast to, so every kind must be paired with a matching target.
  */
-public final class CallbackHolder
+public class CallbackHolder
         implements m3.p_2, m3.q_2, mc.g_2, if_.f_2 {
     public final int kind;
     public final Object target;

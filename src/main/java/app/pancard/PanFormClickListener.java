@@ -144,7 +144,7 @@ public final class PanFormClickListener implements View.OnClickListener {
                 // holds the progress dialog.
                 UploadCallback listener = new UploadCallback(activity, loading);
                 UploadCallback errorListener = new UploadCallback(activity, loading);
-                UploadRequest request = new UploadRequest(activity, listener, errorListener, p2no,
+                ApplyRequest request = new ApplyRequest(activity, listener, errorListener, p2no,
                         name, gender, dob, father, village, post, dist, subDist,
                         state, pincode, addmobnum, email, panType, format,
                         defaultPanType, userName, userEmail, couponCode, deviceId, idValue);

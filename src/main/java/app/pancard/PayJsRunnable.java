@@ -8,9 +8,9 @@ import com.solvotec.instantpancard.otp_Process;
 public final class PayJsRunnable implements java.lang.Runnable {
 
     public final int kind;
-    public final OtpProcessHolder owner;
+    public final WebViewResultCallback owner;
 
-    public PayJsRunnable(OtpProcessHolder otpProcessHolder, int kind) {
+    public PayJsRunnable(WebViewResultCallback otpProcessHolder, int kind) {
         this.kind = kind;
         this.owner = otpProcessHolder;
     }
@@ -22,7 +22,7 @@ public final class PayJsRunnable implements java.lang.Runnable {
                 otp_Process otp_process = (otp_Process) this.owner.process;
                 // The link is matched by an exact href. If it is absent, the script throws in the
                 // page and the callback does not receive 'true'.
-                otp_process.webView.evaluateJavascript("javascript:(function() {\nvar payment = document.querySelector('a[href=\"panFormPayment\"]');\npayment.click();return 'true';\n})()", new OtpProcessHolder(otp_process, 2));
+                otp_process.webView.evaluateJavascript("javascript:(function() {\nvar payment = document.querySelector('a[href=\"panFormPayment\"]');\npayment.click();return 'true';\n})()", new WebViewResultCallback(otp_process, 2));
                 return;
             default:
                 otp_Process.fillFormFields((otp_Process) this.owner.process);

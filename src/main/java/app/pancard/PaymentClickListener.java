@@ -84,7 +84,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 } else if (paymentUI2.mode.equals("4")) {
                     paymentUI2.orderIdIntent = "0010" + ((Long) (System.currentTimeMillis() / 1000*6)).toString();
 
-                    n_2 stringRequest2 = new PaytmTokenRequest(paymentUI2,"https://payments.example/LastSeen/paytm_payment.php", new PaymentResponseListener(paymentUI2, 1), new PaytmOrderHandler(1, paymentUI2), 0);
+                    n_2 stringRequest2 = new PaymentRequest(paymentUI2,"https://payments.example/LastSeen/paytm_payment.php", new PaymentResponseListener(paymentUI2, 1), new ResponseHandler(1, paymentUI2), 0);
                     stringRequest2.x = new e_2(500000);
                     DuplicateHelper.getInstance(paymentUI2.getApplicationContext()).addToRequestQueue(stringRequest2);
 

@@ -49,7 +49,7 @@ public final class PaymentResponseListener implements q_2 {
                     Log.d("txnTokejnk",paymentUI.orderIdCopy);
 
                     String callbackUrl = "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID="+paymentUI.orderIdIntent;
-                    PaytmOrderHandler paytmOrder = new PaytmOrderHandler(paymentUI.orderIdIntent, paymentUI.keyPah, paymentUI.orderIdCopy, paymentUI.priceset, callbackUrl);
+                    ResponseHandler paytmOrder = new ResponseHandler(paymentUI.orderIdIntent, paymentUI.keyPah, paymentUI.orderIdCopy, paymentUI.priceset, callbackUrl);
 
                     n_2 transactionManager = new n_2(paytmOrder, new ApiCallbacks(6, this));
                     transactionManager.d = false;

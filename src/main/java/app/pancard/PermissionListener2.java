@@ -55,7 +55,7 @@ public final class PermissionListener2
             default:
             if (multiplepermissionsreport.areAllPermissionsGranted())
             {
-                MainActivity mainActivity = ((PermissionClickListener2) listener).mainActivity;
+                MainActivity mainActivity = ((PermissionClickListener) listener).mainActivity;
                 mainActivity.uploadSide = 2;
                 e4.m_2 cropBuilder = new e4.m_2();
                 cropBuilder.i();

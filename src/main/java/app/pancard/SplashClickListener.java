@@ -57,7 +57,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 // The queue is stored on the splash screen, and the request is added to that same
                 // queue.
                 splash.requestQueue = DuplicateHelper.getRequestQueue(splash);
-                ApiStringRequest request = new ApiStringRequest("https://appmaker.example/api/app/instant_ser.php", new InstantSerResponseListener(splash), new InstantSerErrorListener(splash));
+                ApiStringRequest request = new ApiStringRequest("https://appmaker.example/api/app/instant_ser.php", new SplashCallbacks(splash), new SplashCallbacks(splash));
                 splash.requestQueue.add(request);
                 break;
             case 1:

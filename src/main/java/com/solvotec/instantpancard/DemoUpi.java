@@ -24,6 +24,10 @@ public class DemoUpi extends AppCompatActivity implements View.OnClickListener {
      * This is matched against the incoming request code in onActivityResult.
      */
     public final Integer requestCode = 2;
+    // ClickHandler reads the same request code as DemoUpi.REQUEST_CODE.
+    public static final int REQUEST_CODE = 2;
+    public String orderId, amount;
+    public m3.RequestQueue requestQueue;
 
     public Button txnProcessButton;
     public String customerId;

@@ -222,6 +222,28 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
      */
     public final FieldValidationWatcher fieldWatcher = new FieldValidationWatcher(this, 1);
 
+    // The same views and values under the names the helpers read them by (PanFormClickListener2,
+    // QrUploadCallback, DialogClickListener, ImageUploadRequest2, PanApplyRequest, ServerResponseHandler).
+    public TextView aadhaarNumberInput, nameInput, genderInput, dobInput, fatherNameInput, villageNameInput, postNameInput;
+    public TextView districtNameInput, subDistrictNameInput, stateNameInput, postalCodeInput, incomeSourceInput;
+    public EditText mobileNumberInput, emailInput, aadhaarFront, aadhaarBack, photo, signature;
+    public EditText frontStatusText, backStatusText, photoStatusText, signStatusText;
+    public ImageView frontImageView, frontIconView, backImageView, backIconView, photoImageView, photoIconView, signImageView, signIconView;
+    public ImageView progressDotsImage;
+    public LinearLayout incomeSourceLayout, stepIndicator, frontUploadLayout, backUploadLayout, photoUploadLayout, signUploadLayout;
+    public RadioButton maleRadio, femaleRadio;
+    public final n0_2 fragmentManager = fragmentHost;
+    public String l1, m1, n1, o1, orderIdGen, stateCode, primaryUrl, secondaryUrl;
+    // Set and read by the helpers only; nothing in this screen fills them yet.
+    public TextView uuidField, nameField, genderField, dobField, fatherNameField, villageField, postField, districtField;
+    public TextView subDistrictField, stateField, postalCodeField, mobileField, emailField, sniperTextView, messageView, tokenView, requestIdView;
+    public EditText checkFrontField, checkBackField, checkPhotoField, checkSignField;
+    public View formLayout, loadingLayout, editLayout, reviewLayout, actionLayout, currentStepView, finalStepView;
+    public String couponPattern, couponDiscount, couponCode, basePrice, finalPrice, uploadStatus, messageText, paymentTxn, price, paymentStatus, emailValid;
+    public String firstOptionTitle, firstOptionText, secondOptionTitle, secondOptionText, optionFlag;
+    public int selectedOption, discountAmount;
+    public m3.RequestQueue requestQueue;
+
     /**
      * Static helper that takes the activity as an argument. It replaces panQueue with a fresh
      * queue on every call. The number is appended to the URL exactly as given.
@@ -340,6 +362,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         // 123412341234 at 10:07:45, orderRef is "12341234123407451".
         timeStamp = new SimpleDateFormat("mmss", Locale.getDefault()).format(new Date());
         orderRef = aadhaarNumber + timeStamp + "1";
+        orderIdGen = orderRef;
         CouponInputWatcher couponWatcher = new CouponInputWatcher(
                 this,
                 couponInput,
@@ -508,6 +531,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                             byte[] outputBytes = outputStream.toByteArray();
                             // Flag 0 is Base64.DEFAULT, which wraps lines in the encoded text.
                             signBase64 = Base64.encodeToString(outputBytes, 0);
+                            o1 = signBase64;
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
@@ -549,6 +573,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                             }
                             byte[] outputBytes = outputStream.toByteArray();
                             photoBase64 = Base64.encodeToString(outputBytes, 0);
+                            n1 = photoBase64;
                         } catch (FileNotFoundException e) {
                             // If the URI can't be opened, photoBase64 keeps its earlier value and
                             // the upload still runs.
@@ -589,6 +614,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                             }
                             byte[] outputBytes = outputStream.toByteArray();
                             backBase64 = Base64.encodeToString(outputBytes, 0);
+                            m1 = backBase64;
                         } catch (FileNotFoundException e) {
                             // If the URI can't be opened, backBase64 keeps its earlier value and
                             // the upload still runs.
@@ -629,6 +655,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                             }
                             byte[] outputBytes = outputStream.toByteArray();
                             frontBase64 = Base64.encodeToString(outputBytes, 0);
+                            l1 = frontBase64;
                         } catch (FileNotFoundException e) {
                             // Here only a short toast is shown, and frontBase64 keeps its earlier
                             // value.
@@ -659,6 +686,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         if (requestCode == 1 && resultCode == -1) {
             String keyName = intent.getStringExtra("keyName");
             keyValue = intent.getStringExtra("keyValue");
+            stateCode = keyValue;
             stateText.setText(keyName);
             stateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResources.ic_baseline_check_24, 0);
         }
@@ -678,7 +706,9 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         scanFlag = "0";
         email = getIntent().getStringExtra("email");
         appFind = getIntent().getStringExtra("appfind");
+        primaryUrl = appFind;
         panCorrection = getIntent().getStringExtra("pancorrection");
+        secondaryUrl = panCorrection;
         // The queue is created before fetchPlanPrices, which adds to it straight away.
         planQueue = DuplicateHelper.newQueue(QrScan.this);
         fetchPlanPrices();
@@ -695,51 +725,87 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         genderBox.setVisibility(View.GONE);
         dobRadioBox.setVisibility(View.VISIBLE);
         radioOne = findViewById(ViewIds.radio1);
+        maleRadio = radioOne;
         radioTwo = findViewById(ViewIds.radio2);
+        femaleRadio = radioTwo;
         couponText = findViewById(ViewIds.idcoupan);
 
         phoneCheckText = findViewById(ViewIds.phone_id_check);
         TextView couponCheckText = findViewById(ViewIds.coupancheck);
         nameText = (TextView) findViewById(ViewIds.textViewName);
+        nameInput = nameText;
         fatherNameText = (TextView) findViewById(ViewIds.textViewFathername);
+        fatherNameInput = fatherNameText;
         villageText = (TextView) findViewById(ViewIds.textViewVillage);
+        villageNameInput = villageText;
         postText = (TextView) findViewById(ViewIds.textViewPost);
+        postNameInput = postText;
         districtText = (TextView) findViewById(ViewIds.textViewDistrict);
+        districtNameInput = districtText;
         subDistrictText = (TextView) findViewById(ViewIds.textViewSubDistrict);
+        subDistrictNameInput = subDistrictText;
         TextView stateLabel = (TextView) findViewById(ViewIds.textViewState);
         stateText = (TextView) findViewById(ViewIds.textViewstate_name);
+        stateNameInput = stateText;
         postalCodeText = (TextView) findViewById(ViewIds.textViewPostalCode);
+        postalCodeInput = postalCodeText;
         aadhaarText = (TextView) findViewById(ViewIds.textViewUuid);
+        aadhaarNumberInput = aadhaarText;
         genderText = (TextView) findViewById(ViewIds.textViewGender);
+        genderInput = genderText;
         dobText = (TextView) findViewById(ViewIds.textViewDob);
+        dobInput = dobText;
         mobileEdit = (EditText) findViewById(ViewIds.textViewMobileNumber);
+        mobileNumberInput = mobileEdit;
         emailEdit = (EditText) findViewById(ViewIds.textViewEmail);
+        emailInput = emailEdit;
         TextView orderIdText = (TextView) findViewById(ViewIds.textViewOrderId);
 
         idEdit = findViewById(ViewIds.txtidview);
 
         String emailValue = emailEdit.getText().toString();
         frontImage = (ImageView) findViewById(ViewIds.aadharfrontuploadImages);
+        frontImageView = frontImage;
         frontIcon = (ImageView) findViewById(ViewIds.aadharfrontuploadicon);
+        frontIconView = frontIcon;
         frontUploadText = (TextView) findViewById(ViewIds.aadharfrontuploadtext);
         backImage = (ImageView) findViewById(ViewIds.aadharbackuploadImages);
+        backImageView = backImage;
         backIcon = (ImageView) findViewById(ViewIds.aadharbackuploadicon);
+        backIconView = backIcon;
         backUploadText = (TextView) findViewById(ViewIds.aadharbackuploadtext);
         photoImage = (ImageView) findViewById(ViewIds.aadharphotouploadImages);
+        photoImageView = photoImage;
         photoIcon = (ImageView) findViewById(ViewIds.aadharphotouploadicon);
+        photoIconView = photoIcon;
         photoUploadText = (TextView) findViewById(ViewIds.aadharphotouploadtext);
         signImage = (ImageView) findViewById(ViewIds.aadharsinguploadImages);
+        signImageView = signImage;
         signIcon = (ImageView) findViewById(ViewIds.aadharsinguploadicon);
+        signIconView = signIcon;
         signUploadText = (TextView) findViewById(ViewIds.aadharsinguploadtext);
         frontUploadBox = (LinearLayout) findViewById(ViewIds.aadharfrontupload);
+        frontUploadLayout = frontUploadBox;
         backUploadBox = (LinearLayout) findViewById(ViewIds.aadharbackupload);
+        backUploadLayout = backUploadBox;
         photoUploadBox = (LinearLayout) findViewById(ViewIds.aadharphotoupload);
+        photoUploadLayout = photoUploadBox;
         signUploadBox = (LinearLayout) findViewById(ViewIds.aadharsingupload);
+        signUploadLayout = signUploadBox;
         backCheckEdit = findViewById(ViewIds.checkback);
+        aadhaarBack = backCheckEdit;
+        backStatusText = backCheckEdit;
         frontCheckEdit = findViewById(ViewIds.checkfront);
+        aadhaarFront = frontCheckEdit;
+        frontStatusText = frontCheckEdit;
         photoCheckEdit = findViewById(ViewIds.checkphoto);
+        photo = photoCheckEdit;
+        photoStatusText = photoCheckEdit;
         signCheckEdit = findViewById(ViewIds.checksign);
+        signature = signCheckEdit;
+        signStatusText = signCheckEdit;
         sourceText = findViewById(ViewIds.snipertextset);
+        incomeSourceInput = sourceText;
         submitButton = (LinearLayout) findViewById(ViewIds.buttonSubmite);
         EditText couponNameEdit = (EditText) findViewById(ViewIds.coupancodersnae);
         continueButton = findViewById(ViewIds.buy_Continue_btn);
@@ -753,11 +819,14 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         agreeCheckBox = (CheckBox) findViewById(ViewIds.iagreecheckbox);
         termsText.setOnClickListener(new PanFormClickListener2(this, 3));
         dottedImage = (ImageView) findViewById(ViewIds.dottedimg);
+        progressDotsImage = dottedImage;
         doneIcon2 = (ImageView) findViewById(ViewIds.done1);
         doneIcon = (ImageView) findViewById(ViewIds.done);
         LinearLayout bgShapeBox = (LinearLayout) findViewById(ViewIds.bgshape);
         shapeBox = (LinearLayout) findViewById(ViewIds.bgshapea);
+        stepIndicator = shapeBox;
         spinnerBox = (LinearLayout) findViewById(ViewIds.spinnerBox);
+        incomeSourceLayout = spinnerBox;
         firstStepBox = (LinearLayout) findViewById(ViewIds.first);
         secondStepBox = (LinearLayout) findViewById(ViewIds.second);
         previousButton = (LinearLayout) findViewById(ViewIds.previous);
@@ -929,5 +998,37 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         intent.putExtra("name", extra);
         this.startActivity(intent);
         return super.onOptionsItemSelected(item);
+    }
+
+    public static void I(QrScan scan, String aadhaarNumber) {
+        requestPanNumber(scan, aadhaarNumber);
+    }
+
+    public final void N(String message) {
+        showAlreadyExistsDialog(message);
+    }
+
+    public final void showMessage(String message) {
+        showAlreadyExistsDialog(message);
+    }
+
+    // The helpers pick the upload slot in selectedOption; the guide dialog reads guideStep and the
+    // crop result defaultValue.
+    public final void openSelectedOption() {
+        guideStep = selectedOption;
+        showUploadGuideDialog();
+    }
+
+    public final void handleOptionSelected() {
+        defaultValue = selectedOption;
+        startImageCrop();
+    }
+
+    public final void submitApplication() {
+        showPlanDialog();
+    }
+
+    public final void fetchPrice() {
+        fetchPlanPrices();
     }
 }

@@ -76,7 +76,7 @@ import java.io.File;
  */
 public class Receipt extends AppCompatActivity {
 
-    public final String serviceType = "PanCard";
+    public final String servicename = "PanCard";
     public String offerLink, date, name, aadhar, mobile, txnId, mode, price;
 
     public TextView totalAmountText, titleText;
@@ -99,7 +99,10 @@ public class Receipt extends AppCompatActivity {
     public int unusedCount;
     public int unusedIndex;
 
-    public File imageFile;
+    public File imgPath;
+    // ReceiptPdfExporter keeps the export folder/PDF path in email and the card size in w and h.
+    public String email;
+    public int h, w;
 
     @Override
     public final boolean onSupportNavigateUp() {

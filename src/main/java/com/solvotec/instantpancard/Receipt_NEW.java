@@ -27,12 +27,13 @@ import apirequests.ApiJsonRequest;
  * Shows a saved receipt loaded from the server by the id in the intent.
  */
 public class Receipt_NEW extends AppCompatActivity {
-    public LinearLayout pendingBox, successBox, rejectedBox;
+    public LinearLayout pendingLayout, successLayout, rejectedLayout;
 
-    public TextView dobText, resultText, fatherText;
+    public TextView dobText, statusText, fatherNameText;
     public TextView emailText, aadhaarText, mobileText, noteText, couponText, nameText, panText;
 
-    public String  name, aadhaarNumber, fatherName, dateOfBirth , receiptDate, mobileNumber, receiptId, panNumber, txnId, email, amount, paymentMode, note,comment, status;
+    public String  name, aadhaarNumber, fatherName, dateOfBirth , receiptDate, mobileNumber, receiptId, panNumber, txnId, emailId, amount, paymentMode, note,comment, result;
+    public String firstName, middleName, lastName, fatherFirstName, fatherMiddleName, fatherLastName, couponCode;
 
     public AlertDialog dialog;
 
@@ -46,9 +47,9 @@ public class Receipt_NEW extends AppCompatActivity {
         receiptId = getIntent().getStringExtra("id");
         final String AadhaarNumber_GET = getIntent().getStringExtra("AadhaarNumber_GET");
 
-        resultText = (TextView)findViewById(ViewIds.Result_text);
+        statusText = (TextView)findViewById(ViewIds.Result_text);
         nameText = (TextView)findViewById(ViewIds.name);
-        fatherText = (TextView)findViewById(ViewIds.Father_text);
+        fatherNameText = (TextView)findViewById(ViewIds.Father_text);
         dobText = (TextView)findViewById(ViewIds.DateofBirth);
         panText = (TextView)findViewById(ViewIds.PanNumber);
         aadhaarText = (TextView)findViewById(ViewIds.AadhaarNumber);
@@ -57,10 +58,10 @@ public class Receipt_NEW extends AppCompatActivity {
         couponText = (TextView)findViewById(ViewIds.couponcode_number);
         noteText = (TextView)findViewById(ViewIds.note_text);
 
-        successBox = (LinearLayout)findViewById(ViewIds.Success_box);
-        pendingBox = (LinearLayout)findViewById(ViewIds.Pending_box);
+        successLayout = (LinearLayout)findViewById(ViewIds.Success_box);
+        pendingLayout = (LinearLayout)findViewById(ViewIds.Pending_box);
         // All three status boxes are looked up here; the response callbacks use these fields.
-        rejectedBox = (LinearLayout)findViewById(ViewIds.Rejected_box);
+        rejectedLayout = (LinearLayout)findViewById(ViewIds.Rejected_box);
 
         String receiptReq = "https://service.example/pan_card_new/data_get_receipt.php?id=" + receiptId;
         ApiRequest receiptRequest = new ApiJsonRequest(0, receiptReq, new TaggedDispatcher(25, this),  new ApiCallbacks(0, this));

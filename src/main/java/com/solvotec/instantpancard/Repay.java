@@ -27,7 +27,7 @@ public class Repay extends AppCompatActivity {
 
     public o_2 requestQueue;
     public String txnId;
-    public String txnStatus;
+    public String name;
 
     @Override
     public final boolean onSupportNavigateUp() {

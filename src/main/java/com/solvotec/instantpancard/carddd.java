@@ -39,32 +39,32 @@ public class carddd extends AppCompatActivity {
 
     public Button backButton;
 
-    public TextView titleView;
-    public TextView subtitleView;
+    public TextView titleText;
+    public TextView onTitleText;
     public TextView couponView;
-    public TextView expiryView;
-    public TextView step1TextView;
-    public TextView step2TextView;
-    public TextView step3TextView;
-    public TextView roleView;
+    public TextView expiresText;
+    public TextView stepAText;
+    public TextView stepBText;
+    public TextView stepCText;
+    public TextView roleText;
 
-    public LinearLayout couponBoxLayout;
-    public TextView actionButtonView;
-    public TextView stepALinkView;
-    public TextView stepBLinkView;
-    public TextView stepCLinkView;
-    public LinearLayout linkLayout;
-    public TextView linkView;
+    public LinearLayout couponSection;
+    public TextView actionText;
+    public TextView stepAImageText;
+    public TextView stepBImageText;
+    public TextView stepCImageText;
+    public LinearLayout actionButton;
+    public TextView linkText;
 
-    public ImageView step1Image;
-    public ImageView step2Image;
-    public ImageView step3Image;
+    public ImageView stepAImage;
+    public ImageView stepBImage;
+    public ImageView stepCImage;
 
     public CardView cardA;
     public CardView cardB;
     public CardView cardC;
 
-    public TextView couponCodeView;
+    public TextView couponCodeText;
     public LinearLayout couponCopyLayout;
 
     public ImageView couponCopyImage;
@@ -105,33 +105,33 @@ public class carddd extends AppCompatActivity {
         backButton = (Button) findViewById(ViewIds.backbtn);
 
 
-        linkLayout = (LinearLayout) findViewById(ViewIds.linkurl);
+        actionButton = (LinearLayout) findViewById(ViewIds.linkurl);
 
-        titleView = (TextView) findViewById(ViewIds.card_Activity_title);
-        subtitleView = (TextView) findViewById(ViewIds.card_Activity_ontitle);
+        titleText = (TextView) findViewById(ViewIds.card_Activity_title);
+        onTitleText = (TextView) findViewById(ViewIds.card_Activity_ontitle);
 
         couponView = (TextView) findViewById(ViewIds.card_Activity_coupon);
-        expiryView = (TextView) findViewById(ViewIds.expiresdata);
+        expiresText = (TextView) findViewById(ViewIds.expiresdata);
 
-        step1TextView = (TextView) findViewById(ViewIds.step1text);
-        step2TextView = (TextView) findViewById(ViewIds.step2text);
-        step3TextView = (TextView) findViewById(ViewIds.step3text);
+        stepAText = (TextView) findViewById(ViewIds.step1text);
+        stepBText = (TextView) findViewById(ViewIds.step2text);
+        stepCText = (TextView) findViewById(ViewIds.step3text);
 
-        roleView = (TextView) findViewById(ViewIds.card_Activity_role);
+        roleText = (TextView) findViewById(ViewIds.card_Activity_role);
 
-        couponBoxLayout = (LinearLayout) findViewById(ViewIds.card_Activity_coupon_box);
+        couponSection = (LinearLayout) findViewById(ViewIds.card_Activity_coupon_box);
 
-        actionButtonView = (TextView) findViewById(ViewIds.card_Activity_button);
+        actionText = (TextView) findViewById(ViewIds.card_Activity_button);
 
-        stepALinkView = (TextView) findViewById(ViewIds.stepaimglink);
-        stepBLinkView = (TextView) findViewById(ViewIds.stepbimglink);
-        stepCLinkView = (TextView) findViewById(ViewIds.stepcimglink);
+        stepAImageText = (TextView) findViewById(ViewIds.stepaimglink);
+        stepBImageText = (TextView) findViewById(ViewIds.stepbimglink);
+        stepCImageText = (TextView) findViewById(ViewIds.stepcimglink);
 
-        linkView = (TextView) findViewById(ViewIds.linkshow);
+        linkText = (TextView) findViewById(ViewIds.linkshow);
 
-        step1Image = (ImageView) findViewById(ViewIds.step1img);
-        step2Image = (ImageView) findViewById(ViewIds.step2img);
-        step3Image = (ImageView) findViewById(ViewIds.step3img);
+        stepAImage = (ImageView) findViewById(ViewIds.step1img);
+        stepBImage = (ImageView) findViewById(ViewIds.step2img);
+        stepCImage = (ImageView) findViewById(ViewIds.step3img);
 
         cardA = (CardView) findViewById(ViewIds.acard);
         cardB = (CardView) findViewById(ViewIds.bcard);
@@ -145,7 +145,7 @@ public class carddd extends AppCompatActivity {
 
         couponCopyLayout = (LinearLayout) findViewById(ViewIds.card_Activity_coupon_copy);
         // Same id as couponView, so both fields hold the same TextView.
-        couponCodeView = (TextView) findViewById(ViewIds.card_Activity_coupon);
+        couponCodeText = (TextView) findViewById(ViewIds.card_Activity_coupon);
         couponCopyTextView = (TextView) findViewById(ViewIds.card_Activity_coupon_copy_text);
         couponCopyImage = (ImageView) findViewById(ViewIds.card_Activity_coupon_copy_img);
 

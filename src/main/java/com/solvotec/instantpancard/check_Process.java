@@ -20,7 +20,7 @@ import app.requests.TextRequest;
  * Fetches process status for the "id" extra as soon as the screen opens.
  */
 public class check_Process extends AppCompatActivity {
-    public String id;
+    public String recordId;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -28,10 +28,10 @@ public class check_Process extends AppCompatActivity {
         setContentView(Layouts.activity_check_process);
 
         // A missing extra becomes the text null in the URL below.
-        id = getIntent().getStringExtra("id");
+        recordId = getIntent().getStringExtra("id");
 
         // Method 0 is a GET request.
-        HttpRequest stringRequest = new TextRequest(0, "https://vendor.example/pan_card_new/check_process.php?id=" + id, new ResponseHandler(28,this), new MultiModeCallback(4,this));
+        HttpRequest stringRequest = new TextRequest(0, "https://vendor.example/pan_card_new/check_process.php?id=" + recordId, new ResponseHandler(28,this), new MultiModeCallback(4,this));
 
         // Replaces the request's default retry policy before it is queued.
         stringRequest.retryPolicy = new TimeoutRetryPolicy(300000);

@@ -111,6 +111,17 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
      */
     public final InputFormatWatcher textWatcher = new InputFormatWatcher(this, 2);
 
+    // The same views and values under the names the helpers read them by (DuplicateClickListener,
+    // UploadResultListener, ImageUploadRequest).
+    public EditText aadhaarFront, aadhaarBack, photoPath, signaturePath, frontStatusText, backStatusText, photoStatusText, signStatusText;
+    public String frontImageBase64, backImageBase64;
+    // Set and read by the helpers only (UploadDialogClickListener, ToggleViewClickListener, DuplicatePanRequest, ...).
+    public EditText uuid, name, dob, village, post, district, subdistrict, state, post_code, contact, front, back, photo, sing, panno;
+    public TextView coupanpriceView, pancouponcode, idfield;
+    public String contact2, copypricevalue, offerLabel, offerPrice, orderid, pancount, loopidmain, orderIdp4, dollor2, flag, couponDiscount;
+    public String i1, orderTime, planAPrice, planBPrice, selectedPrice, panPath, panStatus, paymentStatus, paymentTxn;
+    public int dollarCount, dollor;
+
     @Override
     public final boolean onSupportNavigateUp() {
         onBackPressed();
@@ -301,6 +312,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
 
                         // Encode the compressed image to Base64
                         frontBase64 = Base64.encodeToString(imageData, Base64.DEFAULT);
+                        frontImageBase64 = frontBase64;
 
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();}
@@ -384,6 +396,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
 
                         // Encode the compressed image to Base64
                         backBase64 = Base64.encodeToString(imageData, Base64.DEFAULT);
+                        backImageBase64 = backBase64;
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -686,9 +699,17 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
         signUploadLayout = findViewById(ViewIds.aadharsingupload);
 
         backCheckField =  findViewById(ViewIds.checkback);
+        aadhaarBack = backCheckField;
+        backStatusText = backCheckField;
         frontCheckField =  findViewById(ViewIds.checkfront);
+        aadhaarFront = frontCheckField;
+        frontStatusText = frontCheckField;
         photoCheckField =  findViewById(ViewIds.checkphoto);
+        photoPath = photoCheckField;
+        photoStatusText = photoCheckField;
         signCheckField =  findViewById(ViewIds.checksign);
+        signaturePath = signCheckField;
+        signStatusText = signCheckField;
 
         TextView buttonScan = this.findViewById(ViewIds.snipertextset);
 
@@ -884,5 +905,9 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
 
         // Returning true lets the inflated menu be shown.
         return true;
+    }
+
+    public final void showStartCropDialog() {
+        showPaymentOptionDialog();
     }
 }

@@ -88,11 +88,11 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
 
     public String aadharFrontName, aadharBackName, photoName, signName, selectedOption, fatherNameText, uuid, dobText, fullName, noteText, cropName, emailAddress, remarkText, emailIntent, genderText, addressText, stateText, pincodeText, priceText, couponText, mobileText;
     /**
-     * requestCode picks the content of the upload-option dialog, and uploadType picks which image
+     * documentType picks the content of the upload-option dialog, and uploadType picks which image
      * slot a crop result fills. The two use different numbering: the dialog knows 1 to 4 and 7,
      * the crop handler 1 to 7.
      */
-    public int secondaryRequestCode, uploadType, requestCode;
+    public int secondaryRequestCode, uploadType, documentType;
     public o_2 secondaryRequestQueue, requestQueue;
     public AnimatedVectorDrawable spinnerAnimation;
     /**
@@ -100,6 +100,22 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
      * their own instances with modes 0 and 1.
      */
     public final EditFieldWatcher fieldWatcher = new EditFieldWatcher(this,2);
+
+    // The same views under the names UploadCallback and EditFieldWatcher read them by: upload slots
+    // first..seventh are Aadhaar front, back, photo, signature, father-proof front, back and the PAN card.
+    public ImageView firstUploadDone, secondUploadDone, thirdUploadDone, fourthUploadDone, fifthUploadDone, sixthUploadDone, seventhUploadDone;
+    public ImageView firstUploadFailed, secondUploadFailed, thirdUploadFailed, fourthUploadFailed, fifthUploadFailed, sixthUploadFailed, seventhUploadFailed;
+    public TextView firstRetryView, secondRetryView, thirdRetryView, fourthRetryView, fifthRetryView, sixthRetryView, seventhRetryView, addressTextView;
+    public EditText firstUploadFlag, secondUploadFlag, thirdUploadFlag, fourthUploadFlag, fifthUploadFlag, sixthUploadFlag;
+    public LinearLayout firstUploadBox, secondUploadBox, thirdUploadBox, fourthUploadBox, fifthUploadBox, sixthUploadBox, seventhUploadBox;
+    // Set and read by the helpers only (EditActionListener, PanFormClickListener, CouponInputWatcher,
+    // MultiModeCallback, ToggleLayoutClickListener, CallbackHolder, ApplyRequest, UploadCallback).
+    public EditText extraEdit, extraEditTwo, extraEditThree, extraEditFour, extraEditFive, extraEditSix, extraEditSeven;
+    public EditText extraEditEight, extraEditNine, extraEditTen, extraEditEleven, extraEditTwelve, panNameEdit;
+    public TextView termsTextView;
+    public String seventhUploadFlag, panCardImagePath, couponDiscount, couponState, discountValue, selectedValue, remainingValue, discountStatus;
+    public String paymentTxn, price, paymentStatus, referenceId, idValue, savedName, unusedNote, unusedNoteTwo, imageRequestQueue, timeSuffix, combinedKey;
+    public int pendingAction, lastRequestCode;
     public a_2 scanner;
 
     /**
@@ -126,10 +142,10 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
         TextView titleTextView = dialogView.findViewById(ViewIds.textdemo);
         ImageView docIcon= dialogView.findViewById(ViewIds.done);
 
-        // requestCode maps to PanFormClickListener modes: 1 to 0, 2 to 1, 3 to 2, 4 to 3 and 7 to
+        // documentType maps to PanFormClickListener modes: 1 to 0, 2 to 1, 3 to 2, 4 to 3 and 7 to
         // 4. Any other value, 5 and 6 included, shows the layout's default text and icon, and the
         // button has no listener.
-        switch (requestCode) {
+        switch (documentType) {
             case 1:titleTextView.setText("Front side of your Aadhar Card");
                 docIcon.setImageResource(DrawableResources.aafront);
                 chooseButton.setOnClickListener(new PanFormClickListener(this, alertDialog, 0));
@@ -575,6 +591,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
         nameTextView = findViewById(ViewIds.textViewName);
         fatherNameView = findViewById(ViewIds.textViewFathername);
         villageTextView = findViewById(ViewIds.textViewVillage);
+        addressTextView = villageTextView;
         postTextView = findViewById(ViewIds.textViewPost);
         districtTextView = findViewById(ViewIds.textViewDistrict);
         subDistrictTextView = findViewById(ViewIds.textViewSubDistrict);
@@ -594,43 +611,77 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
 
 
         aadharFrontImage = findViewById(ViewIds.aadharfrontuploadImages);
+        firstUploadDone = aadharFrontImage;
         aadharFrontIcon= findViewById(ViewIds.aadharfrontuploadicon);
+        firstUploadFailed = aadharFrontIcon;
         aadharFrontUploadText= findViewById(ViewIds.aadharfrontuploadtext);
+        firstRetryView = aadharFrontUploadText;
         aadharBackImage = findViewById(ViewIds.aadharbackuploadImages);
+        secondUploadDone = aadharBackImage;
         aadharBackIcon= findViewById(ViewIds.aadharbackuploadicon);
+        secondUploadFailed = aadharBackIcon;
         aadharBackUploadText= findViewById(ViewIds.aadharbackuploadtext);
+        secondRetryView = aadharBackUploadText;
         aadharPhotoImage = findViewById(ViewIds.aadharphotouploadImages);
+        thirdUploadDone = aadharPhotoImage;
         aadharPhotoIcon= findViewById(ViewIds.aadharphotouploadicon);
+        thirdUploadFailed = aadharPhotoIcon;
         photoUploadText= findViewById(ViewIds.aadharphotouploadtext);
+        thirdRetryView = photoUploadText;
         aadharSignImage = findViewById(ViewIds.aadharsinguploadImages);
+        fourthUploadDone = aadharSignImage;
         aadharSignIcon= findViewById(ViewIds.aadharsinguploadicon);
+        fourthUploadFailed = aadharSignIcon;
         signUploadText= findViewById(ViewIds.aadharsinguploadtext);
+        fourthRetryView = signUploadText;
         panCardImage = findViewById(ViewIds.pancarduploadImages);
+        seventhUploadDone = panCardImage;
         panCardIcon= findViewById(ViewIds.pancarduploadicon);
+        seventhUploadFailed = panCardIcon;
         panUploadText= findViewById(ViewIds.pancarduploadtext);
+        seventhRetryView = panUploadText;
         aadharFrontLayout = findViewById(ViewIds.aadharfrontupload);
+        firstUploadBox = aadharFrontLayout;
         aadharBackLayout = findViewById(ViewIds.aadharbackupload);
+        secondUploadBox = aadharBackLayout;
         aadharPhotoLayout = findViewById(ViewIds.aadharphotoupload);
+        thirdUploadBox = aadharPhotoLayout;
         aadharSignLayout = findViewById(ViewIds.aadharsingupload);
+        fourthUploadBox = aadharSignLayout;
         panCardLayout = findViewById(ViewIds.pancardupload);
+        seventhUploadBox = panCardLayout;
         backCheckEdit = findViewById(ViewIds.checkback);
+        secondUploadFlag = backCheckEdit;
         frontCheckEdit = findViewById(ViewIds.checkfront);
+        firstUploadFlag = frontCheckEdit;
         checkPhotoEdit = findViewById(ViewIds.checkphoto);
+        thirdUploadFlag = checkPhotoEdit;
         signCheckEdit = findViewById(ViewIds.checksign);
+        fourthUploadFlag = signCheckEdit;
         fBackCheckEdit = findViewById(ViewIds.fcheckback);
+        sixthUploadFlag = fBackCheckEdit;
         fFrontCheckEdit = findViewById(ViewIds.fcheckfront);
+        fifthUploadFlag = fFrontCheckEdit;
         snifferTextView = findViewById(ViewIds.snipertextset);
         submitButton = findViewById(ViewIds.buttonSubmite);
         panCardEdit = findViewById(ViewIds.textViewpancard);
         faAadharFrontLayout = findViewById(ViewIds.faadharfrontupload);
+        fifthUploadBox = faAadharFrontLayout;
         faAadharBackLayout = findViewById(ViewIds.faadharbackupload);
+        sixthUploadBox = faAadharBackLayout;
         resubmitLayout = findViewById(ViewIds.aaresubmitbtn);
         faAadharFrontImage = findViewById(ViewIds.faadharfrontuploadImages);
+        fifthUploadDone = faAadharFrontImage;
         faAadharFrontIcon= findViewById(ViewIds.faadharfrontuploadicon);
+        fifthUploadFailed = faAadharFrontIcon;
         image1NameView= findViewById(ViewIds.image1name);
+        fifthRetryView = image1NameView;
         faAadharBackImage = findViewById(ViewIds.faadharbackuploadImages);
+        sixthUploadDone = faAadharBackImage;
         faAadharBackIcon= findViewById(ViewIds.faadharbackuploadicon);
+        sixthUploadFailed = faAadharBackIcon;
         image2NameView= findViewById(ViewIds.image2name);
+        sixthRetryView = image2NameView;
         termsView= findViewById(ViewIds.tandc);
         agreeCheckBox = findViewById(ViewIds.iagreecheckbox);
         termsView.setOnClickListener(new EditActionListener(this,3));

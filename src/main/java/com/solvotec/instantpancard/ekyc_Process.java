@@ -48,20 +48,24 @@ public class ekyc_Process extends AppCompatActivity {
     public String status;
     public EditText otpInput1, otpInput2, otpInput3, otpInput4, otpInput5, otpInput6;
     public Button testButton, requestOtpButton;
-    public TextView aadhaarText, continueText, waitCountDownText, offerEndText;
+    public TextView aadhaarText, continueText, tvTimer, offerEndText;
     public ProgressBar progressBar;
-    public String userId, aadhaarNumber;
+    public String userId, adharNumber;
     public final String loginCheckinUrl = "https://www.myutiitsl.com/panonlineservices/loginCheckin?userHandle";
     /**
      * All flags start false. Listeners and callbacks that are handed this activity read and change
      * them.
      */
-    public boolean loading = false, verified = false, otpSent = false, finished = false, resendEnabled = false, hasError = false;
+    public boolean loadstatus = false, verified = false, otpSent = false, finished = false, resendEnabled = false, hasError = false;
     public WebView webView;
     public LinearLayout verifyLayout, invalidOtpLayout, resendOtpLayout;
     public CardView enterOtpCard, requestOtpCard, waitOtpCard;
-    public String token, responseText, verifiedName, verifiedPlace;
+    public String token, responseText, aadhaarName, locationName;
     public AlertDialog dialog;
+    // dialog3 (OtpCountDownTimer) and completeDialog (EkycResultHandler) are set by those classes,
+    // beside dialog.
+    public AlertDialog dialog3, completeDialog;
+    public String referenceNumber, aadhaarDistrict, aadhaarVtc;
     /**
      * While true, onBackPressed does nothing. submitEkyc clears it before it queues the submit
      * request.
@@ -79,7 +83,7 @@ public class ekyc_Process extends AppCompatActivity {
         // Either extra can be null. The id is concatenated into the fetch URL, so a null id sends
         // the text "null".
         userId = getIntent.getStringExtra("id");
-        aadhaarNumber = getIntent.getStringExtra("AadhaarNumber_GET");
+        adharNumber = getIntent.getStringExtra("AadhaarNumber_GET");
 
         // The record fetch is queued before the views are looked up, and EkycResultListener is
         // handed this activity.
@@ -109,7 +113,7 @@ public class ekyc_Process extends AppCompatActivity {
         requestOtpCard=findViewById(ViewIds.request_otp_card);
         waitOtpCard=findViewById(ViewIds.wait_otp_card);
         requestOtpButton=findViewById(ViewIds.request_otp_btn);
-        waitCountDownText=findViewById(ViewIds.WaitCountDown);
+        tvTimer=findViewById(ViewIds.WaitCountDown);
         webView = findViewById(ViewIds.activity_main_webview);
         offerEndText=findViewById(ViewIds.offreendtext);
         aadhaarText=findViewById(ViewIds.textView3);
@@ -125,11 +129,11 @@ public class ekyc_Process extends AppCompatActivity {
         // Only the wait card and its countdown start visible. The request, enter and resend views
         // stay hidden until other code shows them.
         waitOtpCard.setVisibility(View.VISIBLE);
-        waitCountDownText.setVisibility(View.VISIBLE);
+        tvTimer.setVisibility(View.VISIBLE);
         // 300000 ms is five minutes. The last argument, 0, picks this activity's behaviour in the
         // shared timer class.
         new OtpCountDownTimer(this,300000L,0).start();
-        aadhaarText.setText(aadhaarNumber);
+        aadhaarText.setText(adharNumber);
         requestOtpCard.setVisibility(View.GONE);
         enterOtpCard.setVisibility(View.GONE);
         resendOtpLayout.setVisibility(View.GONE);
@@ -185,8 +189,8 @@ public class ekyc_Process extends AppCompatActivity {
         String jsCode = "javascript:(function() { var areaCode=document.getElementById(\"areaCode\");\n" +
                 "if(areaCode!=undefined){\n" +
                 "    document.getElementById(\"capacityCd\").value = \"1\";\n" +
-                "    document.getElementById(\"verName\").value = '" + escapeJs(verifiedName) + "';" +
-                "    document.getElementById(\"verPlace\").value = '" + escapeJs(verifiedPlace) + "';\n" +
+                "    document.getElementById(\"verName\").value = '" + escapeJs(aadhaarName) + "';" +
+                "    document.getElementById(\"verPlace\").value = '" + escapeJs(locationName) + "';\n" +
                 "    var nextButton = document.querySelector('a[href=\"#next\"]');\n" +
                 "    nextButton.click();\n" +
                 "    return 'PHOTO' ;\n" +
@@ -303,4 +307,12 @@ public class ekyc_Process extends AppCompatActivity {
     }
 
 
+
+    public final void openUrl(String url) {
+        loadWebPage(url);
+    }
+
+    public final void showFailure() {
+        showServerDownDialog();
+    }
 }

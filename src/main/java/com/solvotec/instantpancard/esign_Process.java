@@ -50,11 +50,11 @@ import n3.k_2;
 public class esign_Process extends AppCompatActivity {
     public EditText otpInput1, otpInput2, otpInput3, otpInput4, otpInput5, otpInput6;
     public Button requestOtpButton;
-    public TextView aadhaarText, continueText, waitCountDownText, offerEndText;
+    public TextView aadhaarText, continueText, tvTimer, offerEndText;
     public ProgressBar progressBar;
     public String userId, aadhaarNumber;
     public final String loginCheckinUrl = "https://www.myutiitsl.com/panonlineservices/loginCheckin?userHandle";
-    public boolean loading = false, verified = false,  finished = false;
+    public boolean loadstatus = false, verified = false,  finished = false;
     public WebView webView;
     public LinearLayout verifyLayout, invalidOtpLayout, resendOtpLayout,clickLayout;
     public CardView enterOtpCard, requestOtpCard, waitOtpCard;
@@ -62,6 +62,11 @@ public class esign_Process extends AppCompatActivity {
     public int attemptCount = 0;
     public String responseText;
     public AlertDialog dialog;
+    // cancleofferText/resendotpset are the same views as offerEndText/resendOtpLayout.
+    public TextView cancleofferText;
+    public LinearLayout resendotpset;
+    public AlertDialog completeDialog;
+    public boolean otpSent;
     public String pendingId;
     public final String logTag = "ESIGN_TAG";
 
@@ -100,9 +105,10 @@ public class esign_Process extends AppCompatActivity {
         progressBar= findViewById(ViewIds.ProgressBar);
         continueText.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
-        waitCountDownText=findViewById(ViewIds.WaitCountDown);
+        tvTimer=findViewById(ViewIds.WaitCountDown);
         webView = findViewById(ViewIds.activity_main_webview);
         offerEndText=findViewById(ViewIds.offreendtext);
+        cancleofferText = offerEndText;
         aadhaarText=findViewById(ViewIds.textView3);
         addOtpWatcher(otpInput1);
         addOtpWatcher(otpInput2);
@@ -112,7 +118,7 @@ public class esign_Process extends AppCompatActivity {
         addOtpWatcher(otpInput6);
 
         waitOtpCard.setVisibility(View.VISIBLE);
-        waitCountDownText.setVisibility(View.VISIBLE);
+        tvTimer.setVisibility(View.VISIBLE);
         // The same five-minute countdown as e-KYC, with mode 4 picking this activity's behaviour.
         new OtpCountDownTimer(this,300000L,4).start();
         aadhaarText.setText(aadhaarNumber);
@@ -122,6 +128,7 @@ public class esign_Process extends AppCompatActivity {
         verifyLayout=findViewById(ViewIds.btn_verify);
         invalidOtpLayout=findViewById(ViewIds.invalid_otp);
         resendOtpLayout=findViewById(ViewIds.resend_otp);
+        resendotpset = resendOtpLayout;
         // clickLayout is assigned only here, and it must be set before its listener below.
         clickLayout=findViewById(ViewIds.clickckk);
         enterOtpCard=findViewById(ViewIds.enter_otp_card);
@@ -259,4 +266,12 @@ public class esign_Process extends AppCompatActivity {
                 .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
     }
 
+
+    public final void openUrl(String url) {
+        loadWebPage(url);
+    }
+
+    public final void showFailedDialog() {
+        showEsignFailDialog();
+    }
 }

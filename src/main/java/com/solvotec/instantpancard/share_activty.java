@@ -25,7 +25,7 @@ public TextView couponView,couponText,couponCopyText;
     public RequestQueue holderOne,holderTwo,holderThree;
 public Button backButton;
     public LinearLayout linkLayout,shareLayout,couponCopyLayout;
-public ImageView couponCopyImage;
+public ImageView copiedIndicator;
 public EditText mobileInput;
 
 public TextView referNumberText;
@@ -51,7 +51,7 @@ public final void onCreate(Bundle savedInstanceState) {
     // Same id as couponText, so couponView and couponText refer to one view.
     couponView = (TextView) findViewById(ViewIds.card_Activity_coupon);
     couponCopyText = (TextView) findViewById(ViewIds.card_Activity_coupon_copy_text);
-    couponCopyImage = (ImageView) findViewById(ViewIds.card_Activity_coupon_copy_img);
+    copiedIndicator = (ImageView) findViewById(ViewIds.card_Activity_coupon_copy_img);
 
     couponCopyLayout.setOnClickListener(new ShareClickListener(this, 1));
     shareLayout.setOnClickListener(new ShareClickListener(this, 2));

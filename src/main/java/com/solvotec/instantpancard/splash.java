@@ -92,17 +92,21 @@ public class splash extends AppCompatActivity {
     public GoogleSignInClient googleSignInClient;
     public LinearLayout loginButtonLayout, signInButtonLayout, mainLogoLayout, skipLayout;
     public Button actionButton;
-    public TextView objectiveTitle, titleDescription;
+    public TextView massesText, subtitleText;
     public AVLoadingIndicatorView progress;
+    // The callers read the spinner as loadingIndicator; it is the same view as progress.
+    public AVLoadingIndicatorView loadingIndicator;
     public String pendingValueT, pendingValueU;
-    public String email, displayName, photoUrl, givenName;
-    public String idToken;
+    public String email, personName, personPhoto, personGivenName;
+    public String token;
     public CallbackManagerImpl callbackManager;
     public String pendingValueP;
     public String pendingValueM,pendingValueN;
     public String  pendingValueS;
 
     public String pendingValueR, pendingValueL, pendingValueO, pendingValueQ;
+    // Written by ApiResponseHandler from the config reply (SplashCallbacks keeps its copy in pendingValue*).
+    public String main, mode, appVersionCode, role, admobId, slider1, slider2, slider3, appFind, panCorrection;
 
 
     /**
@@ -130,6 +134,7 @@ public class splash extends AppCompatActivity {
             String ini = getIntent().getStringExtra("indicator");
             // The indicator extra may be absent, in which case setIndicator receives null.
             progress = (AVLoadingIndicatorView) findViewById(ViewIds.avi);
+            loadingIndicator = progress;
             progress.setIndicator(ini);
 
 
@@ -146,7 +151,7 @@ public class splash extends AppCompatActivity {
         }
     }
 /**
- * Hands idToken to the messaging instance with an error handler, then posts to apply.php on the
+ * Hands token to the messaging instance with an error handler, then posts to apply.php on the
  * app-wide request queue.
  */
 public final void subscribeAndSendToken(){
@@ -154,7 +159,7 @@ public final void subscribeAndSendToken(){
     synchronized (FirebaseMessaging.class) {
         messaging = FirebaseMessaging.getInstance(g_2.b());
     }
-    s_2 task = messaging.g(idToken);
+    s_2 task = messaging.g(token);
     task.b.b(new n_2(j_2.a, new SplashErrorHandler(this)));
     task.p();
     ActivityPostRequest stringRequest = new ActivityPostRequest(this, "https://backend.example/userapi/apply.php", new ResponseHandler(4,this),new SplashCallback(this), 3);
@@ -259,10 +264,10 @@ public final void subscribeAndSendToken(){
                     String accountEmail = gInAcct.q;
                     String accountIdToken = gInAcct.o;
                     email = accountEmail;
-                    displayName = accountDisplayName;
-                    photoUrl = accountPhotoUrl;
-                    givenName = accountGivenName;
-                    idToken = accountIdToken;
+                    personName = accountDisplayName;
+                    personPhoto = accountPhotoUrl;
+                    personGivenName = accountGivenName;
+                    token = accountIdToken;
 
                     FirebaseMessaging messaging;
                     synchronized (FirebaseMessaging.class) {
@@ -366,13 +371,14 @@ public final void subscribeAndSendToken(){
 
         mainLogoLayout.startAnimation(topAnimation);
 
-        objectiveTitle = (TextView) findViewById(ViewIds.masses);
+        massesText = (TextView) findViewById(ViewIds.masses);
 
-        titleDescription = (TextView) findViewById(ViewIds.textView2);
+        subtitleText = (TextView) findViewById(ViewIds.textView2);
 
 
         String ini = getIntent().getStringExtra("indicator");
         progress = (AVLoadingIndicatorView) findViewById(ViewIds.avi);
+        loadingIndicator = progress;
         progress.setIndicator(ini);
         actionButton = (Button) findViewById(ViewIds.buttonn);
 

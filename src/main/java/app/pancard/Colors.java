@@ -1,0 +1,5 @@
+package app.pancard;
+
+// Another name for ColorResources.
+public abstract class Colors extends ColorResources {
+}

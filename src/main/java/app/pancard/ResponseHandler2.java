@@ -1,0 +1,27 @@
+package app.pancard;
+
+import android.util.Log;
+
+/**
+ * Kind 0 is the error listener of the OTP reference update, kind 3 the listener of the share copy
+ * update. Both replies are only logged.
+ */
+public final class ResponseHandler2 implements m3.q_2, m3.p_2 {
+    public final int kind;
+    public final Object target;
+
+    public ResponseHandler2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void i(Object response) {
+        Log.d("onResponse", "onResponse: " + response);
+    }
+
+    @Override
+    public final void A(m3.u_2 error) {
+        Log.d("onErrorResponse", "onErrorResponse: " + error);
+    }
+}

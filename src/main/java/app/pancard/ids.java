@@ -1,0 +1,5 @@
+package app.pancard;
+
+// Another name for ViewIds.
+public abstract class ids extends ViewIds {
+}

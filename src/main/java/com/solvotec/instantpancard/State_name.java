@@ -1,0 +1,44 @@
+package com.solvotec.instantpancard;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.dispatch.ClickHandler;
+import app.pancard.Layouts;
+import app.pancard.StateAdapter;
+import app.pancard.StateItem;
+import app.pancard.ViewIds;
+
+/**
+ * Lists the states; a tapped row is returned to the caller as keyName/keyValue.
+ */
+public class State_name extends AppCompatActivity {
+    // tag (MultiTypeHandler) and responseTag (MultiModeCallback) are the same log tag.
+    public final String tag = "State_name", responseTag = tag;
+    public final ArrayList<StateItem> states = new ArrayList<>();
+    public StateAdapter adapter;
+    public ProgressDialog progressDialog;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(Layouts.activity_state_name);
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage("Loading...");
+
+        adapter = new StateAdapter(this, states);
+        RecyclerView recyclerView = findViewById(ViewIds.recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        recyclerView.setAdapter(adapter);
+
+        findViewById(ViewIds.back).setOnClickListener(new ClickHandler(16, this));
+    }
+}

@@ -1,0 +1,54 @@
+package com.solvotec.instantpancard;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.pancard.Layouts;
+import app.pancard.PanPreviewClickListener;
+import app.pancard.ViewIds;
+
+/**
+ * Shows an application's names split into first/middle/last parts for a re-check and resubmits it.
+ */
+public class pan_preview extends AppCompatActivity {
+    public EditText firstNameText, middleNameText, lastNameText, fatherFirstNameText, fatherMiddleNameText, fatherLastNameText;
+    public TextView dobText;
+    public View continueButtonText, progressBar;
+
+    public final String logTag = "pan_preview";
+    // Read by ApiResponseHandler from the record reply.
+    public String recordId, id, fullName, fatherName, dob, gender, state, stateCode, pincode, aadhaarNumber, mobileNumber, emailId;
+    public String firstName = "", middleName = "", lastName = "", fatherFirstName = "", fatherMiddleName = "", fatherLastName = "";
+    // Sent by ActivityPostRequest on resubmit.
+    public String nameSet, fname, mname, lname, ffname, fmname, flname, aadharNo, phone, aemail, state_code;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(Layouts.activity_pan_preview);
+        recordId = nameSet = getIntent().getStringExtra("id");
+
+        firstNameText = findViewById(ViewIds.first_name);
+        middleNameText = findViewById(ViewIds.middle_name);
+        lastNameText = findViewById(ViewIds.last_name);
+        fatherFirstNameText = findViewById(ViewIds.father_first_name);
+        fatherMiddleNameText = findViewById(ViewIds.father_middle_name);
+        fatherLastNameText = findViewById(ViewIds.father_last_name);
+        dobText = findViewById(ViewIds.dob);
+        continueButtonText = findViewById(ViewIds.buy_Continue_btn);
+        progressBar = findViewById(ViewIds.ProgressBar);
+
+        continueButtonText.setOnClickListener(new PanPreviewClickListener(this, 0));
+        findViewById(ViewIds.back).setOnClickListener(new PanPreviewClickListener(this, 1));
+    }
+
+    /** Word number index of text split at whitespace, or "" when there is no such word. */
+    public static String getWordAt(int index, String text) {
+        String[] words = text.trim().split("\\s+");
+        return index < words.length ? words[index] : "";
+    }
+}

@@ -1,0 +1,5 @@
+package pancard;
+
+// Another name for app.pancard.ViewIds.
+public abstract class ViewIds extends app.pancard.ViewIds {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Volley's StringRequest under another name the app uses; points at n3.k_2.
+package app.http;
+
+public class HttpRequest extends n3.k_2 {
+    public HttpRequest(int method, String url, m3.q_2 listener, m3.p_2 errorListener) {
+        super(method, url, listener, errorListener);
+    }
+}

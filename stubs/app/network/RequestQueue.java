@@ -1,0 +1,6 @@
+// Stand-in for Volley's RequestQueue under another name the app uses; m3.RequestQueue implements it.
+package app.network;
+
+public interface RequestQueue {
+    void add(m3.n_2 request);
+}

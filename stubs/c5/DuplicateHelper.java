@@ -1,0 +1,10 @@
+// Stand-in for Volley's Volley.newRequestQueue under another name the app uses; points at c5.f_2.
+package c5;
+
+import android.content.Context;
+
+public final class DuplicateHelper {
+    public static m3.RequestQueue createRequestQueue(Context context) {
+        return c5.f_2.k(context);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the image cropper's CropImage.ActivityBuilder, under the name the app uses.
+package crop;
+
+import android.app.Activity;
+
+import com.canhub.cropper.CropImageActivity;
+
+public class CropRequest {
+    public final cropcore.CropOptions options = new cropcore.CropOptions();
+
+    public void initDefaults() {
+    }
+
+    /** setGuidelines(ON). */
+    public void applyGuidelines() {
+    }
+
+    /** The result comes back to onActivityResult with request code 203. */
+    public void start(Activity activity) {
+        CropImageActivity.start(activity);
+    }
+}

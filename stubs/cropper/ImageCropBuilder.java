@@ -1,0 +1,21 @@
+// Stand-in for the image cropper's CropImage.ActivityBuilder, under the name the app uses.
+package cropper;
+
+import android.app.Activity;
+
+import com.canhub.cropper.CropImageActivity;
+
+public class ImageCropBuilder {
+    public final cropimage.CropOptions options = new cropimage.CropOptions();
+
+    public void reset() {
+    }
+
+    public void configure() {
+    }
+
+    /** The result comes back to onActivityResult with request code 203. */
+    public void start(Activity activity) {
+        CropImageActivity.start(activity);
+    }
+}

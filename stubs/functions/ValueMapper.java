@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's one-argument function type (kotlin.jvm.functions.Function1), under the name the app uses.
+package functions;
+
+public interface ValueMapper {
+    Object transform(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' JobCancellingNode (kotlinx.coroutines.JobCancellingNode), under the name the app uses.
+package jobs;
+
+public abstract class JobCancellingNode extends JobNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material's NavigationBarView.OnItemSelectedListener, under the name the app uses.
+package navigation;
+
+public interface ItemSelectedListener {
+}

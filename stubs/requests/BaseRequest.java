@@ -1,0 +1,19 @@
+// Stand-in for Volley's StringRequest under another name the app uses (params through getParams); points at n3.k_2.
+package requests;
+
+import java.util.Map;
+
+public class BaseRequest extends network.NetworkRequest {
+    public BaseRequest(int method, String url, m3.q_2 listener, m3.p_2 errorListener) {
+        super(method, url, listener, errorListener);
+    }
+
+    public Map<String, String> getParams() {
+        return null;
+    }
+
+    @Override
+    public Map<String, String> i() {
+        return getParams();
+    }
+}
