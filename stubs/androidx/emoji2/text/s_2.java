@@ -8,8 +8,8 @@ import java.util.concurrent.Executor;
 public class s_2 {
     /** The monitor's connected flag. */
     public boolean n;
-    /** The monitor's listener, or the task's listener queue. */
-    public Object p;
+    /** The monitor's listener, or the task's listener queue (Play Core's, l8.p_2). */
+    public Object p = new l8.p_2();
     public Object result;
     public Exception exception;
     public boolean complete;

@@ -65,7 +65,7 @@ public final class ApplyRequest extends n3.k_2 {
         return hashMap;
     }
 
-    public ApplyRequest(edit activity, UploadCallback applyCallback, UploadCallback applyErrorCallback, String aadharNumber, String name, String gender, String dob, String father, String village, String postOffice, String district, String subDistrict, String state, String zipcode, String mobile, String email, String source, String dateTime, String panNumber, String updateTime, String coupon, String couponPrice, String phoneId, String appliedName) {
+    public ApplyRequest(edit activity, PaymentCallback applyCallback, PaymentCallback applyErrorCallback, String aadharNumber, String name, String gender, String dob, String father, String village, String postOffice, String district, String subDistrict, String state, String zipcode, String mobile, String email, String source, String dateTime, String panNumber, String updateTime, String coupon, String couponPrice, String phoneId, String appliedName) {
         super(1, "https://service.example/api/newapply.php", applyCallback, applyErrorCallback);
         this.activity = activity;
         this.aadharNumber = aadharNumber;

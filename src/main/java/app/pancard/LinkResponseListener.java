@@ -14,7 +14,7 @@ public final class LinkResponseListener
 
     public LinkResponseListener(Start start)
     {
-        this.start = start;
+        this.activity = this.start = start;
     }
 
     @Override
@@ -53,5 +53,5 @@ public final class LinkResponseListener
         }
     }
 
-    public final Start start;
+    public final Start start, activity;
 }

@@ -142,8 +142,8 @@ public final class PanFormClickListener implements View.OnClickListener {
                 loading.setCancelable(false);
                 // The same callback type is used for both success and error, and each instance
                 // holds the progress dialog.
-                UploadCallback listener = new UploadCallback(activity, loading);
-                UploadCallback errorListener = new UploadCallback(activity, loading);
+                PaymentCallback listener = new PaymentCallback(activity, loading);
+                PaymentCallback errorListener = new PaymentCallback(activity, loading);
                 ApplyRequest request = new ApplyRequest(activity, listener, errorListener, p2no,
                         name, gender, dob, father, village, post, dist, subDist,
                         state, pincode, addmobnum, email, panType, format,

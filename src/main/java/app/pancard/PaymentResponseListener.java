@@ -15,11 +15,11 @@ public final class PaymentResponseListener implements q_2 {
 
     public final int kind;
 
-    public final paymentUI paymentUI;
+    public final paymentUI paymentUI, paymentActivity, activity;
 
     public PaymentResponseListener(paymentUI paymentUI, int kind) {
         this.kind=kind;
-        this.paymentUI=paymentUI;
+        this.activity = this.paymentActivity = this.paymentUI = paymentUI;
     }
 
     @Override

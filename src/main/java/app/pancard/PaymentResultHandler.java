@@ -27,11 +27,11 @@ import com.paytm.pgsdk.PaytmPGActivity;
 public final class PaymentResultHandler implements ResponseCallback, EventListener, ResultCallback {
 
     public final int kind;
-    public final Object target;
+    public final Object target, owner;
 
     public PaymentResultHandler(int kind, Object target) {
         this.kind = kind;
-        this.target = target;
+        this.owner = this.target = target;
     }
 
     @Override
@@ -99,6 +99,6 @@ public final class PaymentResultHandler implements ResponseCallback, EventListen
 
     public PaymentResultHandler(FieldReader reader) {
         this.kind = 4;
-        this.target = ColorUtils.toIntArray(reader.get(FieldKey.BYMINUTE));
+        this.owner = this.target = ColorUtils.toIntArray(reader.get(FieldKey.BYMINUTE));
     }
 }

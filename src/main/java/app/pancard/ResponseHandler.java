@@ -25,7 +25,7 @@ import app.text.StringHelper;
 
 public final class ResponseHandler implements m3.q_2, m3.p_2, if_.f_2 {
     public final int mode;
-    public final Object target;
+    public final Object target, owner;
 
     public void handleResult(String str) {
         switch (this.mode) {
@@ -66,7 +66,7 @@ public final class ResponseHandler implements m3.q_2, m3.p_2, if_.f_2 {
                     ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusImage.setImageResource(Drawables.checked);
                     ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusIcon.setImageResource(Drawables.ic_baseline_check_circle_white);
                     ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusIcon.setRotation(0.0f);
-                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.stepFlags = StringHelper.concat(new StringBuilder(), ((PaymentResponseListener) paymentCallback.target).paymentActivity.stepFlags, "1");
+                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.paymentStatus = StringHelper.concat(new StringBuilder(), ((PaymentResponseListener) paymentCallback.target).paymentActivity.paymentStatus, "1");
                     ((PaymentResponseListener) paymentCallback.target).paymentActivity.continueView.setOnClickListener(new IndexedClickListener(21, this));
                 }
                 return;
@@ -133,12 +133,12 @@ public final class ResponseHandler implements m3.q_2, m3.p_2, if_.f_2 {
         params.put("MID", mid);
         params.put("TXN_TOKEN", txnToken);
         params.put("CALLBACK_URL", callbackUrl);
-        this.target = params;
+        this.owner = this.target = params;
     }
 
     public ResponseHandler(int i, Object obj) {
         this.mode = i;
-        this.target = obj;
+        this.owner = this.target = obj;
     }
 
     @Override
@@ -184,6 +184,6 @@ public final class ResponseHandler implements m3.q_2, m3.p_2, if_.f_2 {
 
     public ResponseHandler(if_.d1_2 rule) {
         this.mode = 7;
-        this.target = id.d_2.a(rule.b(if_.a1_2.BYHOUR));
+        this.owner = this.target = id.d_2.a(rule.b(if_.a1_2.BYHOUR));
     }
 }

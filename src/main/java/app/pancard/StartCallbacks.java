@@ -15,6 +15,7 @@ import com.google.android.gms.internal.ads.hf0;
 import com.google.android.gms.internal.ads.st;
 import com.google.android.gms.internal.ads.tt;
 import com.solvotec.instantpancard.Start;
+import com.solvotec.instantpancard.R;
 
 import org.json.JSONArray;
 import org.json.JSONException;

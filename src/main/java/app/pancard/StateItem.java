@@ -2,10 +2,10 @@ package app.pancard;
 
 public final class StateItem {
     public final String stateCode;
-    public final String stateName;
+    public final String stateName, name;
 
-    public StateItem(String stateCode, String stateName) {
+    public StateItem(String stateName, String stateCode) {
         this.stateCode = stateCode;
-        this.stateName = stateName;
+        this.name = this.stateName = stateName;
     }
 }

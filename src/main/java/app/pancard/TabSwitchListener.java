@@ -44,7 +44,7 @@ public final class TabSwitchListener implements View.OnClickListener {
                 titleView.setText(scan.firstOptionTitle);
                 buttonLayout.setVisibility(View.VISIBLE);
                 actionText.setText(scan.firstOptionText);
-                scan.selectedOption = scan.firstOptionText;
+                scan.selectedPlan = scan.firstOptionText;
                 return;
             default:
                 layoutA.setVisibility(View.VISIBLE);
@@ -57,7 +57,7 @@ public final class TabSwitchListener implements View.OnClickListener {
                 // Only the second option resets optionFlag to "0". The first option leaves it
                 // unchanged.
                 scan.optionFlag = "0";
-                scan.selectedOption = scan.secondOptionText;
+                scan.selectedPlan = scan.secondOptionText;
                 return;
         }
     }

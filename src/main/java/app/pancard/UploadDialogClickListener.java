@@ -39,7 +39,7 @@ public final class UploadDialogClickListener implements View.OnClickListener {
                 activity.dollor = Integer.parseInt(activity.pancount);
                 activity.dollor2 = String.valueOf(Integer.parseInt(activity.copypricevalue) - activity.dollor);
                 activity.flag = "0";
-                activity.uuid = (EditText) activity.findViewById(ViewIds.textViewUuid);
+                activity.uuidView = (EditText) activity.findViewById(ViewIds.textViewUuid);
                 activity.name = (EditText) activity.findViewById(ViewIds.textViewName);
                 activity.dob = (EditText) activity.findViewById(ViewIds.textViewDob);
                 EditText father = (EditText) activity.findViewById(ViewIds.textViewFathername);
@@ -50,7 +50,7 @@ public final class UploadDialogClickListener implements View.OnClickListener {
                 activity.state = (EditText) activity.findViewById(ViewIds.textViewState);
                 activity.post_code = (EditText) activity.findViewById(ViewIds.textViewPostalCode);
                 activity.contact = (EditText) activity.findViewById(ViewIds.textViewMobileNumber);
-                activity.email = (EditText) activity.findViewById(ViewIds.textViewEmail);
+                activity.emailField = (EditText) activity.findViewById(ViewIds.textViewEmail);
                 activity.front = (EditText) activity.findViewById(ViewIds.checkfront);
                 activity.back = (EditText) activity.findViewById(ViewIds.checkback);
                 activity.photo = (EditText) activity.findViewById(ViewIds.checkphoto);
@@ -58,7 +58,7 @@ public final class UploadDialogClickListener implements View.OnClickListener {
                 activity.panno = (EditText) activity.findViewById(ViewIds.textViewpancard);
                 TextView coupanprice = (TextView) activity.findViewById(ViewIds.textViewpriceset);
 
-                String nameset = FieldValidator.readEditText(activity.uuid);
+                String nameset = FieldValidator.readEditText(activity.uuidView);
                 String date = FieldValidator.readEditText(activity.dob);
                 String text2set = FieldValidator.readEditText(activity.name);
                 String setpost = FieldValidator.readEditText(activity.village);
@@ -68,7 +68,7 @@ public final class UploadDialogClickListener implements View.OnClickListener {
                 String setstate = FieldValidator.readEditText(activity.state);
                 String setpostcode = FieldValidator.readEditText(activity.post_code);
                 String phone = FieldValidator.readEditText(activity.contact);
-                String mailid = FieldValidator.readEditText(activity.email);
+                String mailid = FieldValidator.readEditText(activity.emailField);
                 String frontcheck = activity.front.getText().toString();
                 String backcheck = activity.back.getText().toString();
                 String photocheck = activity.photo.getText().toString();

@@ -242,6 +242,8 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
     public String couponPattern, couponDiscount, couponCode, basePrice, finalPrice, uploadStatus, messageText, paymentTxn, price, paymentStatus, emailValid;
     public String firstOptionTitle, firstOptionText, secondOptionTitle, secondOptionText, optionFlag;
     public int selectedOption, discountAmount;
+    // The chosen plan's price text (TabSwitchListener); selectedOption is the upload slot.
+    public String selectedPlan;
     public m3.RequestQueue requestQueue;
 
     /**

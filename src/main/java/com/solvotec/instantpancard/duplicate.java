@@ -116,10 +116,10 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
     public EditText aadhaarFront, aadhaarBack, photoPath, signaturePath, frontStatusText, backStatusText, photoStatusText, signStatusText;
     public String frontImageBase64, backImageBase64;
     // Set and read by the helpers only (UploadDialogClickListener, ToggleViewClickListener, DuplicatePanRequest, ...).
-    public EditText uuid, name, dob, village, post, district, subdistrict, state, post_code, contact, front, back, photo, sing, panno;
+    public EditText name, dob, village, post, district, subdistrict, state, post_code, contact, front, back, photo, sing, panno;
     public TextView coupanpriceView, pancouponcode, idfield;
     public String contact2, copypricevalue, offerLabel, offerPrice, orderid, pancount, loopidmain, orderIdp4, dollor2, flag, couponDiscount;
-    public String i1, orderTime, planAPrice, planBPrice, selectedPrice, panPath, panStatus, paymentStatus, paymentTxn;
+    public String uuid, i1, orderTime, planAPrice, planBPrice, selectedPrice, panPath, panStatus, paymentStatus, paymentTxn;
     public int dollarCount, dollor;
 
     @Override

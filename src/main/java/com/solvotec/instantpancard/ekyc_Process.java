@@ -242,6 +242,15 @@ public class ekyc_Process extends AppCompatActivity {
      * Shows a non-cancelable wait dialog, then runs a script under FieldValidator code 3. The
      * dialog's close button gets no listener here.
      */
+    // The two steps a CallbackRunnable posts: the page's OTP message check, then the wait dialog.
+    public final void runPrimaryStep() {
+        new app.pancard.EkycOtpCheckTask(new app.pancard.ScreenController(this), 0).run();
+    }
+
+    public final void runFallbackStep() {
+        showWaitDialog();
+    }
+
     @SuppressLint("SetTextI18n")
     public final void showWaitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);

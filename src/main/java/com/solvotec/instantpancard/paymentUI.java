@@ -21,17 +21,19 @@ public class paymentUI extends AppCompatActivity {
     public static int defaultPadding;
 
     public View prosuccess, unsuccess, process;
+    // The payment-complete handlers reach the same views under two names (ResponseHandler, PaymentResultHandler).
     public View upiFailedLayout, upiPendingLayout, prosNoLayout, failedPaymentLayout, addressLayout, payButtonLayout;
-    public TextView payButtonText, titleText, aadhaarNumberText;
-    public ImageView titleImage, comingIcon;
-    public AVLoadingIndicatorView loadingIndicator;
+    public View pendingView, successView, completedView, continueView;
+    public TextView payButtonText, titleText, aadhaarNumberText, nextButton, statusText;
+    public ImageView titleImage, comingIcon, statusImage, statusIcon;
+    public AVLoadingIndicatorView loadingIndicator, progressLoader;
     public ProgressDialog progressDialog;
 
     // oderIdOld (EkycPostRequest) and oldOrderId (PaymentRequest) both hold the OderIdGenIntent extra.
     public String oderIdOld, oldOrderId, newOrderId, orderIdIntent, orderIdCopy, txnToken, keyPah;
     public String mode, UPIIDintend, priceset, orderPidPaymentUpi, refIdPaymentUpi, userEmail, recordId;
     public String paymentId = "", paymentStatus = "", retryMarks = "";
-    public final String dataSaveKey = "paymentUI";
+    public final String dataSaveKey = "paymentUI", tag = dataSaveKey;
     public int requestCode;
 
     @Override
@@ -40,17 +42,17 @@ public class paymentUI extends AppCompatActivity {
         setContentView(Layouts.activity_payment_ui);
         oderIdOld = oldOrderId = getIntent().getStringExtra("OderIdGenIntent");
 
-        prosNoLayout = findViewById(ViewIds.prosnolrow);
-        failedPaymentLayout = findViewById(ViewIds.fialpaymnet);
-        addressLayout = findViewById(ViewIds.addressrow);
+        successView = prosNoLayout = findViewById(ViewIds.prosnolrow);
+        completedView = failedPaymentLayout = findViewById(ViewIds.fialpaymnet);
+        pendingView = addressLayout = findViewById(ViewIds.addressrow);
         upiFailedLayout = findViewById(ViewIds.upi_failed);
-        payButtonLayout = findViewById(ViewIds.paybtn);
-        payButtonText = findViewById(ViewIds.paybtntext);
-        titleText = findViewById(ViewIds.titlee);
-        titleImage = findViewById(ViewIds.titlimg);
-        comingIcon = findViewById(ViewIds.comincon);
+        continueView = payButtonLayout = findViewById(ViewIds.paybtn);
+        nextButton = payButtonText = findViewById(ViewIds.paybtntext);
+        statusText = titleText = findViewById(ViewIds.titlee);
+        statusImage = titleImage = findViewById(ViewIds.titlimg);
+        statusIcon = comingIcon = findViewById(ViewIds.comincon);
         aadhaarNumberText = findViewById(ViewIds.vRaadharnumber);
-        loadingIndicator = findViewById(ViewIds.avi);
+        progressLoader = loadingIndicator = findViewById(ViewIds.avi);
 
         findViewById(ViewIds.back).setOnClickListener(new PaymentClickListener(this, 0));
         payButtonLayout.setOnClickListener(new PaymentClickListener(this, 3));

@@ -89,7 +89,7 @@ public class splash extends AppCompatActivity {
 
     public static final int SPLASH_SCREEN_OPTION = 0;
 
-    public GoogleSignInClient googleSignInClient;
+    public k7.a_2 googleSignInClient;
     public LinearLayout loginButtonLayout, signInButtonLayout, mainLogoLayout, skipLayout;
     public Button actionButton;
     public TextView massesText, subtitleText;

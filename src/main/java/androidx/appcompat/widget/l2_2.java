@@ -1,0 +1,56 @@
+package androidx.appcompat.widget;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.solvotec.instantpancard.share_activty;
+import com.solvotec.instantpancard.userdataall;
+
+import java.util.ArrayList;
+
+import app.pancard.OnErrorResponseListener;
+import app.pancard.ResponseHandler;
+import app.pancard.resultEntry;
+
+/**
+ * Text watcher of the app. Kind 5 (share screen): a complete 10-digit mobile number fetches its
+ * referral count. Kind 6 (application list): shows the rows whose name contains the search text.
+ */
+public final class l2_2 implements TextWatcher {
+    public final int kind;
+    public final Object target;
+
+    public l2_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        if (kind == 5) {
+            if (s.length() == 10) {
+                share_activty activity = (share_activty) target;
+                activity.holderOne = c5.f_2.k(activity);
+                activity.holderOne.a(new n3.i_2("https://service.example/api/app/share_data.php?id=" + s, new ResponseHandler(3, activity), new OnErrorResponseListener(3, activity)));
+            }
+            return;
+        }
+        userdataall activity = (userdataall) target;
+        ArrayList shown = new ArrayList();
+        for (Object entry : activity.dataList) {
+            if (((resultEntry) entry).bank.toLowerCase().contains(s.toString().toLowerCase())) {
+                shown.add(entry);
+            }
+        }
+        activity.adapter.items = shown;
+        activity.adapter.a.b();
+    }
+}

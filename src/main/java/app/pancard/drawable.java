@@ -1,0 +1,5 @@
+package app.pancard;
+
+// Another name for DrawableResources.
+public abstract class drawable extends DrawableResources {
+}

@@ -1,0 +1,5 @@
+package app.pancard;
+
+// Another name for Layouts.
+public abstract class layout extends Layouts {
+}

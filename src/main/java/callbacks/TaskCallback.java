@@ -1,0 +1,5 @@
+package callbacks;
+
+// Marker type in TaggedDispatcher's list of roles.
+public interface TaskCallback {
+}

@@ -1,0 +1,51 @@
+package h;
+
+import android.view.View;
+import android.widget.Toast;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import app.pancard.ColorResources;
+import app.pancard.CouponInputWatcher;
+import app.pancard.DrawableResources;
+
+/**
+ * Coupon check reply of the new-card (kind 24) and duplicate (kind 29) forms: role "1" means the
+ * coupon was already redeemed; otherwise the coupon is accepted and locked.
+ */
+public final class r_2 implements m3.q_2 {
+    public final int kind;
+    public final CouponInputWatcher watcher;
+
+    public r_2(int kind, CouponInputWatcher watcher) {
+        this.kind = kind;
+        this.watcher = watcher;
+    }
+
+    @Override
+    public final void i(Object response) {
+        try {
+            JSONArray array = (JSONArray) response;
+            for (int index = 0; index < array.length(); index++) {
+                if (array.getJSONObject(index).getString("role").equals("1")) {
+                    watcher.editText.setText("");
+                    watcher.statusView.setVisibility(View.GONE);
+                    watcher.countView.setVisibility(View.GONE);
+                    watcher.labelView.setText("Coupon already redeemed");
+                    watcher.labelView.setTextColor(watcher.activity.getResources().getColor(ColorResources.wrongtext));
+                    Toast.makeText(watcher.activity, "Coupon already redeemed", Toast.LENGTH_SHORT).show();
+                } else {
+                    watcher.editText.setEnabled(false);
+                    watcher.statusView.setVisibility(View.VISIBLE);
+                    watcher.countView.setVisibility(View.VISIBLE);
+                    watcher.editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResources.check_succes, 0);
+                    watcher.labelView.setTextColor(watcher.activity.getResources().getColor(ColorResources.sucess));
+                }
+                watcher.layout.setVisibility(View.VISIBLE);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package maps;
+
+import java.util.HashMap;
+
+// A new map holding one entry.
+public final class MapBuilder {
+    public static HashMap<String, String> of(String key, String value) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put(key, value);
+        return map;
+    }
+}

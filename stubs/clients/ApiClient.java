@@ -1,0 +1,5 @@
+// Stand-in for Play services' Api.AnyClient, under the name the app uses.
+package clients;
+
+public class ApiClient {
+}

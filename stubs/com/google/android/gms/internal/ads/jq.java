@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK's interstitial ad implementation (c = remote ad) under the shortened
+// name the app uses.
+package com.google.android.gms.internal.ads;
+
+public abstract class jq extends c7.a_2 {
+    public vi c;
+}

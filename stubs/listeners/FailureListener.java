@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnFailureListener, under the name the app uses.
+package listeners;
+
+public interface FailureListener {
+    void onFailure(Exception exception);
+}

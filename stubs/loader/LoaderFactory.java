@@ -1,0 +1,6 @@
+// Stand-in for a model-loader factory, under the name the app uses.
+package loader;
+
+public interface LoaderFactory {
+    Loader build(MultiLoaderFactory factory);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's MultiModelLoaderFactory, under the name the app uses.
+package loader;
+
+public class MultiLoaderFactory {
+}

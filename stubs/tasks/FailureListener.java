@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnFailureListener, under the name the app uses.
+package tasks;
+
+public interface FailureListener {
+    void onException(Exception e);
+}
