@@ -15,12 +15,12 @@ public final class AdLoaderBuilder {
         this.context = context;
     }
 
-    public AdLoaderBuilder withAdListener(Object listener) {
+    public AdLoaderBuilder withAdListener(t6.b_2 listener) {
+        this.adListener = listener;
         return this;
     }
 
-    public AdLoaderBuilder forNativeAd(t6.b_2 listener) {
-        this.adListener = listener;
+    public AdLoaderBuilder forNativeAd(Object listener) {
         return this;
     }
 

@@ -17,6 +17,6 @@ public class CropRequest {
 
     /** The result comes back to onActivityResult with request code 203. */
     public void start(Activity activity) {
-        CropImageActivity.start(activity);
+        CropImageActivity.start(activity, false); // these options have no fixed aspect ratio
     }
 }

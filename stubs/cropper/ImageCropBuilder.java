@@ -16,6 +16,6 @@ public class ImageCropBuilder {
 
     /** The result comes back to onActivityResult with request code 203. */
     public void start(Activity activity) {
-        CropImageActivity.start(activity);
+        CropImageActivity.start(activity, options.fixAspectRatio);
     }
 }

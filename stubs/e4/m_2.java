@@ -21,6 +21,6 @@ public class m_2 {
 
     /** start(Activity): the result comes back to onActivityResult with request code 203. */
     public void k(Activity activity) {
-        CropImageActivity.start(activity);
+        CropImageActivity.start(activity, o.v_3);
     }
 }

@@ -1,11 +1,15 @@
 // Stand-in for ZXing Android Embedded's IntentIntegrator under the shortened name the app uses
-// (b = extra options, a() = initiateScan, b(int,int,Intent) = parseActivityResult). The scan result comes back
-// through onActivityResult from whatever a test hands in.
+// (b = extra options, a() = initiateScan, b(int,int,Intent) = parseActivityResult). a() starts the capture screen
+// (com.journeyapps.barcodescanner.CaptureActivity, no camera); the scan result comes back through onActivityResult
+// from whatever a test hands in.
 package sb;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.journeyapps.barcodescanner.CaptureActivity;
+
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,8 +24,10 @@ public final class a_2 {
     }
 
     public void a() {
-        Intent intent = new Intent("com.google.zxing.client.android.SCAN");
-        intent.setPackage(activity.getPackageName());
+        Intent intent = new Intent(activity, CaptureActivity.class).setAction("com.google.zxing.client.android.SCAN");
+        for (Map.Entry<String, Object> extra : b.entrySet()) {
+            intent.putExtra(extra.getKey(), (Serializable) extra.getValue());
+        }
         activity.startActivityForResult(intent, REQUEST_CODE);
     }
 

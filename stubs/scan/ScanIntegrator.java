@@ -1,6 +1,7 @@
-// Stand-in for zxing-android-embedded's IntentIntegrator, under the name the app uses. It starts no scanner:
-// the scan result comes back through onActivityResult (request code 0xc0de, contents in the extra
-// "SCAN_RESULT"), as the real scanner's does, from whatever a test or example hands in.
+// Stand-in for zxing-android-embedded's IntentIntegrator, under the name the app uses. It starts the capture screen
+// (com.journeyapps.barcodescanner.CaptureActivity, no camera) for a result; the scan result comes back through
+// onActivityResult (request code 0xc0de, contents in the extra "SCAN_RESULT"), as the real scanner's does, from
+// whatever a test or example hands in.
 package scan;
 
 import android.app.Activity;
@@ -8,6 +9,9 @@ import android.content.Intent;
 
 import androidx.appcompat.widget.r3_2;
 
+import com.journeyapps.barcodescanner.CaptureActivity;
+
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,8 +24,13 @@ public class ScanIntegrator {
         this.activity = activity;
     }
 
-    /** No scanner app is started here. */
+    /** Starts the capture screen with the scan action and the extra options, for a result of REQUEST_CODE. */
     public void initiateScan() {
+        Intent intent = new Intent(activity, CaptureActivity.class).setAction("com.google.zxing.client.android.SCAN");
+        for (Map.Entry<String, Object> extra : extras.entrySet()) {
+            intent.putExtra(extra.getKey(), (Serializable) extra.getValue());
+        }
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
     /** The scan result for a result of REQUEST_CODE (contents null when cancelled), otherwise null. */

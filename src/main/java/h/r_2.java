@@ -10,6 +10,9 @@ import app.pancard.ColorResources;
 import app.pancard.CouponInputWatcher;
 import app.pancard.DrawableResources;
 
+import com.solvotec.instantpancard.QrScan;
+import com.solvotec.instantpancard.duplicate;
+
 /**
  * Coupon check reply of the new-card (kind 24) and duplicate (kind 29) forms: role "1" means the
  * coupon was already redeemed; otherwise the coupon is accepted and locked.
@@ -41,6 +44,22 @@ public final class r_2 implements m3.q_2 {
                     watcher.countView.setVisibility(View.VISIBLE);
                     watcher.editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResources.check_succes, 0);
                     watcher.labelView.setTextColor(watcher.activity.getResources().getColor(ColorResources.sucess));
+                    if (kind == 24) {
+                        // New card: the discount applies; the code and discount go with the application.
+                        QrScan scan = (QrScan) watcher.activity;
+                        scan.couponDiscount = scan.couponPrice;
+                        watcher.labelView.setText(scan.couponPrice);
+                        scan.couponPriceText.setText(scan.couponPrice);
+                        scan.couponText.setText(watcher.editText.getText().toString());
+                    }
+                    if (kind == 29) {
+                        // Duplicate: the discount applies; the code and discount go with the application.
+                        duplicate screen = (duplicate) watcher.activity;
+                        screen.pancount = screen.couponPrice;
+                        watcher.labelView.setText(screen.couponPrice);
+                        screen.couponPriceView.setText(screen.couponPrice);
+                        screen.couponCodeView.setText(watcher.editText.getText().toString());
+                    }
                 }
                 watcher.layout.setVisibility(View.VISIBLE);
             }

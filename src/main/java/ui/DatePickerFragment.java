@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Price reply of the duplicate-card screen (kind 27), same keys as the other price lists.
+ * Price reply of the duplicate-card screen (kind 27), the same fields as the edit screen's price reply.
  */
 public final class DatePickerFragment implements m3.q_2 {
     public final int kind;
@@ -21,12 +21,19 @@ public final class DatePickerFragment implements m3.q_2 {
     @Override
     public final void i(Object response) {
         try {
-            JSONArray array = response instanceof JSONArray ? (JSONArray) response : new JSONArray((String) response);
+            JSONArray array = (JSONArray) response;
             for (int index = 0; index < array.length(); index++) {
                 JSONObject item = array.getJSONObject(index);
-                screen.price = item.getString("day3");
+                // Plan B (3 days) and plan A (7 days): the price and its service charge, under the
+                // names the submit branch and the plan buttons read.
+                screen.sessionId = screen.offerPrice = item.getString("day3");
+                screen.email = screen.offerLabel = item.getString("serviceday3");
+                screen.phoneNumber = screen.contact2 = item.getString("day7");
+                screen.orderid = item.getString("serviceday7");
                 screen.couponCode = item.getString("coupan");
                 screen.couponPrice = item.getString("coupanprice");
+                screen.planAPrice = item.getString("DayTextA");
+                screen.planBPrice = item.getString("DayTextB");
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,11 +1,14 @@
 package util;
 
 import android.app.AlertDialog;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import com.solvotec.instantpancard.ekyc_Process;
+
+import app.pancard.ScreenController;
 
 // Dialog, text and page-script helpers of the form and eKYC screens.
 public final class FieldValidator {
@@ -22,8 +25,8 @@ public final class FieldValidator {
         return view.getText().toString();
     }
 
-    // Runs a script in the page; the reply is logged under the step's code.
+    // Runs a script in the e-KYC page; ScreenController takes the reply under the step's code.
     public static void runJs(Object screen, int code, WebView webView, String script) {
-        webView.evaluateJavascript(script, value -> Log.d("FieldValidator", "value " + code + " - " + value));
+        webView.evaluateJavascript(script, new ScreenController((ekyc_Process) screen, code));
     }
 }

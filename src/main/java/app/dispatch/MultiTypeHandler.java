@@ -10,8 +10,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Kind 23 shows the PAN tracking reply on Pan_Status_New. As a review listener (27) or an error
- * listener (28) it does nothing, as app.libs.MultiTypeHandler does for those kinds.
+ * Kind 23 shows the PAN tracking reply [{status, pan_number, date, reason}] on Pan_Status_New; an
+ * empty reply (no application with that coupon number and date of birth) says so. As a review
+ * listener (27) or an error listener (28) it does nothing, as app.libs.MultiTypeHandler does for
+ * those kinds.
  */
 public final class MultiTypeHandler implements m3.q_2, m3.p_2, listeners.FailureListener {
     public final int type;
@@ -31,15 +33,13 @@ public final class MultiTypeHandler implements m3.q_2, m3.p_2, listeners.Failure
         screen.progressBar.setVisibility(View.GONE);
         screen.continueButton.setVisibility(View.VISIBLE);
         try {
-            JSONArray results = (JSONArray) response;
-            StringBuilder status = new StringBuilder();
-            for (int index = 0; index < results.length(); index++) {
-                JSONObject item = results.getJSONObject(index);
-                status.append(item.optString("status", item.toString()));
-            }
-            Toast.makeText(screen, status.length() == 0 ? "No record found" : status.toString(), Toast.LENGTH_LONG).show();
+            JSONObject item = ((JSONArray) response).getJSONObject(0);
+            screen.statusText.setText(item.getString("status"));
+            screen.panNumberText.setText(item.getString("pan_number"));
+            screen.applyDateText.setText(item.getString("date"));
+            screen.reasonText.setText(item.getString("reason"));
         } catch (JSONException e) {
-            e.printStackTrace();
+            Toast.makeText(screen, "No record found", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -2,11 +2,15 @@ package app.dispatch;
 
 import android.view.View;
 
+import app.pancard.DrawableResources;
 import app.pancard.PanFormClickListener2;
+import app.pancard.ViewIds;
+import com.solvotec.instantpancard.QrScan;
 
 /**
- * Reply of the e-mail check (kind 28): keeps the answer for the application post and shows the
- * form again.
+ * Reply of the e-mail check (kind 28): keeps the answer for the application post (email_valid)
+ * and moves the form to its second step (the uploads), as PanFormClickListener2 code 12 moves it
+ * back.
  */
 public final class ResultListener implements m3.q_2 {
     public final int kind;
@@ -19,9 +23,15 @@ public final class ResultListener implements m3.q_2 {
 
     @Override
     public final void i(Object response) {
-        PanFormClickListener2 listener = (PanFormClickListener2) target;
-        listener.screen.emailValid = ((String) response).trim();
-        listener.screen.loadingLayout.setVisibility(View.GONE);
-        listener.screen.formLayout.setVisibility(View.VISIBLE);
+        QrScan screen = ((PanFormClickListener2) target).screen;
+        screen.emailValid = ((String) response).trim();
+        screen.formLayout.setVisibility(View.VISIBLE);
+        screen.loadingLayout.setVisibility(View.GONE);
+        screen.editLayout.setVisibility(View.GONE);
+        screen.reviewLayout.setVisibility(View.VISIBLE);
+        screen.actionLayout.setVisibility(View.GONE);
+        screen.progressDotsImage.setImageDrawable(screen.getResources().getDrawable(DrawableResources.dotted));
+        screen.findViewById(ViewIds.bgshape).setBackgroundResource(DrawableResources.sucess);
+        screen.stepIndicator.setBackgroundResource(DrawableResources.blue);
     }
 }

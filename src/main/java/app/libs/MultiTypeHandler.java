@@ -352,7 +352,7 @@ public final class MultiTypeHandler implements PresenterCallback, MenuCallback, 
                     } else if (SearchText == ViewIds.rating) {
                         start.startActivity(new Intent(
                                 "android.intent.action.VIEW",
-                                Uri.parse("https://play.google.com/store/apps/details?id=androidx.multidex")
+                                Uri.parse("https://play.google.com/store/apps/details?id=com.solvotec.instantpancard")
                         ));
                     }
                 }
@@ -668,8 +668,8 @@ public final class MultiTypeHandler implements PresenterCallback, MenuCallback, 
                         String getRole = jsonObject.getString("role");
                         if (getRole.equals("1")) {
                             Toast.makeText(((DeleteOrPayClickListener) value).holder.context, "Succcessful Delete", Toast.LENGTH_SHORT).show();
-                            ((DeleteOrPayClickListener) value).holder.items.remove(i);
-                            ((DeleteOrPayClickListener) value).holder.a.c(i);
+                            ((DeleteOrPayClickListener) value).holder.items.remove(((DeleteOrPayClickListener) value).position);
+                            ((DeleteOrPayClickListener) value).holder.a.c(((DeleteOrPayClickListener) value).position);
                         } else {
                             Toast.makeText(((DeleteOrPayClickListener) value).holder.context, "Failed", Toast.LENGTH_SHORT).show();
 

@@ -49,7 +49,7 @@ public final class ActivityPostRequest extends k_2 {
                 Map<String, String> params = new HashMap<String, String>();
 
 
-                params.put("orderIdString", ((DemoUpi) activity2).txnToken);
+                params.put("orderIdString", ((DemoUpi) activity2).orderId);
                 params.put("txnTokenString", ((DemoUpi) activity2).requestVersion);
 
                 return params;

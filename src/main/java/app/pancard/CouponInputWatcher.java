@@ -79,7 +79,7 @@ public final class CouponInputWatcher implements TextWatcher {
             final String editPattern = ((edit) activity).orderId;
             if (!Pattern.compile(editPattern).matcher(string).matches()) {
                editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResources.ic_baseline_close, 0);
-               ((edit)activity).couponDiscount = "0";
+               ((edit)activity).discountValue = "0";
                ((edit)activity).fetchEditPrice();
             } else {
                ((edit)activity).fetchEditPrice();

@@ -3,16 +3,17 @@ package app.pancard;
 import android.content.Intent;
 import android.view.View;
 
-import com.solvotec.instantpancard.Repay;
+import com.solvotec.instantpancard.paymentUI;
 
 /**
- * Row of an unpaid application: kind 0 deletes it on the server (the reply removes the row), kind 1
- * opens Repay for its transaction id.
+ * Row of an unpaid application: kind 0 deletes application value on the server (the reply removes
+ * the tapped row, at position), kind 1 opens paymentUI to pay order value, as the home card does.
  */
 public final class DeleteOrPayClickListener implements View.OnClickListener {
     public final PokemonAdapter holder;
     public final String value;
     public final int kind;
+    public int position;
 
     public DeleteOrPayClickListener(PokemonAdapter holder, String value, int kind) {
         this.holder = holder;
@@ -23,12 +24,16 @@ public final class DeleteOrPayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (kind == 0) {
+            position = 0;
+            while (!((resultEntry) holder.items.get(position)).id.equals(value)) {
+                position++;
+            }
             c5.f_2.k(holder.context).a(new n3.i_2("https://service.example/userapi/delete.php?id=" + value, new app.libs.MultiTypeHandler(23, this), new CallbackAdapter(4, this)));
             return;
         }
-        Intent intent = new Intent(holder.context, Repay.class);
-        intent.putExtra("txtid", value);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = new Intent(holder.context, paymentUI.class);
+        intent.putExtra("OderIdGenIntent", value);
+        intent.putExtra("get", "0");
         holder.context.startActivity(intent);
     }
 }

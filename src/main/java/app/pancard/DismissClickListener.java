@@ -3,12 +3,11 @@ package app.pancard;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.solvotec.instantpancard.ekyc_Process;
 import com.solvotec.instantpancard.paymentUI;
 
 public final class DismissClickListener implements View.OnClickListener
 {
-    public final android.app.Activity activity;
+    public final paymentUI activity;
     public final AlertDialog dialog;
     public final int kind;
 
@@ -17,14 +16,6 @@ public final class DismissClickListener implements View.OnClickListener
         this.kind = i;
         activity = paymentui;
         dialog = alertdialog;
-    }
-
-    // The e-KYC complete dialog's Continue (EkycResultHandler): it closes the screen, whose dialog goes with it.
-    public DismissClickListener(ekyc_Process ekycProcess, int i)
-    {
-        this.kind = i;
-        activity = ekycProcess;
-        dialog = ekycProcess.completeDialog;
     }
 
     @Override
@@ -36,8 +27,7 @@ public final class DismissClickListener implements View.OnClickListener
         {
             case 0:
                 activity.finish();
-                if (dialog != null)
-                    dialog.dismiss();
+                dialog.dismiss();
                 break;
             default:
                 dialog.dismiss();

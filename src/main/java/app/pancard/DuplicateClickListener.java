@@ -560,6 +560,7 @@ public final class DuplicateClickListener implements View.OnClickListener {
                     // selectedPrice takes the value of sessionId before the request queue is
                     // created and fetchPrice is called.
                     host.selectedPrice = host.sessionId;
+                    host.copypricevalue = host.selectedPrice;
                     host.volleyQueue = DuplicateHelper.createRequestQueue(host);
                     host.fetchPrice();
                     // The option dialog is built only on this path, and a new one is built on
@@ -622,6 +623,7 @@ public final class DuplicateClickListener implements View.OnClickListener {
                     sb.append(host.uuid);
                     sb.append(host.orderTime);
                     host.orderId = sb.toString();
+                    host.i1 = host.orderIdp4 = host.orderId;
                     // The coupon watcher is registered before the clipboard prefill below. Because
                     // setText fires TextWatcher callbacks, a prefilled code is processed the same
                     // way as a typed one. Moving this line after the prefill would skip that.

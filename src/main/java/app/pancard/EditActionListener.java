@@ -110,7 +110,7 @@ public final class EditActionListener implements View.OnClickListener {
                         // Action 0 stores 7 here, action 6 stores 5 and action 7 stores 6. The
                         // stored value is not the action code, so keep the mapping when adding
                         // cases.
-                        us.pendingAction = 7;
+                        us.uploadType = 7;
                         us.launchImagePicker();
                         return;
                     }
@@ -326,6 +326,8 @@ public final class EditActionListener implements View.OnClickListener {
                                                                                 // Example: Aadhaar text "123412341234" at 14:07:35
                                                                                 // gives "1234123412340735".
                                                                                 us.combinedKey = us.imageRequestQueue + us.timeSuffix;
+                                                                                // The order id goes out as applyedname and PaymentTxn.
+                                                                                us.paymentTxn = us.referenceId = us.combinedKey;
                                                                                 // The watcher, in mode 2, reacts to every edit of
                                                                                 // the coupon field, including the clipboard prefill
                                                                                 // below.
@@ -555,7 +557,7 @@ public final class EditActionListener implements View.OnClickListener {
                 us.dottedImage.setImageDrawable(us.getResources().getDrawable(DrawableResources.dottedoff));
                 us.bgShapeAltLayout.setBackgroundResource(DrawableResources.blueoff);
                 return;
-            // Same checks as action 0, but stores pendingAction 5 before opening the picker.
+            // Same checks as action 0, but stores uploadType 5 before opening the picker.
             case 6: {
                 Context appContext;
                 int msgId;
@@ -600,7 +602,7 @@ public final class EditActionListener implements View.OnClickListener {
                     msgId = StringRes.Enter_Your_Mobile_Number;
                 } else {
                     if (!FieldValidator.isEmptyInput(us.emailEdit)) {
-                        us.pendingAction = 5;
+                        us.uploadType = 5;
                         us.launchImagePicker();
                         return;
                     }
@@ -610,7 +612,7 @@ public final class EditActionListener implements View.OnClickListener {
                 Toast.makeText(appContext, us.getString(msgId), 0).show();
                 return;
             }
-            // Same checks as action 0, but stores pendingAction 6 before opening the picker.
+            // Same checks as action 0, but stores uploadType 6 before opening the picker.
             case 7: {
                 Context appContext;
                 int msgId;
@@ -655,7 +657,7 @@ public final class EditActionListener implements View.OnClickListener {
                     msgId = StringRes.Enter_Your_Mobile_Number;
                 } else {
                     if (!FieldValidator.isEmptyInput(us.emailEdit)) {
-                        us.pendingAction = 6;
+                        us.uploadType = 6;
                         us.launchImagePicker();
                         return;
                     }

@@ -1,16 +1,24 @@
 package app.pancard;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Toast;
 
+import com.solvotec.instantpancard.check_Process;
 import com.solvotec.instantpancard.ekyc_Process;
+import com.solvotec.instantpancard.splash;
+
+import org.json.JSONObject;
 
 import app.pancard.web.MultiWebViewClient;
 
+import util.FieldValidator;
+
 /**
- * Clicks on the eKYC screen: 1 closes the timeout dialog, 2 the server-down dialog (both leave the
- * screen), 3 the message dialog; 5 verifies the OTP, 6 shows or hides the page, 7 and 8 ask the page
- * for an OTP, 9 goes back.
+ * Clicks on the e-KYC screen: 0 Continue of the completion dialog (check_Process routes on), 1 and 2 close the
+ * timeout and server-down dialogs and leave for splash, 3 closes the message dialog; 5 types the OTP into the
+ * page, 6 shows or hides the page, 7 and 8 press the page's OTP button again, 9 goes back.
  */
 public final class EkycClickListener implements View.OnClickListener {
     public final ekyc_Process process;
@@ -24,26 +32,43 @@ public final class EkycClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 0:
+                process.completeDialog.dismiss();
+                Intent intent = new Intent(process, check_Process.class);
+                intent.putExtra("id", process.userId);
+                process.startActivity(intent);
+                process.finish();
+                return;
             case 1:
                 process.dialog3.dismiss();
-                process.finish();
+                process.startActivity(new Intent(process, splash.class));
+                process.finishAffinity();
                 return;
             case 2:
                 process.dialog.dismiss();
-                process.finish();
+                process.startActivity(new Intent(process, splash.class));
+                process.finishAffinity();
                 return;
             case 3:
                 process.dialog.dismiss();
                 return;
             case 5:
-                for (android.widget.EditText input : new android.widget.EditText[] {process.otpInput1, process.otpInput2, process.otpInput3, process.otpInput4, process.otpInput5, process.otpInput6}) {
-                    if (input.getText().toString().isEmpty()) {
-                        Toast.makeText(process, "Enter valid OTP", Toast.LENGTH_SHORT).show();
+                String otp = "";
+                for (EditText box : new EditText[] {process.otpInput1, process.otpInput2, process.otpInput3, process.otpInput4, process.otpInput5, process.otpInput6}) {
+                    if (box.getText().toString().isEmpty()) {
+                        Toast.makeText(process, "Invalid otp", Toast.LENGTH_SHORT).show();
                         return;
                     }
+                    otp += box.getText().toString();
                 }
-                process.verified = true;
-                process.fillVerification();
+                // Back is held off until submitEkyc.
+                process.submitting = true;
+                process.invalidOtpLayout.setVisibility(View.GONE);
+                process.continueText.setVisibility(View.GONE);
+                process.progressBar.setVisibility(View.VISIBLE);
+                FieldValidator.runJs(process, 1, process.webView, "javascript:(function() {\nvar otp=document.getElementById(\"ekycOtp\");\n" +
+                        "if(otp!=undefined){\n    otp.value = " + JSONObject.quote(otp) + ";\n" +
+                        "    document.querySelector('input[value=\"Verify\"]').click();\n    return 'VERIFY';\n}\n})()");
                 return;
             case 6:
                 process.webView.setVisibility(process.webView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
@@ -51,8 +76,9 @@ public final class EkycClickListener implements View.OnClickListener {
             case 7:
             case 8:
                 process.requestOtpCard.setVisibility(View.GONE);
+                process.enterOtpCard.setVisibility(View.GONE);
                 process.resendOtpLayout.setVisibility(View.GONE);
-                process.enterOtpCard.setVisibility(View.VISIBLE);
+                process.waitOtpCard.setVisibility(View.VISIBLE);
                 new EkycScriptTask(new MultiWebViewClient(2, process), 1).run();
                 return;
             default:

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * POST telling the backend that the eKYC page found no data for the application.
+ * POST of the e-KYC application's {id}, as IdParamsRequest sends it (application_not_mach.php).
  */
 public final class EkycRequest extends n3.k_2 {
     public final ekyc_Process process;
@@ -22,7 +22,6 @@ public final class EkycRequest extends n3.k_2 {
     public final Map<String, String> i() {
         Map<String, String> params = new HashMap<>();
         params.put("id", process.userId);
-        params.put("aadhar_number", process.adharNumber);
         return params;
     }
 }

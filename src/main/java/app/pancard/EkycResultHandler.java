@@ -28,7 +28,7 @@ public final class EkycResultHandler implements m3.q_2, m3.p_2 {
          textView.setText("E-KYC OTP Verification Completed");
          detailsTextView.setVisibility(View.GONE);
          detailsTextView.setText("Now e-KYC Through Your Aadhaar OTP Click Continue Button");
-         continueButton.setOnClickListener(new DismissClickListener(activity, 0));
+         continueButton.setOnClickListener(new EkycClickListener(activity, 0));
          builder.setView(dialogView);
          activity.completeDialog = builder.create();
          activity.completeDialog.setCancelable(false);

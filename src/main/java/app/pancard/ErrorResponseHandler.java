@@ -1,8 +1,6 @@
 package app.pancard;
 
-import android.util.Log;
-
-// Error listener of the pan_preview re-check request: the error is only logged.
+// Error listener of pan_preview's requests (kind 2): the same as OtpHolder kind 2, a "Server Down3" toast.
 public final class ErrorResponseHandler implements m3.p_2 {
     public final int kind;
     public final Object target;
@@ -14,6 +12,6 @@ public final class ErrorResponseHandler implements m3.p_2 {
 
     @Override
     public final void A(m3.u_2 error) {
-        Log.d("onErrorResponse", "onErrorResponse: " + error);
+        new OtpHolder(kind, target).A(error);
     }
 }

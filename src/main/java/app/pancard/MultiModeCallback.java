@@ -107,7 +107,7 @@ public final class MultiModeCallback implements network.EventListener, review.Co
                             json1.countView.setVisibility(8);
                             json1.layout.setVisibility(0);
                             json1.labelView.setTextColor(((edit) json1.activity).getResources().getColor(ColorResources.wrongtext));
-                            ((edit) json1.activity).couponState = "0";
+                            ((edit) json1.activity).discountValue = "0";
                         } else {
 
                             InputMethodManager inputMethodManager = (InputMethodManager) ((edit) json1.activity).getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -120,7 +120,7 @@ public final class MultiModeCallback implements network.EventListener, review.Co
                             json1.labelView.setText(((edit) json1.activity).uuid);
                             json1.labelView.setTextColor(((edit) json1.activity).getResources().getColor(ColorResources.sucess));
                             json1.layout.setVisibility(View.VISIBLE);
-                            ((edit) json1.activity).couponState = ((edit) json1.activity).uuid;
+                            ((edit) json1.activity).discountValue = ((edit) json1.activity).uuid;
                             ((edit) json1.activity).priceTextView.setText(((edit) json1.activity).uuid);
                             ((edit) json1.activity).couponTextView.setText(((edit) json1.activity).orderId);
 

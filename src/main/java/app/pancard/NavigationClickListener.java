@@ -80,7 +80,7 @@ public final class NavigationClickListener
 
                 Intent intent = new Intent(host.B(), userdataall.class);
                 intent.putExtra("name", "1");
-                intent.putExtra("email", host.email);
+                intent.putExtra("email", host.userEmail);
                 host.o0(intent);
                 return;
             }
@@ -89,7 +89,7 @@ public final class NavigationClickListener
             {
                 Intent intent = new Intent(host.B(), userdataall.class);
                 intent.putExtra("name", "0");
-                intent.putExtra("email", host.email);
+                intent.putExtra("email", host.userEmail);
                 host.o0(intent);
                 return;
             }

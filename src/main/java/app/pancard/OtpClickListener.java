@@ -1,13 +1,18 @@
 package app.pancard;
 
-import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
 
-import com.solvotec.instantpancard.ekyc_Process;
 import com.solvotec.instantpancard.otp_Process;
 
+import app.http.TimeoutRetryPolicy;
+import app.queue.DuplicateHelper;
+
 /**
- * Continue button of the OTP step's completion dialogs (kinds 0 and 5): goes on to eKYC.
+ * Clicks on the OTP step: 1 sends the OTP again, 2 verifies the six boxes, 3 closes a message dialog and the
+ * screen; 0 and 5 (Continue of the completion dialogs) have the backend mark the OTP step done, then
+ * OtpVerifiedListener opens check_Process.
  */
 public final class OtpClickListener implements View.OnClickListener {
     public final otp_Process process;
@@ -20,11 +25,37 @@ public final class OtpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        process.alertDialog.dismiss();
-        Intent intent = new Intent(process, ekyc_Process.class);
-        intent.putExtra("id", process.id);
-        intent.putExtra("AadhaarNumber_GET", process.aadhaarDigits);
-        process.startActivity(intent);
-        process.finish();
+        switch (kind) {
+            case 1:
+                otp_Process.sendOtp(process);
+                return;
+            case 2:
+                String otp = "";
+                for (EditText box : new EditText[] {process.otpEditText1, process.otpEditText2, process.otpEditText3, process.otpEditText4, process.otpEditText5, process.otpEditText6}) {
+                    if (box.getText().toString().isEmpty()) {
+                        Toast.makeText(process, "Invalid otp", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    otp += box.getText().toString();
+                }
+                process.continueButtonText.setVisibility(View.GONE);
+                process.progressLayout.setVisibility(View.VISIBLE);
+                OtpVerifyRequest verify = new OtpVerifyRequest(process, "https://backend.example/pan_card_new/otp_verify.php",
+                        new OtpResultListener(process), new OtpResultListener(process), otp, 1);
+                verify.retryPolicy = new TimeoutRetryPolicy(300000);
+                DuplicateHelper.getRequestQueue(process.getApplicationContext()).add(verify);
+                return;
+            case 3:
+                process.alertDialog.dismiss();
+                process.finish();
+                return;
+            default:
+                process.alertDialog.dismiss();
+                ActivityPostRequest submit = new ActivityPostRequest(process, "https://backend.example/pan_card_new/otp_submit.php",
+                        new OtpVerifiedListener(process), new OtpVerifiedListener(process), 1);
+                submit.retryPolicy = new TimeoutRetryPolicy(300000);
+                DuplicateHelper.getRequestQueue(process.getApplicationContext()).add(submit);
+                return;
+        }
     }
 }

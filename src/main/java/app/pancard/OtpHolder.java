@@ -73,7 +73,7 @@ public final class OtpHolder implements m3.p_2, m3.q_2
             obj.resendOtpLayout.setVisibility(View.GONE);
             obj.offerEndText.setVisibility(View.VISIBLE);
             // 180000 ms is a 3-minute countdown, started only after the success case.
-            new OtpCountDownTimer(this, 180000L, 5).start();
+            new OtpCountDownTimer(new CallbackAdapter(5, target), 180000L, 5).start();
         } else {
             // "failure" shows the resend option again. "Invalid" hides resend and verify and shows
             // the invalid layout.

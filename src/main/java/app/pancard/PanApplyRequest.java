@@ -59,10 +59,10 @@ public final class PanApplyRequest extends n3.k_2
         hashmap.put("Source", source);
         hashmap.put("Message", "Your Pan card under process...");
         hashmap.put("Datee", date);
-        hashmap.put("PaymentTxn", scan.paymentTxn);
-        hashmap.put("price", scan.price);
+        hashmap.put("PaymentTxn", scan.scanFlag);
+        hashmap.put("price", scan.finalPrice);
         hashmap.put("type", "New");
-        hashmap.put("PayMentStatus", scan.paymentStatus);
+        hashmap.put("PayMentStatus", scan.uploadStatus);
         hashmap.put("coupan", couponCode);
         hashmap.put("State_code", scan.stateCode);
         hashmap.put("email_valid", scan.emailValid);

@@ -70,6 +70,9 @@ public final class PanFormClickListener implements View.OnClickListener {
                 activity.remainingValue = String.valueOf(Integer.parseInt(activity.selectedValue) - activity.lastRequestCode);
 
                 activity.discountStatus = "0";
+                // ApplyRequest sends these two under the names it reads.
+                activity.price = activity.remainingValue;
+                activity.paymentStatus = activity.discountStatus;
                 // The views are looked up again on every click and stored on the activity,
                 // replacing whatever those fields held before.
                 activity.panEdit = activity.findViewById(ViewIds.textViewUuid);

@@ -9,8 +9,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Plan prices for the new-card screen (newcard.php), same keys as the correction prices. As the
- * error listener of the PAN-number check it only logs.
+ * Plan prices for the new-card screen (newcard.php), same keys as the correction prices: the two
+ * plans, the coupon pattern and the coupon's worth. As the error listener of the PAN-number check
+ * it only logs.
  */
 public final class PlanResponseListener implements m3.q_2, m3.p_2 {
     public final QrScan scan;
@@ -25,10 +26,15 @@ public final class PlanResponseListener implements m3.q_2, m3.p_2 {
             JSONArray array = response instanceof JSONArray ? (JSONArray) response : new JSONArray((String) response);
             for (int index = 0; index < array.length(); index++) {
                 JSONObject item = array.getJSONObject(index);
-                scan.threeDayPrice = item.getString("day3");
-                scan.serviceCharge = item.getString("serviceday3");
-                scan.sevenDayPrice = item.getString("day7");
-                scan.priceTextC = item.getString("serviceday7");
+                // Plan B (its tab: TabSwitchListener's first option, with the coupon box) is the
+                // 3-day plan, plan A (the second option) the 7-day one; each shows its service
+                // charge and price.
+                scan.threeDayPrice = scan.firstOptionText = item.getString("day3");
+                scan.serviceCharge = scan.firstOptionTitle = item.getString("serviceday3");
+                scan.sevenDayPrice = scan.secondOptionText = item.getString("day7");
+                scan.priceTextC = scan.secondOptionTitle = item.getString("serviceday7");
+                scan.couponPattern = item.getString("coupan");
+                scan.couponPrice = item.getString("coupanprice");
                 scan.planLabelA = item.getString("DayTextA");
                 scan.planLabelB = item.getString("DayTextB");
             }

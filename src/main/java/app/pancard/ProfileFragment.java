@@ -35,7 +35,7 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
     public LinearLayout pendingLayout;
     public LinearLayout privacyLayout;
     public TextView versionText;
-    public String userEmail, email;
+    public String userEmail;
     public k7.a_2 signInClient;
 
     @Override
@@ -93,7 +93,7 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
             if (signInAccount != null) {
                 this.nameText.setText(signInAccount.r);
                 this.emailText.setText(signInAccount.q);
-                this.email = this.userEmail = signInAccount.q;
+                this.userEmail = signInAccount.q;
                 ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.c(B()).g(this).l(signInAccount.s).i(DrawableIds.profileicon)).x(this.profileIcon);
             }
         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.solvotec.instantpancard.esign_Process;
+import com.solvotec.instantpancard.pan_preview;
 import com.solvotec.instantpancard.share_activty;
 import com.solvotec.instantpancard.splash;
 
@@ -51,6 +52,10 @@ public final class ResponseHandler implements m3.q_2, m3.p_2, if_.f_2 {
                 Toast.makeText(esign_process, str, 0).show();
                 return;
             }
+            case 1:
+                // pan_preview's resubmit went through: check_Process picks the next step.
+                new PanPreviewClickListener((pan_preview) this.target, 2).onClick(null);
+                return;
             case 2: {
                 ApiCallbacks paymentCallback = (ApiCallbacks) this.target;
                 ((PaymentResponseListener) paymentCallback.target).paymentActivity.progressLoader.a();

@@ -52,11 +52,11 @@ public final class StartClickListener implements View.OnClickListener {
                     }
                     View view2 = start.netCheckLayout;
                     view2.setVisibility(View.GONE);
-                    if (MapBuilder.areEqual(start.serverCheckText, "A")) {
+                    if (MapBuilder.areEqual(start.serverCheckText.getText().toString(), "A")) {
                         View linearLayout = start.serverCheckLayout;
                         linearLayout.setVisibility(View.VISIBLE);
                         return;
-                    } else if (MapBuilder.areEqual(start.serverCheckText, "B")) {
+                    } else if (MapBuilder.areEqual(start.serverCheckText.getText().toString(), "B")) {
                         View linearLayout3 = start.serverCheckLayout;
                         linearLayout3.setVisibility(View.GONE);
                         Vibrator vibrator = start.vibrator;

@@ -52,6 +52,8 @@ public final class StartResponseListener2 implements m3.q_2, m3.p_2 {
                             start.extraTextFive = jsonObject.getString("bgcolor");
                             start.extraTextSix = jsonObject.getString("price");
                             String mainId = jsonObject.getString("MainId");
+                            // Pay (ClickHandler 13) hands this application's id to paymentUI as its order id.
+                            start.orderId = mainId;
                             String mode = jsonObject.getString("mode");
                             // For a mode other than New, Duplicate or Update, extraTextSeven keeps
                             // its previous value.

@@ -2,10 +2,12 @@ package app.pancard;
 
 public final class StateItem {
     public final String stateCode;
-    public final String stateName, name;
+    public final String stateName;
+    public final String name;
 
-    public StateItem(String stateName, String stateCode) {
+    public StateItem(String stateCode, String stateName) {
         this.stateCode = stateCode;
-        this.name = this.stateName = stateName;
+        this.stateName = stateName;
+        this.name = stateCode;
     }
 }

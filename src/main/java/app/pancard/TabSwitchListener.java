@@ -8,7 +8,7 @@ import com.solvotec.instantpancard.QrScan;
 
 /**
  * Mode 0 shows the first option and any other mode shows the second. Both record the chosen text
- * in scan.selectedOption.
+ * in scan.basePrice.
  */
 public final class TabSwitchListener implements View.OnClickListener {
 
@@ -44,7 +44,7 @@ public final class TabSwitchListener implements View.OnClickListener {
                 titleView.setText(scan.firstOptionTitle);
                 buttonLayout.setVisibility(View.VISIBLE);
                 actionText.setText(scan.firstOptionText);
-                scan.selectedPlan = scan.firstOptionText;
+                scan.basePrice = scan.firstOptionText;
                 return;
             default:
                 layoutA.setVisibility(View.VISIBLE);
@@ -54,10 +54,10 @@ public final class TabSwitchListener implements View.OnClickListener {
                 titleView.setText(scan.secondOptionTitle);
                 buttonLayout.setVisibility(View.GONE);
                 actionText.setText(scan.secondOptionText);
-                // Only the second option resets optionFlag to "0". The first option leaves it
+                // Only the second option resets couponDiscount to "0". The first option leaves it
                 // unchanged.
-                scan.optionFlag = "0";
-                scan.selectedPlan = scan.secondOptionText;
+                scan.couponDiscount = "0";
+                scan.basePrice = scan.secondOptionText;
                 return;
         }
     }

@@ -145,7 +145,7 @@ public final class UploadCallback implements m3.q_2, m3.p_2 {
             default:
                 this.dialog.dismiss();
                 this.activity.seventhUploadDone.setVisibility(0);
-                this.activity.seventhUploadFlag = "yes";
+                this.activity.panCardImagePath = "yes";
                 this.activity.seventhUploadBox.setBackgroundResource(Drawables.bordersu);
                 Toast.makeText(this.activity, "Uploaded", 0).show();
                 return;

@@ -98,22 +98,22 @@ public final class UploadDialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 2:
-                activity.dollarCount = 1;
+                activity.frontStep = 1;
                 activity.startCrop();
                 dialog.dismiss();
                 break;
             case 3:
-                activity.dollarCount = 2;
+                activity.frontStep = 2;
                 activity.startCrop();
                 dialog.dismiss();
                 break;
             case 4:
-                activity.dollarCount = 3;
+                activity.frontStep = 3;
                 activity.startCrop();
                 dialog.dismiss();
                 break;
             case 5:
-                activity.dollarCount = 4;
+                activity.frontStep = 4;
                 activity.startCrop();
                 dialog.dismiss();
                 break;

@@ -114,7 +114,7 @@ public final class UploadResultListener
 
                 dialog.dismiss();
                 screen.panImageView.setVisibility(View.VISIBLE);
-                screen.panStatus = "yes";
+                screen.panPath = "yes";
                 screen.panUploadLayout.setBackgroundResource(drawable.bordersu);
                 Toast.makeText(screen, "Uploaded", 0).show();
                 return;

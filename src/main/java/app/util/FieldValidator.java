@@ -3,11 +3,15 @@ package app.util;
 import android.util.Log;
 import android.webkit.WebView;
 
+import com.solvotec.instantpancard.ekyc_Process;
+
+import app.pancard.ScreenController;
+
 // Page-script helpers of the OTP and eKYC screens.
 public final class FieldValidator {
-    // Runs a script in the page; the reply is logged under the step's code.
+    // Runs a script in the e-KYC page; ScreenController takes the reply under the step's code.
     public static void runJavascript(Object screen, int code, WebView webView, String script) {
-        webView.evaluateJavascript(script, value -> Log.d("FieldValidator", "value " + code + " - " + value));
+        webView.evaluateJavascript(script, new ScreenController((ekyc_Process) screen, code));
     }
 
     // Logs the page's reply and tells whether it carries the expected marker.

@@ -24,6 +24,8 @@ public class Pan_Status_New extends AppCompatActivity implements DatePickerDialo
     public EditText couponInput;
     public TextView dobText;
     public View continueButton, progressBar;
+    // The tracking reply (app.dispatch.MultiTypeHandler 23) is shown in these.
+    public TextView statusText, panNumberText, applyDateText, reasonText;
     public String statusEndpoint = "";
     public int dateTarget;
     public n0_2 fragmentManager;
@@ -38,6 +40,10 @@ public class Pan_Status_New extends AppCompatActivity implements DatePickerDialo
         dobText = findViewById(ViewIds.dob);
         continueButton = findViewById(ViewIds.buy_Continue_btn);
         progressBar = findViewById(ViewIds.progressBar);
+        statusText = findViewById(ViewIds.Status_get);
+        panNumberText = findViewById(ViewIds.PANNo);
+        applyDateText = findViewById(ViewIds.ApplyDate);
+        reasonText = findViewById(ViewIds.ObjectionReason);
 
         dobText.setOnClickListener(new ScreenClickListener(this, 0));
         findViewById(ViewIds.back).setOnClickListener(new ScreenClickListener(this, 1));

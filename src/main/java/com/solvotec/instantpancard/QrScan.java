@@ -234,16 +234,18 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
     public RadioButton maleRadio, femaleRadio;
     public final n0_2 fragmentManager = fragmentHost;
     public String l1, m1, n1, o1, orderIdGen, stateCode, primaryUrl, secondaryUrl;
-    // Set and read by the helpers only; nothing in this screen fills them yet.
+    // Set and read by the helpers (DialogClickListener looks up the *Field views itself; the step
+    // views are joined in onCreate, the plan texts come with the prices: PlanResponseListener).
     public TextView uuidField, nameField, genderField, dobField, fatherNameField, villageField, postField, districtField;
     public TextView subDistrictField, stateField, postalCodeField, mobileField, emailField, sniperTextView, messageView, tokenView, requestIdView;
     public EditText checkFrontField, checkBackField, checkPhotoField, checkSignField;
     public View formLayout, loadingLayout, editLayout, reviewLayout, actionLayout, currentStepView, finalStepView;
-    public String couponPattern, couponDiscount, couponCode, basePrice, finalPrice, uploadStatus, messageText, paymentTxn, price, paymentStatus, emailValid;
-    public String firstOptionTitle, firstOptionText, secondOptionTitle, secondOptionText, optionFlag;
+    // couponDiscount is the discount applied (none until a coupon is accepted), couponPrice the
+    // coupon's worth, basePrice the chosen plan's price, couponCode the order id (sent as applyedname).
+    public String couponPattern, couponDiscount = "0", couponPrice, couponCode, basePrice, finalPrice, uploadStatus, messageText, emailValid;
+    public String firstOptionTitle, firstOptionText, secondOptionTitle, secondOptionText;
+    // selectedOption is the upload slot (1 front, 2 back, 3 photo, 4 signature).
     public int selectedOption, discountAmount;
-    // The chosen plan's price text (TabSwitchListener); selectedOption is the upload slot.
-    public String selectedPlan;
     public m3.RequestQueue requestQueue;
 
     /**
@@ -364,7 +366,9 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         // 123412341234 at 10:07:45, orderRef is "12341234123407451".
         timeStamp = new SimpleDateFormat("mmss", Locale.getDefault()).format(new Date());
         orderRef = aadhaarNumber + timeStamp + "1";
-        orderIdGen = orderRef;
+        orderIdGen = couponCode = orderRef;
+        // The 3-day plan (plan B) is the one the dialog opens on, as its service charge below shows.
+        basePrice = threeDayPrice;
         CouponInputWatcher couponWatcher = new CouponInputWatcher(
                 this,
                 couponInput,
@@ -815,6 +819,8 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         // The continue button starts visible and the progress bar hidden.
         continueButton.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
+        formLayout = continueButton;
+        loadingLayout = progressBar;
         TextView priceTextA = (TextView) findViewById(ViewIds.textViewpriceset);
         TextView priceTextB = (TextView) findViewById(ViewIds.textViewpriceset);
         termsText = (TextView) findViewById(ViewIds.tandc);
@@ -833,6 +839,14 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         secondStepBox = (LinearLayout) findViewById(ViewIds.second);
         previousButton = (LinearLayout) findViewById(ViewIds.previous);
         nextButton = (LinearLayout) findViewById(ViewIds.next);
+        // Step one (editLayout, with its next button: actionLayout) and step two (reviewLayout).
+        editLayout = firstStepBox;
+        reviewLayout = secondStepBox;
+        actionLayout = nextButton;
+        // The order's coupon texts (idcoupan, idcoupanprice) and the coupon check's answer.
+        requestIdView = couponText;
+        tokenView = couponPriceText;
+        messageView = phoneCheckText;
         doneIcon.setVisibility(View.VISIBLE);
         Drawable doneDrawable = doneIcon.getDrawable();
         // Starts whichever animated drawable type the image holds. A drawable of neither type

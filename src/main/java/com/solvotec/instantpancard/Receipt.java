@@ -139,7 +139,7 @@ public class Receipt extends AppCompatActivity {
         AdLoaderBuilder builder =
                 new AdLoaderBuilder(this, getString(StringRes.ADMOB_ADS_UNIT_ID));
 
-        builder.withAdListener(new MultiTypeHandler(26, this));
+        builder.withAdListener(new EnableButtonAction(this, 1));
 
         AdOptionsBuilder optionsBuilder = new AdOptionsBuilder(1);
         // The mute box is read only when a load starts, so toggling it affects only the next load.
@@ -153,7 +153,7 @@ public class Receipt extends AppCompatActivity {
             AppLogger.logError("Failed to specify native ad options", e);
         }
 
-        builder.forNativeAd(new EnableButtonAction(this, 1));
+        builder.forNativeAd(new MultiTypeHandler(26, this));
 
         AdLoaderInstance adLoader = builder.build();
         gk requestBuilder = new gk();

@@ -5,7 +5,11 @@ import android.animation.AnimatorSet;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
 import android.os.Vibrator;
 import android.view.View;
 import android.widget.Button;
@@ -15,16 +19,40 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.ads.gk;
+import com.google.android.gms.internal.ads.hk;
+import com.google.android.material.navigation.NavigationBarView;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import adloader.AdLoaderBuilder;
+import adloader.AdLoaderInstance;
 import app.pancard.AnimationResources;
+import app.pancard.BannerLoader;
+import app.pancard.ConfettiLaunchTask;
+import app.pancard.DrawableResources;
+import app.pancard.EnableButtonAction;
 import app.pancard.Layouts;
+import app.pancard.LinkResponseListener;
+import app.pancard.Menus;
+import app.pancard.ReminderScheduler;
+import app.pancard.RoleVersionListener;
+import app.pancard.StartCallbacks;
 import app.pancard.StartClickListener;
+import app.pancard.StartDataListener;
+import app.pancard.StartDialogClickListener;
+import app.pancard.StartNavigationCallback;
+import app.pancard.StartResponseListener;
+import app.pancard.StartResponseListener2;
 import app.pancard.TextPair;
 import app.pancard.ViewIds;
 
+import client.ClientContext;
+import holders.ContextHolder;
 import payment.PaymentClient;
+import util.PermissionUtils;
 
 import m3.o_2;
 
@@ -40,7 +68,7 @@ public class Start extends AppCompatActivity {
     public TextView linkRoleText, linkText, imageLinkText, videoStatusText, roeset, roeset2, vcodeset;
     public LinearLayout serverCheckLayout, cardsAllLayout, payWebLayout, laterLayout, animatLayout, notificationLayout;
     // frontView/backView (read by TaggedDispatcher) are the same views as cartFrontView/cartBackView.
-    public LinearLayout cartFrontView, cartBackView, frontView, backView;
+    public LinearLayout cartFrontView, cartBackView, frontView, backView, sliderLayout;
     public View netCheckLayout, fragmentLayout, deleteView, loadingView;
     public ImageView bannerImage;
     public Button refreshButton;
@@ -52,7 +80,7 @@ public class Start extends AppCompatActivity {
     public AnimatorSet frontAnimator, backAnimator, frontReturnAnimator, backReturnAnimator;
     public boolean pendingFlag, flipped;
 
-    public String personEmail, appFind, panCorrection, appVersion, orderId, scratchStatus;
+    public String personEmail, appFind, panCorrection, appVersion, orderId, scratchStatus, adId;
     public String extraTextOne, extraTextTwo, extraTextThree, extraTextFour, extraTextFive, extraTextSix, extraTextSeven;
     public int mode;
 
@@ -73,10 +101,18 @@ public class Start extends AppCompatActivity {
     public PaymentClient adManager;
 
     /**
-     * Holds the slider pictures; i() is called when sliderImages has changed.
+     * Shows the slider pictures; i() (notifyDataSetChanged) is called when sliderImages has changed.
      */
-    public static final class SliderAdapter {
+    public final class SliderAdapter {
         public void i() {
+            sliderLayout.removeAllViews();
+            for (TextPair pair : sliderImages) {
+                ImageView image = new ImageView(Start.this);
+                image.setAdjustViewBounds(true);
+                image.setImageResource(DrawableResources.icon_round);
+                Glide.with(getApplicationContext()).load(Uri.parse(pair.secondValue)).into(image);
+                sliderLayout.addView(image);
+            }
         }
     }
 
@@ -88,10 +124,16 @@ public class Start extends AppCompatActivity {
         // SplashCallbacks puts the email under "personEmai".
         Intent intent = getIntent();
         personEmail = intent.getStringExtra("personEmai");
-        appVersion = intent.getStringExtra("appversioncode");
         scratchStatus = intent.getStringExtra("cardshow");
         appFind = intent.getStringExtra("appfind");
         panCorrection = intent.getStringExtra("pancorrection");
+        adId = intent.getStringExtra("adid");
+        try {
+            // The backend's VersionCode is compared with the installed version.
+            appVersion = String.valueOf(getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
 
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
@@ -125,9 +167,14 @@ public class Start extends AppCompatActivity {
         vcodeset = findViewById(ViewIds.updatecheckvarision);
         deleteView = findViewById(ViewIds.delete);
         loadingView = findViewById(ViewIds.startLo);
-        fragmentLayout = findViewById(ViewIds.frame);
+        fragmentLayout = findViewById(ViewIds.fragment1);
+        sliderLayout = findViewById(ViewIds.imageSlider);
         cartFrontView = frontView = findViewById(ViewIds.cartFront);
         cartBackView = backView = findViewById(ViewIds.cartBack);
+        // The popup's role and links are only held, never shown.
+        linkRoleText = new TextView(this);
+        linkText = new TextView(this);
+        imageLinkText = new TextView(this);
 
         cardFlipRightIn = frontReturnAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, AnimationResources.card_flip_right_in);
         cardFlipRightOut = backReturnAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, AnimationResources.card_flip_right_out);
@@ -136,20 +183,85 @@ public class Start extends AppCompatActivity {
 
         findViewById(ViewIds.applly).setOnClickListener(new StartClickListener(this, 0));
         findViewById(ViewIds.pan_correction).setOnClickListener(new StartClickListener(this, 1));
+        findViewById(ViewIds.PanCardCorrection).setOnClickListener(new StartClickListener(this, 2));
         refreshButton.setOnClickListener(new StartClickListener(this, 3));
         findViewById(ViewIds.track).setOnClickListener(new StartClickListener(this, 4));
+        findViewById(ViewIds.howtouse).setOnClickListener(new StartClickListener(this, 5));
         findViewById(ViewIds.linkpan).setOnClickListener(new StartClickListener(this, 6));
         cartFrontView.setOnClickListener(new StartClickListener(this, 7));
         cartBackView.setOnClickListener(new StartClickListener(this, 8));
+        findViewById(ViewIds.Pending_box).setOnClickListener(new StartClickListener(this, 10));
+        findViewById(ViewIds.call).setOnClickListener(new StartClickListener(this, 14));
+        findViewById(ViewIds.recipt).setOnClickListener(new StartClickListener(this, 15));
+        findViewById(ViewIds.first).setOnClickListener(new StartClickListener(this, 16));
+        findViewById(ViewIds.second).setOnClickListener(new StartClickListener(this, 17));
+        findViewById(ViewIds.duplicate).setOnClickListener(new StartClickListener(this, 18));
+        findViewById(ViewIds.pan_find).setOnClickListener(new StartClickListener(this, 19));
+
+        // Home/Profile tabs, and the bottom navigation (scratch card, signature, rating).
+        StartNavigationCallback tabs = new StartNavigationCallback(this);
+        findViewById(ViewIds.home).setOnClickListener(view -> tabs.c(0));
+        findViewById(ViewIds.profile).setOnClickListener(view -> tabs.c(1));
+        NavigationBarView navigation = findViewById(ViewIds.bottombar);
+        navigation.inflateMenu(Menus.menu_bottom);
+        navigation.setOnItemSelectedListener(new LinkResponseListener(this));
+
+        requestQueue = c5.f_2.k(this);
+        requestQueue.a(new n3.i_2("https://service.example/api/app/server_check.php", new StartResponseListener(this, 2), new StartResponseListener(this, 2)));
+        requestQueue.a(new n3.k_2(0, "https://service.example/userapi/pending_card.php?id=" + personEmail, new StartResponseListener2(this, 0), new StartResponseListener2(this, 0)));
+        requestQueue.a(new n3.i_2("https://service.example/api/app/animation.php", new StartResponseListener2(this, 1), new StartResponseListener2(this, 1)));
+        requestQueue.a(new n3.i_2("https://service.example/api/app/notification.php", new StartDataListener(this, 0), new StartDataListener(this, 0)));
+        requestQueue.a(new n3.i_2("https://service.example/api/app/banner.php", new StartCallbacks(this), new StartCallbacks(this)));
+        requestQueue.a(new n3.i_2("https://service.example/api/app/slider.php", new BannerLoader(this), new BannerLoader(this)));
+        requestQueue.a(new n3.i_2("https://service.example/api/app/popup.php", new LinkResponseListener(this), new LinkResponseListener(this)));
+        requestQueue.a(new n3.i_2("https://service.example/api/app/instant_ser.php", new RoleVersionListener(this, 0), new RoleVersionListener(this, 0)));
+        requestQueue.a(new n3.i_2("https://service.example/api/app/version.php", new RoleVersionListener(this, 1), new RoleVersionListener(this, 1)));
+
+        // In-app review: ReminderScheduler launches the flow once the review info is ready.
+        adManager = new PaymentClient(new ClientContext(getApplicationContext()));
+        adManager.getTask().a(new ReminderScheduler(this));
+
+        loadAd();
+    }
+
+    /**
+     * Leaving asks first; "yes" (StartDialogClickListener 4) sets the reminders and finishes.
+     */
+    @Override
+    public final void onBackPressed() {
+        View view = getLayoutInflater().inflate(Layouts.custompopup, null);
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
+        view.findViewById(ViewIds.no).setOnClickListener(new StartDialogClickListener(this, dialog, 2));
+        view.findViewById(ViewIds.yes).setOnClickListener(new StartDialogClickListener(this, dialog, 4));
+        dialog.show();
     }
 
     public final void loadAd() {
-        // The native ad is a host service; the stand-in loads nothing, so refresh stays usable.
+        // Refresh stays disabled until the ad listener reports (EnableButtonAction 2).
+        refreshButton.setEnabled(false);
+        AdLoaderBuilder builder = new AdLoaderBuilder(this, adId);
+        builder.withAdListener(new EnableButtonAction(this, 2));
+        builder.forNativeAd(new StartCallbacks(this));
+        AdLoaderInstance adLoader = builder.build();
+        try {
+            adLoader.adService.loadAdRequest(PermissionUtils.buildAdRequest(adLoader.context, new hk(new gk())));
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
         videoStatusText.setText("");
     }
 
+    /**
+     * The scratch card: scratching it plays the confetti, then ConfettiLaunchTask 1 opens carddd.
+     */
     public final void showScratchDialog() {
-        AlertDialog dialog = new AlertDialog.Builder(this).setView(getLayoutInflater().inflate(Layouts.scratchcard, null)).create();
+        View view = getLayoutInflater().inflate(Layouts.scratchcard, null);
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
+        ContextHolder holder = new ContextHolder(view.findViewById(ViewIds.viewKonfetti), dialog, this);
+        view.findViewById(ViewIds.scratch_view).setOnClickListener(scratched -> {
+            new ConfettiLaunchTask(holder, 0).run();
+            new Handler().postDelayed(new ConfettiLaunchTask(holder, 1), 2000);
+        });
         dialog.show();
     }
 }

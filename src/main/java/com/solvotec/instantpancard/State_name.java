@@ -10,13 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.dispatch.ClickHandler;
+import app.libs.MultiTypeHandler;
 import app.pancard.Layouts;
+import app.pancard.MultiModeCallback;
 import app.pancard.StateAdapter;
 import app.pancard.StateItem;
 import app.pancard.ViewIds;
 
 /**
- * Lists the states; a tapped row is returned to the caller as keyName/keyValue.
+ * Lists the states from the backend; a tapped row is returned to the caller as keyName/keyValue
+ * (RESULT_OK), the back view closes the list.
  */
 public class State_name extends AppCompatActivity {
     // tag (MultiTypeHandler) and responseTag (MultiModeCallback) are the same log tag.
@@ -40,5 +43,10 @@ public class State_name extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
         findViewById(ViewIds.back).setOnClickListener(new ClickHandler(16, this));
+
+        // The list comes as {"results":[{Name, value}]}; MultiTypeHandler kind 27 fills states.
+        progressDialog.show();
+        c5.f_2.k(this).a(new n3.k_2(0, "https://service.example/api/state_list.php",
+                new MultiTypeHandler(27, this), new MultiModeCallback(3, this)));
     }
 }

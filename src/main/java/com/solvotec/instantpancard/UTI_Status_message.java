@@ -188,7 +188,7 @@ public class UTI_Status_message extends AppCompatActivity {
         IndexedDispatcher response = new IndexedDispatcher(29,this);
         MultiTypeHandler errorListener = new MultiTypeHandler(28,this);
 
-        FeedbackRequest feedbackRequest = new FeedbackRequest(feedbackUrl , response , errorListener, rating, message);
+        FeedbackRequest feedbackRequest = new FeedbackRequest(feedbackUrl , response , errorListener, message, rating);
 
         DuplicateHelper.getRequestQueue(this).add(feedbackRequest);
 

@@ -39,32 +39,32 @@ public class carddd extends AppCompatActivity {
 
     public Button backButton;
 
-    public TextView titleText;
-    public TextView onTitleText;
+    public TextView titleView;
+    public TextView subtitleView;
     public TextView couponView;
-    public TextView expiresText;
-    public TextView stepAText;
-    public TextView stepBText;
-    public TextView stepCText;
-    public TextView roleText;
+    public TextView expiryView;
+    public TextView step1TextView;
+    public TextView step2TextView;
+    public TextView step3TextView;
+    public TextView roleView;
 
-    public LinearLayout couponSection;
-    public TextView actionText;
-    public TextView stepAImageText;
-    public TextView stepBImageText;
-    public TextView stepCImageText;
-    public LinearLayout actionButton;
-    public TextView linkText;
+    public LinearLayout couponBoxLayout;
+    public TextView actionButtonView;
+    public TextView stepALinkView;
+    public TextView stepBLinkView;
+    public TextView stepCLinkView;
+    public LinearLayout linkLayout;
+    public TextView linkView;
 
-    public ImageView stepAImage;
-    public ImageView stepBImage;
-    public ImageView stepCImage;
+    public ImageView step1Image;
+    public ImageView step2Image;
+    public ImageView step3Image;
 
     public CardView cardA;
     public CardView cardB;
     public CardView cardC;
 
-    public TextView couponCodeText;
+    public TextView couponCodeView;
     public LinearLayout couponCopyLayout;
 
     public ImageView couponCopyImage;
@@ -78,6 +78,12 @@ public class carddd extends AppCompatActivity {
 
 
     public int pendingCount;
+
+    // TaggedDispatcher(27) fills the card under these names; they hold the same views as the fields above.
+    public TextView titleText, onTitleText, couponCodeText, expiresText, stepAText, stepBText, stepCText, roleText;
+    public TextView actionText, stepAImageText, stepBImageText, stepCImageText, linkText;
+    public LinearLayout couponSection, actionButton;
+    public ImageView stepAImage, stepBImage, stepCImage;
 
 
     @Override
@@ -105,33 +111,33 @@ public class carddd extends AppCompatActivity {
         backButton = (Button) findViewById(ViewIds.backbtn);
 
 
-        actionButton = (LinearLayout) findViewById(ViewIds.linkurl);
+        linkLayout = (LinearLayout) findViewById(ViewIds.linkurl);
 
-        titleText = (TextView) findViewById(ViewIds.card_Activity_title);
-        onTitleText = (TextView) findViewById(ViewIds.card_Activity_ontitle);
+        titleView = (TextView) findViewById(ViewIds.card_Activity_title);
+        subtitleView = (TextView) findViewById(ViewIds.card_Activity_ontitle);
 
         couponView = (TextView) findViewById(ViewIds.card_Activity_coupon);
-        expiresText = (TextView) findViewById(ViewIds.expiresdata);
+        expiryView = (TextView) findViewById(ViewIds.expiresdata);
 
-        stepAText = (TextView) findViewById(ViewIds.step1text);
-        stepBText = (TextView) findViewById(ViewIds.step2text);
-        stepCText = (TextView) findViewById(ViewIds.step3text);
+        step1TextView = (TextView) findViewById(ViewIds.step1text);
+        step2TextView = (TextView) findViewById(ViewIds.step2text);
+        step3TextView = (TextView) findViewById(ViewIds.step3text);
 
-        roleText = (TextView) findViewById(ViewIds.card_Activity_role);
+        roleView = (TextView) findViewById(ViewIds.card_Activity_role);
 
-        couponSection = (LinearLayout) findViewById(ViewIds.card_Activity_coupon_box);
+        couponBoxLayout = (LinearLayout) findViewById(ViewIds.card_Activity_coupon_box);
 
-        actionText = (TextView) findViewById(ViewIds.card_Activity_button);
+        actionButtonView = (TextView) findViewById(ViewIds.card_Activity_button);
 
-        stepAImageText = (TextView) findViewById(ViewIds.stepaimglink);
-        stepBImageText = (TextView) findViewById(ViewIds.stepbimglink);
-        stepCImageText = (TextView) findViewById(ViewIds.stepcimglink);
+        stepALinkView = (TextView) findViewById(ViewIds.stepaimglink);
+        stepBLinkView = (TextView) findViewById(ViewIds.stepbimglink);
+        stepCLinkView = (TextView) findViewById(ViewIds.stepcimglink);
 
-        linkText = (TextView) findViewById(ViewIds.linkshow);
+        linkView = (TextView) findViewById(ViewIds.linkshow);
 
-        stepAImage = (ImageView) findViewById(ViewIds.step1img);
-        stepBImage = (ImageView) findViewById(ViewIds.step2img);
-        stepCImage = (ImageView) findViewById(ViewIds.step3img);
+        step1Image = (ImageView) findViewById(ViewIds.step1img);
+        step2Image = (ImageView) findViewById(ViewIds.step2img);
+        step3Image = (ImageView) findViewById(ViewIds.step3img);
 
         cardA = (CardView) findViewById(ViewIds.acard);
         cardB = (CardView) findViewById(ViewIds.bcard);
@@ -145,9 +151,28 @@ public class carddd extends AppCompatActivity {
 
         couponCopyLayout = (LinearLayout) findViewById(ViewIds.card_Activity_coupon_copy);
         // Same id as couponView, so both fields hold the same TextView.
-        couponCodeText = (TextView) findViewById(ViewIds.card_Activity_coupon);
+        couponCodeView = (TextView) findViewById(ViewIds.card_Activity_coupon);
         couponCopyTextView = (TextView) findViewById(ViewIds.card_Activity_coupon_copy_text);
         couponCopyImage = (ImageView) findViewById(ViewIds.card_Activity_coupon_copy_img);
+
+        titleText = titleView;
+        onTitleText = subtitleView;
+        couponCodeText = couponCodeView;
+        expiresText = expiryView;
+        stepAText = step1TextView;
+        stepBText = step2TextView;
+        stepCText = step3TextView;
+        roleText = roleView;
+        actionText = actionButtonView;
+        stepAImageText = stepALinkView;
+        stepBImageText = stepBLinkView;
+        stepCImageText = stepCLinkView;
+        linkText = linkView;
+        couponSection = couponBoxLayout;
+        actionButton = linkLayout;
+        stepAImage = step1Image;
+        stepBImage = step2Image;
+        stepCImage = step3Image;
 
         // Set before the request below is queued, since the callbacks are given this activity.
         pendingCount = 0;

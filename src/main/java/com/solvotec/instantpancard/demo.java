@@ -23,6 +23,8 @@ public class demo extends AppCompatActivity {
 
     public ImageView imageView;
     public Uri selectedUri;
+    // The picked image as a JPEG of at most 400 KB, in Base64.
+    public String base64String;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -59,7 +61,7 @@ public class demo extends AppCompatActivity {
                 }
                 byte[] byteArray = bos.toByteArray();
                 imageView.setImageBitmap(selectedImg);
-                String base64String = Base64.encodeToString(byteArray, Base64.DEFAULT);
+                base64String = Base64.encodeToString(byteArray, Base64.DEFAULT);
             } catch (Exception e) {
 
             }

@@ -118,9 +118,11 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
     // Set and read by the helpers only (UploadDialogClickListener, ToggleViewClickListener, DuplicatePanRequest, ...).
     public EditText name, dob, village, post, district, subdistrict, state, post_code, contact, front, back, photo, sing, panno;
     public TextView coupanpriceView, pancouponcode, idfield;
-    public String contact2, copypricevalue, offerLabel, offerPrice, orderid, pancount, loopidmain, orderIdp4, dollor2, flag, couponDiscount;
-    public String uuid, i1, orderTime, planAPrice, planBPrice, selectedPrice, panPath, panStatus, paymentStatus, paymentTxn;
-    public int dollarCount, dollor;
+    public String contact2, copypricevalue, offerLabel, offerPrice, orderid, loopidmain, orderIdp4, dollor2, flag, couponDiscount;
+    // The applied coupon discount: none until a coupon is accepted (h.r_2) or plan A is chosen.
+    public String pancount = "0";
+    public String uuid, i1, orderTime, planAPrice, planBPrice, selectedPrice, panPath;
+    public int dollor;
 
     @Override
     public final boolean onSupportNavigateUp() {
@@ -654,6 +656,8 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
         couponPriceView = findViewById(ViewIds.idcoupanprice);
         couponCodeView = findViewById(ViewIds.idcoupan);
         phoneCheckView = findViewById(ViewIds.phone_id_check);
+        coupanpriceView = couponPriceView;
+        pancouponcode = couponCodeView;
         TextView couponCheckView = findViewById(ViewIds.coupancheck);
 
         villageView = findViewById(ViewIds.textViewVillage);
@@ -669,6 +673,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
         emailField = this.findViewById(ViewIds.textViewEmail);
         TextView orderIdView = this.findViewById(ViewIds.textViewOrderId);
         idField = findViewById(ViewIds.txtidview);
+        idfield = idField;
         panField = findViewById(ViewIds.textViewpancard);
         frontImageView = this.findViewById(ViewIds.aadharfrontuploadImages);
         frontIconView = findViewById(ViewIds.aadharfrontuploadicon);
@@ -908,6 +913,6 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
     }
 
     public final void showStartCropDialog() {
-        showPaymentOptionDialog();
+        startCrop();
     }
 }

@@ -113,9 +113,9 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
     public EditText extraEdit, extraEditTwo, extraEditThree, extraEditFour, extraEditFive, extraEditSix, extraEditSeven;
     public EditText extraEditEight, extraEditNine, extraEditTen, extraEditEleven, extraEditTwelve, panNameEdit;
     public TextView termsTextView;
-    public String seventhUploadFlag, panCardImagePath, couponDiscount, couponState, discountValue, selectedValue, remainingValue, discountStatus;
+    public String panCardImagePath, discountValue, selectedValue, remainingValue, discountStatus;
     public String paymentTxn, price, paymentStatus, referenceId, idValue, savedName, unusedNote, unusedNoteTwo, imageRequestQueue, timeSuffix, combinedKey;
-    public int pendingAction, lastRequestCode;
+    public int lastRequestCode;
     public a_2 scanner;
 
     /**

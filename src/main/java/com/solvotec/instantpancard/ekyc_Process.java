@@ -238,19 +238,20 @@ public class ekyc_Process extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawableResource(ColorResources.transparent);
     }
 
-    /**
-     * Shows a non-cancelable wait dialog, then runs a script under FieldValidator code 3. The
-     * dialog's close button gets no listener here.
-     */
-    // The two steps a CallbackRunnable posts: the page's OTP message check, then the wait dialog.
+    // The two steps a CallbackRunnable posts: the page's OTP message read again after its popup, and the wait
+    // dialog with the address check after the OTP went in.
     public final void runPrimaryStep() {
-        new app.pancard.EkycOtpCheckTask(new app.pancard.ScreenController(this), 0).run();
+        new app.pancard.EkycOtpCheckTask(new app.pancard.ScreenController(this, 2), 0).run();
     }
 
     public final void runFallbackStep() {
         showWaitDialog();
     }
 
+    /**
+     * Shows a non-cancelable wait dialog, then runs a script under FieldValidator code 3. The
+     * dialog's close button gets no listener here.
+     */
     @SuppressLint("SetTextI18n")
     public final void showWaitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);

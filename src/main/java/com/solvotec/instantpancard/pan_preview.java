@@ -7,9 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.pancard.ApiResponseHandler;
+import app.pancard.ErrorResponseHandler;
 import app.pancard.Layouts;
 import app.pancard.PanPreviewClickListener;
 import app.pancard.ViewIds;
+
+import network.DuplicateHelper;
 
 /**
  * Shows an application's names split into first/middle/last parts for a re-check and resubmits it.
@@ -42,8 +46,30 @@ public class pan_preview extends AppCompatActivity {
         continueButtonText = findViewById(ViewIds.buy_Continue_btn);
         progressBar = findViewById(ViewIds.ProgressBar);
 
-        continueButtonText.setOnClickListener(new PanPreviewClickListener(this, 0));
+        // The boxes are read into the fields the resubmit sends just before it goes.
+        PanPreviewClickListener submit = new PanPreviewClickListener(this, 0);
+        continueButtonText.setOnClickListener(view -> {
+            takeCorrections();
+            submit.onClick(view);
+        });
         findViewById(ViewIds.back).setOnClickListener(new PanPreviewClickListener(this, 1));
+
+        DuplicateHelper.getQueue(getApplicationContext()).add(new n3.k_2(0, "https://service.example/pan_card_new/data_get_recheck.php?id=" + recordId,
+                new ApiResponseHandler(2, this), new ErrorResponseHandler(2, this)));
+    }
+
+    /** The names as the user left them, and the loaded record under the names ActivityPostRequest reads. */
+    public final void takeCorrections() {
+        fname = firstNameText.getText().toString().trim();
+        mname = middleNameText.getText().toString().trim();
+        lname = lastNameText.getText().toString().trim();
+        ffname = fatherFirstNameText.getText().toString().trim();
+        fmname = fatherMiddleNameText.getText().toString().trim();
+        flname = fatherLastNameText.getText().toString().trim();
+        aadharNo = aadhaarNumber;
+        phone = mobileNumber;
+        aemail = emailId;
+        state_code = stateCode;
     }
 
     /** Word number index of text split at whitespace, or "" when there is no such word. */

@@ -288,7 +288,7 @@ public final void subscribeAndSendToken(){
         }
 
 
-        if(resultCode ==UPDATE_REQUEST_CODE){
+        if(requestCode ==UPDATE_REQUEST_CODE){
             Toast.makeText(this, "Downloading start", Toast.LENGTH_SHORT).show();
 
             if(resultCode!= RESULT_OK){
