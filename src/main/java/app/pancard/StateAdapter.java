@@ -32,7 +32,7 @@ public final class StateAdapter extends androidx.recyclerview.widget.g0_2 {
         BankViewHolder holder = (BankViewHolder) viewHolder;
         String stateCode = ((StateItem) this.items.get(position)).stateCode;
         String stateName = ((StateItem) this.items.get(position)).stateName;
-        holder.bankNameView.setText(stateCode);
-        holder.a.setOnClickListener(new DialogClickHandler(this, stateCode, stateName, 1));
+        holder.bankNameView.setText(stateName);
+        holder.a.setOnClickListener(new DialogClickHandler(this, stateName, stateCode, 1));
     }
 }

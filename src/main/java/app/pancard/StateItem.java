@@ -5,9 +5,9 @@ public final class StateItem {
     public final String stateName;
     public final String name;
 
-    public StateItem(String stateCode, String stateName) {
+    public StateItem(String stateName, String stateCode) {
         this.stateCode = stateCode;
         this.stateName = stateName;
-        this.name = stateCode;
+        this.name = stateName;
     }
 }
