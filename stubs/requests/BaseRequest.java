@@ -1,19 +1,8 @@
-// Stand-in for Volley's StringRequest under another name the app uses (params through getParams); points at n3.k_2.
+// Stand-in for Volley's StringRequest under another name the app uses (params through getParams); points at app.request.ApiRequest.
 package requests;
 
-import java.util.Map;
-
-public class BaseRequest extends network.NetworkRequest {
+public class BaseRequest extends app.request.ApiRequest {
     public BaseRequest(int method, String url, m3.q_2 listener, m3.p_2 errorListener) {
         super(method, url, listener, errorListener);
-    }
-
-    public Map<String, String> getParams() {
-        return null;
-    }
-
-    @Override
-    public Map<String, String> i() {
-        return getParams();
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Volley's StringRequest under another name the app uses (params through getParams); points at n3.k_2.
+// Stand-in for Volley's StringRequest under another name the app uses (params through getParams); points at network.NetworkRequest (n3.k_2).
 package app.request;
 
 import java.util.Map;
 
-public class ApiRequest extends n3.k_2 {
+public class ApiRequest extends network.NetworkRequest {
     public ApiRequest(int method, String url, m3.q_2 listener, m3.p_2 errorListener) {
         super(method, url, listener, errorListener);
     }

@@ -28,7 +28,7 @@ public final class BannerListener implements m3.q_2 {
     @Override
     public void i(Object response) {
         try {
-            JSONArray array = response instanceof JSONArray ? (JSONArray) response : new JSONArray(String.valueOf(response));
+            JSONArray array = (JSONArray) response;
             for (int index = 0; index < array.length(); index++) {
                 JSONObject item = array.getJSONObject(index);
                 receipt.offerCheckText.setText(item.getString("role"));

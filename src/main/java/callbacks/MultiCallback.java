@@ -1,6 +1,5 @@
 package callbacks;
 
-import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
@@ -10,23 +9,14 @@ import com.solvotec.instantpancard.MainActivity;
  * Kind 29: reply of the eKYC "no data" report, only logged. Kind 24: error of the main screen's
  * Aadhaar lookup, which brings the button back.
  */
-public final class MultiCallback implements m3.q_2, m3.p_2 {
-    public final int kind;
-    public final Object target;
-
+public final class MultiCallback extends app.pancard.ResponseHandler2 {
     public MultiCallback(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
-    }
-
-    @Override
-    public final void i(Object response) {
-        Log.d("onResponse", "onResponse: " + response);
+        super(kind, target);
     }
 
     @Override
     public final void A(m3.u_2 error) {
-        Log.d("onErrorResponse", "onErrorResponse: " + error);
+        super.A(error);
         if (kind == 24) {
             MainActivity activity = (MainActivity) target;
             activity.progressBar.setVisibility(View.GONE);

@@ -4,12 +4,8 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 // Empty-field checks of the correction form.
-public final class FieldValidator {
+public final class FieldValidator extends app.validation.FieldValidator {
     public static boolean isEmptyInput(TextView view) {
-        return TextUtils.isEmpty(view.getText());
-    }
-
-    public static boolean isEmptyText(TextView view) {
         return TextUtils.isEmpty(view.getText());
     }
 }

@@ -11,7 +11,7 @@ import com.solvotec.instantpancard.ekyc_Process;
 import app.pancard.ScreenController;
 
 // Dialog, text and page-script helpers of the form and eKYC screens.
-public final class FieldValidator {
+public class FieldValidator {
     public static AlertDialog buildDialog(LayoutInflater inflater, int layout, ViewGroup root, AlertDialog.Builder builder, boolean attach) {
         builder.setView(inflater.inflate(layout, root, attach));
         return builder.create();

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 // Small text and dialog helpers of the form screens.
-public final class FieldValidator {
+public class FieldValidator {
     public static AlertDialog createDialog(LayoutInflater inflater, int layout, ViewGroup root, AlertDialog.Builder builder, boolean attach) {
         builder.setView(inflater.inflate(layout, root, attach));
         return builder.create();

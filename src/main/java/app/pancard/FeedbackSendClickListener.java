@@ -20,10 +20,6 @@ public final class FeedbackSendClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String message = listener.feedbackText.getText().toString().trim();
-        if (message.isEmpty()) {
-            Toast.makeText(listener.statusMessage, "Please write your feedback", Toast.LENGTH_SHORT).show();
-            return;
-        }
         listener.statusMessage.sendFeedback(String.valueOf(rating), message);
         listener.statusMessage.rateDialog.dismiss();
         Toast.makeText(listener.statusMessage, "Thanks for your feedback", Toast.LENGTH_SHORT).show();

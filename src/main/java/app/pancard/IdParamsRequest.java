@@ -5,7 +5,7 @@ import com.solvotec.instantpancard.ekyc_Process;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class IdParamsRequest extends n3.k_2
+public class IdParamsRequest extends n3.k_2
 {
     public final int mode;
     public final ekyc_Process process;

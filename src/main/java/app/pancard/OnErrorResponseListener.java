@@ -1,19 +1,8 @@
 package app.pancard;
 
-import android.util.Log;
-
-// Error listener of the share screen's coupon request: the error is only logged.
-public final class OnErrorResponseListener implements m3.p_2 {
-    public final int kind;
-    public final Object target;
-
+// Error listener of the share screen's coupon request: the error is only logged (as ResponseHandler2 does).
+public final class OnErrorResponseListener extends ResponseHandler2 {
     public OnErrorResponseListener(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
-    }
-
-    @Override
-    public final void A(m3.u_2 error) {
-        Log.d("onErrorResponse", "onErrorResponse: " + error);
+        super(kind, target);
     }
 }

@@ -71,7 +71,7 @@ public final class ResponseHandler implements m3.q_2, m3.p_2, if_.f_2 {
                     ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusImage.setImageResource(Drawables.checked);
                     ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusIcon.setImageResource(Drawables.ic_baseline_check_circle_white);
                     ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusIcon.setRotation(0.0f);
-                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.paymentStatus = StringHelper.concat(new StringBuilder(), ((PaymentResponseListener) paymentCallback.target).paymentActivity.paymentStatus, "1");
+                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.stepFlags = StringHelper.concat(new StringBuilder(), ((PaymentResponseListener) paymentCallback.target).paymentActivity.stepFlags, "1");
                     ((PaymentResponseListener) paymentCallback.target).paymentActivity.continueView.setOnClickListener(new IndexedClickListener(21, this));
                 }
                 return;

@@ -4,9 +4,9 @@ import android.util.Log;
 
 /**
  * Kind 0 is the error listener of the OTP reference update, kind 3 the listener of the share copy
- * update. Both replies are only logged.
+ * update. Both replies are only logged; the other log-only listeners extend this one.
  */
-public final class ResponseHandler2 implements m3.q_2, m3.p_2 {
+public class ResponseHandler2 implements m3.q_2, m3.p_2 {
     public final int kind;
     public final Object target;
 
@@ -16,12 +16,12 @@ public final class ResponseHandler2 implements m3.q_2, m3.p_2 {
     }
 
     @Override
-    public final void i(Object response) {
+    public void i(Object response) {
         Log.d("onResponse", "onResponse: " + response);
     }
 
     @Override
-    public final void A(m3.u_2 error) {
+    public void A(m3.u_2 error) {
         Log.d("onErrorResponse", "onErrorResponse: " + error);
     }
 }

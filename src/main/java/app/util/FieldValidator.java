@@ -8,7 +8,7 @@ import com.solvotec.instantpancard.ekyc_Process;
 import app.pancard.ScreenController;
 
 // Page-script helpers of the OTP and eKYC screens.
-public final class FieldValidator {
+public class FieldValidator {
     // Runs a script in the e-KYC page; ScreenController takes the reply under the step's code.
     public static void runJavascript(Object screen, int code, WebView webView, String script) {
         webView.evaluateJavascript(script, new ScreenController((ekyc_Process) screen, code));

@@ -4,11 +4,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 // Empty-field checks of the form screens.
-public final class FieldValidator {
-    public static boolean isEmpty(TextView view) {
-        return TextUtils.isEmpty(view.getText());
-    }
-
+public class FieldValidator extends validation.FieldValidator {
     public static boolean isEmptyText(TextView view) {
         return TextUtils.isEmpty(view.getText());
     }

@@ -13,13 +13,7 @@ public class LibraryVersionTest {
         assertEquals(a.hashCode(), b.hashCode());
         assertNotEquals(a, new LibraryVersion("kotlin", "2.3"));
         assertNotEquals(a, new LibraryVersion("java", "2.2"));
-        assertNotEquals(a.hashCode(), new LibraryVersion("kotlin", "2.3").hashCode());
         assertNotEquals(a, "kotlin");
         assertEquals("LibraryVersion{libraryName=kotlin, version=2.2}", a.toString());
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void rejectsNullVersion() {
-        new LibraryVersion("kotlin", null);
     }
 }

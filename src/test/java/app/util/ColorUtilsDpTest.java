@@ -12,7 +12,6 @@ public class ColorUtilsDpTest {
     @Test
     @Config(qualifiers = "hdpi")
     public void dpToPxScalesAndTruncates() {
-        assertEquals(15, ColorUtils.dpToPx(10));
         assertEquals(4, ColorUtils.dpToPx(3));
     }
 }

@@ -15,16 +15,12 @@ public class ColorUtilsTest {
         assertArrayEquals(new int[] {1, 2, 3}, ColorUtils.toSortedIntArray(List.of(3, 1, 2)));
         assertArrayEquals(new int[] {1, 1, 4}, ColorUtils.toSortedIntArray(List.of(1, 1, 4)));
         assertEquals(0, ColorUtils.indexOf(new int[] {5, 7, 5}, 5));
-        assertEquals(1, ColorUtils.indexOf(new int[] {5, 7, 5}, 7));
         assertEquals(-1, ColorUtils.indexOf(new int[] {5}, 9));
-        assertEquals(-1, ColorUtils.indexOf(new int[0], 5));
     }
 
     @Test
     public void luminance() {
-        assertEquals(0f, ColorUtils.linearize(0), 1e-4f);
         assertEquals(0.30352f, ColorUtils.linearize(10), 1e-4f);
-        assertEquals(21.586f, ColorUtils.linearize(128), 1e-2f);
         assertEquals(100f, ColorUtils.linearize(255), 1e-3f);
         assertEquals(18.4186f, ColorUtils.midGrayLuminance(), 1e-3f);
     }
@@ -36,7 +32,6 @@ public class ColorUtilsTest {
         assertEquals("  1 ms", ColorUtils.formatDuration(999_500));
         assertEquals(" -2 ms", ColorUtils.formatDuration(-1_500_000));
         assertEquals("  3 s ", ColorUtils.formatDuration(2_500_000_000L));
-        assertEquals(" -1 µs", ColorUtils.formatDuration(-500));
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Base64;
 import android.view.View;
 import android.widget.Button;
@@ -20,8 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.n0_2;
 
-import adloader.AdLoaderBuilder;
-import adloader.AdLoaderInstance;
 import app.pancard.AadhaarRequest;
 import app.pancard.AdLoadCallback;
 import app.pancard.CameraPermissionListener;
@@ -37,7 +34,6 @@ import app.pancard.ViewIds;
 import callbacks.MultiCallback;
 import com.google.android.gms.internal.ads.gk;
 import com.google.android.gms.internal.ads.hk;
-import util.PermissionUtils;
 import validation.FieldValidator;
 
 import java.io.ByteArrayOutputStream;
@@ -122,18 +118,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
     }
 
     public final void loadAd() {
-        // Refresh stays disabled until the ad listener (EnableButtonAction 0) or the ad (NativeAdHandler) reports.
-        refreshButton.setEnabled(false);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, getString(StringRes.ADMOB_ADS_UNIT_ID));
-        builder.withAdListener(new EnableButtonAction(this, 0));
-        builder.forNativeAd(new NativeAdHandler(this));
-        AdLoaderInstance adLoader = builder.build();
-        try {
-            adLoader.adService.loadAdRequest(PermissionUtils.buildAdRequest(adLoader.context, new hk(new gk())));
-        } catch (RemoteException e) {
-            e.printStackTrace();
-        }
-        videoStatusText.setText("");
+        Start.loadAd(this, getString(StringRes.ADMOB_ADS_UNIT_ID), refreshButton, videoStatusText, new EnableButtonAction(this, 0), new NativeAdHandler(this));
     }
 
     /**

@@ -76,7 +76,7 @@ import java.io.File;
  */
 public class Receipt extends AppCompatActivity {
 
-    public final String servicename = "PanCard";
+    public final String serviceType = "PanCard";
     public String offerLink, date, name, aadhar, mobile, txnId, mode, price;
 
     public TextView totalAmountText, titleText;
@@ -99,8 +99,11 @@ public class Receipt extends AppCompatActivity {
     public int unusedCount;
     public int unusedIndex;
 
+    public File imageFile;
+    // ReceiptPdfExporter names the file after servicename, keeps the export folder/PDF path in email, the
+    // temporary image in imgPath and the card size in w and h.
+    public final String servicename = serviceType;
     public File imgPath;
-    // ReceiptPdfExporter keeps the export folder/PDF path in email and the card size in w and h.
     public String email;
     public int h, w;
 

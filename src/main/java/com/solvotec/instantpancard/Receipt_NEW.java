@@ -32,8 +32,8 @@ public class Receipt_NEW extends AppCompatActivity {
     public TextView dobText, statusText, fatherNameText;
     public TextView emailText, aadhaarText, mobileText, noteText, couponText, nameText, panText;
 
-    public String  name, aadhaarNumber, fatherName, dateOfBirth , receiptDate, mobileNumber, receiptId, panNumber, txnId, emailId, amount, paymentMode, note,comment, result;
-    public String firstName, middleName, lastName, fatherFirstName, fatherMiddleName, fatherLastName, couponCode;
+    public String  name, aadhaarNumber, fatherName, dateOfBirth , receiptDate, mobileNumber, receiptId, panNumber, txnId, email, amount, paymentMode, note,comment, status;
+    public String emailId, result, firstName, middleName, lastName, fatherFirstName, fatherMiddleName, fatherLastName, couponCode;
 
     public AlertDialog dialog;
 

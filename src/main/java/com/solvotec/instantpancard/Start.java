@@ -237,11 +237,19 @@ public class Start extends AppCompatActivity {
     }
 
     public final void loadAd() {
-        // Refresh stays disabled until the ad listener reports (EnableButtonAction 2).
+        loadAd(this, adId, refreshButton, videoStatusText, new EnableButtonAction(this, 2), new StartCallbacks(this));
+    }
+
+    /**
+     * Loads a screen's native ad (Start's and MainActivity's); refresh stays disabled until the ad
+     * listener or the native-ad listener reports.
+     */
+    public static void loadAd(AppCompatActivity activity, String adId, Button refreshButton, TextView videoStatusText,
+                              EnableButtonAction adListener, Object nativeAdListener) {
         refreshButton.setEnabled(false);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adId);
-        builder.withAdListener(new EnableButtonAction(this, 2));
-        builder.forNativeAd(new StartCallbacks(this));
+        AdLoaderBuilder builder = new AdLoaderBuilder(activity, adId);
+        builder.withAdListener(adListener);
+        builder.forNativeAd(nativeAdListener);
         AdLoaderInstance adLoader = builder.build();
         try {
             adLoader.adService.loadAdRequest(PermissionUtils.buildAdRequest(adLoader.context, new hk(new gk())));

@@ -20,6 +20,8 @@ import app.requests.TextRequest;
  * Fetches process status for the "id" extra as soon as the screen opens.
  */
 public class check_Process extends AppCompatActivity {
+    public String id;
+    // MultiTypeHandler, ProcessStatusListener and OtpVerifiedListener read the id as recordId.
     public String recordId;
 
     @Override
@@ -28,10 +30,10 @@ public class check_Process extends AppCompatActivity {
         setContentView(Layouts.activity_check_process);
 
         // A missing extra becomes the text null in the URL below.
-        recordId = getIntent().getStringExtra("id");
+        recordId = id = getIntent().getStringExtra("id");
 
         // Method 0 is a GET request.
-        HttpRequest stringRequest = new TextRequest(0, "https://vendor.example/pan_card_new/check_process.php?id=" + recordId, new ResponseHandler(28,this), new MultiModeCallback(4,this));
+        HttpRequest stringRequest = new TextRequest(0, "https://vendor.example/pan_card_new/check_process.php?id=" + id, new ResponseHandler(28,this), new MultiModeCallback(4,this));
 
         // Replaces the request's default retry policy before it is queued.
         stringRequest.retryPolicy = new TimeoutRetryPolicy(300000);

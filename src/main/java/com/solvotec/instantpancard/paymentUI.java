@@ -48,7 +48,7 @@ public class paymentUI extends AppCompatActivity implements PaymentStatusListene
     public String oderIdOld, oldOrderId, newOrderId, orderIdIntent, orderIdCopy, txnToken, keyPah, get;
     // Until the configuration arrives, Pay answers "server down please app update".
     public String mode = "", UPIIDintend, priceset, orderPidPaymentUpi, refIdPaymentUpi, userEmail, recordId;
-    public String paymentId = "", paymentStatus = "", retryMarks = "";
+    public String paymentId = "", paymentStatus = "", retryMarks = "", stepFlags = "";
     public final String dataSaveKey = "paymentUI", tag = dataSaveKey;
     public int requestCode;
 

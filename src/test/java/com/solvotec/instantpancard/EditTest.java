@@ -107,13 +107,16 @@ public class EditTest {
     }
 
     @Test
-    public void correctionWithUploadsSubmitsAndOpensPaymentWithTheBuiltOrderId() throws Exception {
+    public void correctionWithUploadsAndCouponSubmitsAndOpensPaymentWithTheBuiltOrderId() throws Exception {
         edit a = open();
         uploadAll(a, true);
         assertEquals(5, backend.server.posted.get("/api/imageup.php").size());
         assertEquals("Pancardupload", backend.server.posted.get("/api/imageup.php").get(4).get("dname"));
         click(a, "buttonSubmite");
-        clickInDialog("planabtn");
+        clickInDialog("planbbtn");
+        EditText code = ShadowAlertDialog.getLatestAlertDialog().findViewById(id("coupancode"));
+        code.setText("SAVE20");
+        assertTrue(until(() -> !code.isEnabled()));
         Map<String, String> application = pay(a);
         assertTrue(a.combinedKey.startsWith("123412341234"));
         assertEquals("Update", application.get("type"));
@@ -121,23 +124,10 @@ public class EditTest {
         assertEquals(a.combinedKey, application.get("PaymentTxn"));
         assertEquals("ABCDE1234F", application.get("pnumber"));
         assertEquals("Name,", application.get("Updatet"));
-        assertEquals("99", application.get("price"));
-        assertEquals("0", application.get("PayMentStatus"));
-    }
-
-    @Test
-    public void validCouponLowersThePriceSent() throws Exception {
-        edit a = open();
-        uploadAll(a, true);
-        click(a, "buttonSubmite");
-        clickInDialog("planbbtn");
-        EditText code = ShadowAlertDialog.getLatestAlertDialog().findViewById(id("coupancode"));
-        code.setText("SAVE20");
-        assertTrue(until(() -> !code.isEnabled()));
-        Map<String, String> application = pay(a);
         assertEquals("109", application.get("price"));
         assertEquals("SAVE20", application.get("coupan"));
         assertEquals("20", application.get("coupanprice"));
+        assertEquals("0", application.get("PayMentStatus"));
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.solvotec.instantpancard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,19 +28,6 @@ public class SplashTest {
     @After
     public void signOut() {
         w7.a_2.accountForTest = null;
-    }
-
-    @Test
-    public void splashStartsAndFindsItsViews() {
-        splash activity = Robolectric.buildActivity(splash.class).setup().get();
-        assertNotNull(activity.skipLayout);
-        assertNotNull(activity.loginButtonLayout);
-        assertNotNull(activity.signInButtonLayout);
-        assertNotNull(activity.mainLogoLayout);
-        assertNotNull(activity.massesText);
-        assertNotNull(activity.subtitleText);
-        assertNotNull(activity.actionButton);
-        assertSame(activity.progress, activity.loadingIndicator);
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -150,6 +151,8 @@ public class StartTest {
         assertTrue(TestBackend.until(() -> "GIFT10".equals(card.couponCodeText.getText().toString())));
         assertEquals("Gift Now", card.actionText.getText().toString());
         assertEquals(View.GONE, card.couponSection.getVisibility());
+        card.couponCopyLayout.performClick();
+        assertEquals("GIFT10", ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
 
         start.findViewById(ViewIds.profile).performClick();
         assertEquals("Please Login", ShadowToast.getTextOfLatestToast());
