@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -177,5 +178,87 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(splash.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
         assertEquals(null, w7.a_2.accountForTest);
+    }
+
+    private String opened(Start start, View view) {
+        view.performClick();
+        return shadowOf(start).getNextStartedActivity().getDataString();
+    }
+
+    @Test
+    public void serverDownShowsItsNotice() {
+        backend.server.data.setProperty("/api/app/server_check.php", "[{\"message\":\"Down for maintenance\",\"role\":\"A\"}]");
+        Start start = start("user@mail.example");
+        assertEquals(View.VISIBLE, start.serverCheckLayout.getVisibility());
+        assertEquals("Down for maintenance", start.textServer.getText().toString());
+    }
+
+    @Test
+    public void backendFillsTheNotificationOfferBannerAndSlider() {
+        backend.server.data.setProperty("/api/app/banner.php", "[{\"role\":\"1\",\"link\":\"https://service.example/offer\",\"imglink\":\"https://service.example/offer.png\"}]");
+        Start start = start("user@mail.example");
+        assertTrue(TestBackend.until(() -> start.sliderLayout.getChildCount() == 2
+                && start.bannerImage.getVisibility() == View.VISIBLE && start.notificationLayout.getVisibility() == View.VISIBLE));
+        assertEquals("Apply for your PAN card in a few minutes.", start.subtitleText.getText().toString());
+        assertEquals("https://service.example/offer", opened(start, start.bannerImage));
+    }
+
+    @Test
+    public void popupPromoOpensItsLink() {
+        backend.server.data.setProperty("/api/app/popup.php", "[{\"role\":\"1\",\"link\":\"https://service.example/promo\",\"imglink\":\"https://service.example/popup.png\"}]");
+        Start start = start("user@mail.example");
+        assertTrue(TestBackend.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertEquals("https://service.example/promo", opened(start, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()));
+    }
+
+    @Test
+    public void trackPanAndLinkAadhaarDialogsOpenTheirPages() {
+        Start start = start("user@mail.example");
+        start.findViewById(ViewIds.track).performClick();
+        AlertDialog track = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("https://tin.tin.nsdl.com/pantan/StatusTrack.html", opened(start, track.findViewById(ViewIds.nsdl)));
+        assertEquals("https://www.trackpan.utiitsl.com/PANONLINE/#forward", opened(start, track.findViewById(ViewIds.uti)));
+        track.findViewById(ViewIds.trackclose).performClick();
+        assertFalse(track.isShowing());
+
+        start.findViewById(ViewIds.linkpan).performClick();
+        AlertDialog link = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(opened(start, link.findViewById(ViewIds.nsdl)).endsWith("/LinkAadhaarHome.html"));
+        assertTrue(opened(start, link.findViewById(ViewIds.utistatus)).endsWith("/AadhaarPreloginStatus.html"));
+        link.findViewById(ViewIds.trackclose).performClick();
+        assertFalse(link.isShowing());
+    }
+
+    @Test
+    public void panCardFlipsToItsBackAndReturns() {
+        Start start = start("user@mail.example");
+        start.cartFrontView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, start.cartFrontView.getVisibility());
+        assertEquals(View.VISIBLE, start.cartBackView.getVisibility());
+        start.cartBackView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, start.cartFrontView.getVisibility());
+        assertEquals(View.GONE, start.cartBackView.getVisibility());
+    }
+
+    @Test
+    public void bottomBarOpensSignatureAndRating() {
+        Start start = start("skip");
+        start.findViewById(ViewIds.signature).performClick();
+        assertEquals(signature.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("https://play.google.com/store/apps/details?id=com.solvotec.instantpancard",
+                opened(start, start.findViewById(ViewIds.rating)));
+    }
+
+    @Test
+    public void giftCardOpensItsLink() {
+        backend.server.data.setProperty("/api/app/instant_ser.php", "[{\"role\":\"2\",\"title\":\"Gift\",\"ontitle\":\"\","
+                + "\"couponcode\":\"GIFT10\",\"expires\":\"\",\"stepatext\":\"\",\"stepbtext\":\"\",\"stepctext\":\"\","
+                + "\"link\":\"https://service.example/gift\",\"stepaimg\":\"\",\"stepbimg\":\"\",\"stepcimg\":\"\"}]");
+        carddd card = Robolectric.buildActivity(carddd.class).setup().get();
+        assertTrue(TestBackend.until(() -> "Gift Now".equals(card.actionText.getText().toString())));
+        card.actionButton.performClick();
+        assertEquals("https://service.example/gift", shadowOf(card).getNextStartedActivity().getDataString());
     }
 }
