@@ -264,7 +264,7 @@ public final class EditActionListener implements View.OnClickListener {
                                                                                 us.bgShapeAltLayout.setBackgroundResource(DrawableResources.sucess);
                                                                                 // Takes a snapshot of fullName before fetchEditPrice
                                                                                 // runs.
-                                                                                us.savedName = us.fullName;
+                                                                                us.selectedValue = us.fullName;
                                                                                 // A new request queue is created on every successful
                                                                                 // submit and stored on the activity.
                                                                                 us.requestQueue = DuplicateHelper.createRequestQueue(us);

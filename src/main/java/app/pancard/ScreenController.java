@@ -76,6 +76,7 @@ public final class ScreenController implements ValueCallback<String> {
                     new EkycScriptTask(client, 3).run();
                 } else {
                     // No address came back: the OTP was wrong, or the page says there is no data for it.
+                    process.submitting = false;
                     process.continueText.setVisibility(View.VISIBLE);
                     process.progressBar.setVisibility(View.GONE);
                     process.invalidOtpLayout.setVisibility(View.VISIBLE);

@@ -113,8 +113,8 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
     public EditText extraEdit, extraEditTwo, extraEditThree, extraEditFour, extraEditFive, extraEditSix, extraEditSeven;
     public EditText extraEditEight, extraEditNine, extraEditTen, extraEditEleven, extraEditTwelve, panNameEdit;
     public TextView termsTextView;
-    public String panCardImagePath, discountValue, selectedValue, remainingValue, discountStatus;
-    public String paymentTxn, price, paymentStatus, referenceId, idValue, savedName, unusedNote, unusedNoteTwo, imageRequestQueue, timeSuffix, combinedKey;
+    public String panCardImagePath, discountValue = "0", selectedValue, remainingValue, discountStatus;
+    public String paymentTxn, price, paymentStatus, referenceId, idValue, unusedNote, unusedNoteTwo, imageRequestQueue, timeSuffix, combinedKey;
     public int lastRequestCode;
     public a_2 scanner;
 

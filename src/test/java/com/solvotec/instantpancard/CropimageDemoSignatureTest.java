@@ -23,9 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.pancard.ViewIds;
+import com.canhub.cropper.CropImageActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +41,16 @@ public class CropimageDemoSignatureTest {
         shadowOf(a.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
         Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    /** Runs the cropper that screen started, on its own intent, picks image in it and hands screen its result. */
+    static void crop(Activity screen, Bitmap image) {
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(CropImageActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(203, started.requestCode);
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, started.intent).setup().get();
+        pick(cropper, image);
+        shadowOf(screen).receiveResult(started.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 
     @Test
@@ -62,8 +74,7 @@ public class CropimageDemoSignatureTest {
     public void cropimageShowsThePickedImage() {
         cropimage a = Robolectric.buildActivity(cropimage.class).setup().get();
         a.findViewById(ViewIds.upload).performClick();
-        assertEquals(203, shadowOf(a).peekNextStartedActivityForResult().requestCode);
-        pick(a, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        crop(a, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
         assertNotNull(a.imageView.getDrawable());
     }
 

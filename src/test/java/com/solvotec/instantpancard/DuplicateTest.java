@@ -1,5 +1,6 @@
 package com.solvotec.instantpancard;
 
+import static com.solvotec.instantpancard.CropimageDemoSignatureTest.crop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -17,8 +17,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -72,14 +70,8 @@ public class DuplicateTest {
         if (slot != ViewIds.pancardupload) {
             guide.findViewById(ViewIds.planpay).performClick();
         }
-        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        Uri uri = Uri.parse("content://images/" + slot);
-        shadowOf(screen.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
         int before = backend.server.posted.getOrDefault("/api/imageup.php", List.of()).size();
-        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(uri));
+        crop(screen, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
         assertTrue(TestBackend.until(() -> "Uploaded".equals(ShadowToast.getTextOfLatestToast())
                 && backend.server.posted.get("/api/imageup.php").size() == before + 1));
         ShadowToast.reset();

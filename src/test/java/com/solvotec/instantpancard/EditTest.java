@@ -1,6 +1,7 @@
 package com.solvotec.instantpancard;
 
 import static backend.TestBackend.until;
+import static com.solvotec.instantpancard.CropimageDemoSignatureTest.crop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,23 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
+import android.graphics.Bitmap;
 import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +29,7 @@ import app.pancard.ViewIds;
 import backend.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditTest {
     @Rule public TestBackend backend = new TestBackend();
 
@@ -74,12 +72,7 @@ public class EditTest {
         if (flag != null) {
             clickInDialog("planpay");
         }
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", png);
-        Uri uri = Uri.parse("content://images.test/" + box);
-        shadowOf(a.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
-        Intent crop = shadowOf(a).getNextStartedActivityForResult().intent;
-        shadowOf(a).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(uri));
+        crop(a, Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888));
         assertTrue(until(() -> flag == null ? "yes".equals(a.panCardImagePath) : "yes".equals(flag.getText().toString())));
     }
 
@@ -107,16 +100,13 @@ public class EditTest {
     }
 
     @Test
-    public void correctionWithUploadsAndCouponSubmitsAndOpensPaymentWithTheBuiltOrderId() throws Exception {
+    public void correctionWithUploadsPaidOnTheOpeningPlanSubmitsAndOpensPaymentWithTheBuiltOrderId() throws Exception {
         edit a = open();
         uploadAll(a, true);
         assertEquals(5, backend.server.posted.get("/api/imageup.php").size());
         assertEquals("Pancardupload", backend.server.posted.get("/api/imageup.php").get(4).get("dname"));
         click(a, "buttonSubmite");
-        clickInDialog("planbbtn");
-        EditText code = ShadowAlertDialog.getLatestAlertDialog().findViewById(id("coupancode"));
-        code.setText("SAVE20");
-        assertTrue(until(() -> !code.isEnabled()));
+        // Pay on the plan the dialog opens on (3 days), with no coupon.
         Map<String, String> application = pay(a);
         assertTrue(a.combinedKey.startsWith("123412341234"));
         assertEquals("Update", application.get("type"));
@@ -124,10 +114,23 @@ public class EditTest {
         assertEquals(a.combinedKey, application.get("PaymentTxn"));
         assertEquals("ABCDE1234F", application.get("pnumber"));
         assertEquals("Name,", application.get("Updatet"));
+        assertEquals("129", application.get("price"));
+        assertEquals("0", application.get("PayMentStatus"));
+    }
+
+    @Test
+    public void aCouponOnTheThreeDayPlanTakesItsDiscountOffThePrice() throws Exception {
+        edit a = open();
+        uploadAll(a, true);
+        click(a, "buttonSubmite");
+        clickInDialog("planbbtn");
+        EditText code = ShadowAlertDialog.getLatestAlertDialog().findViewById(id("coupancode"));
+        code.setText("SAVE20");
+        assertTrue(until(() -> !code.isEnabled()));
+        Map<String, String> application = pay(a);
         assertEquals("109", application.get("price"));
         assertEquals("SAVE20", application.get("coupan"));
         assertEquals("20", application.get("coupanprice"));
-        assertEquals("0", application.get("PayMentStatus"));
     }
 
     @Test

@@ -28,8 +28,8 @@ public class EkycProcessTest {
     @Rule
     public TestBackend backend = new TestBackend();
 
-    @Test
-    public void otpThenTheFormStepsEndInASubmitThatMarksTheStepDone() {
+    /** Opens the e-KYC screen and brings it to the OTP boxes. */
+    private ekyc_Process atOtpBoxes() {
         ekyc_Process ekyc = open(backend, ekyc_Process.class, null, "Name", "Asha Rao", "District", "", "Village", "Rampur",
                 "otp_result", "1", "Reference_Number", "REF1");
         assertTrue(TestBackend.until(() -> shadowOf(ekyc.webView).getLastLoadedUrl() != null));
@@ -38,10 +38,18 @@ public class EkycProcessTest {
         idle(3);
         answer(ekyc.webView, "\"bbbbbb\"");
         assertEquals(View.VISIBLE, ekyc.enterOtpCard.getVisibility());
+        return ekyc;
+    }
 
-        EditText[] boxes = {ekyc.otpInput1, ekyc.otpInput2, ekyc.otpInput3, ekyc.otpInput4, ekyc.otpInput5, ekyc.otpInput6};
+    private static EditText[] boxes(ekyc_Process ekyc) {
+        return new EditText[] {ekyc.otpInput1, ekyc.otpInput2, ekyc.otpInput3, ekyc.otpInput4, ekyc.otpInput5, ekyc.otpInput6};
+    }
+
+    @Test
+    public void aWrongOtpClearsTheBoxesAndEndsTheSubmitSoBackLeaves() {
+        ekyc_Process ekyc = atOtpBoxes();
         // A wrong OTP gives no Aadhaar address: the boxes are cleared.
-        type("999999", boxes);
+        type("999999", boxes(ekyc));
         ekyc.verifyLayout.performClick();
         answer(ekyc.webView, "\"VERIFY\"");
         idle(5);
@@ -49,8 +57,14 @@ public class EkycProcessTest {
         answer(ekyc.webView, "null");
         assertEquals(View.VISIBLE, ekyc.invalidOtpLayout.getVisibility());
         assertEquals("", ekyc.otpInput1.getText().toString());
+        ekyc.onBackPressed();
+        assertTrue(ekyc.isFinishing());
+    }
 
-        type("123456", boxes);
+    @Test
+    public void otpThenTheFormStepsEndInASubmitThatMarksTheStepDone() {
+        ekyc_Process ekyc = atOtpBoxes();
+        type("123456", boxes(ekyc));
         ekyc.verifyLayout.performClick();
         assertTrue(shadowOf(ekyc.webView).getLastEvaluatedJavascript().contains("\"123456\""));
         answer(ekyc.webView, "\"VERIFY\"");

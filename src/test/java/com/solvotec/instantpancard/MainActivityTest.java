@@ -1,17 +1,16 @@
 package com.solvotec.instantpancard;
 
+import static com.solvotec.instantpancard.CropimageDemoSignatureTest.crop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,8 +18,6 @@ import app.pancard.ViewIds;
 
 import backend.TestBackend;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -100,13 +97,7 @@ public class MainActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         screen.tokenNumberInput.setText(AADHAAR);
         screen.aadharFrontLayout.performClick();
-        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        Uri uri = Uri.parse("content://images/front");
-        shadowOf(screen.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(uri));
+        crop(screen, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
         assertTrue(TestBackend.until(() -> "yes".equals(screen.checkImageA.getText().toString())));
         assertEquals(screen.frontImageBase64, record.get("aadharfront"));
         assertEquals(View.GONE, screen.frontUploadIcon.getVisibility());

@@ -1,5 +1,6 @@
 package com.solvotec.instantpancard;
 
+import static com.solvotec.instantpancard.CropimageDemoSignatureTest.crop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -18,11 +18,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.canhub.cropper.CropImageActivity;
 import com.journeyapps.barcodescanner.CaptureActivity;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -30,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -39,6 +37,7 @@ import app.pancard.ViewIds;
 import backend.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrScanTest {
     static String qr(String uid, String gender) {
         return "<PrintLetterBarcodeData uid=\"" + uid + "\" name=\"Ravi Kumar\" gender=\"" + gender + "\""
@@ -103,14 +102,7 @@ public class QrScanTest {
     void upload(View box, EditText done) {
         click(box);
         click(ShadowAlertDialog.getLatestAlertDialog().findViewById(ViewIds.planpay));
-        ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
-        assertEquals(203, crop.requestCode);
-        ByteArrayOutputStream picture = new ByteArrayOutputStream();
-        Bitmap.createBitmap(80, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
-        Uri uri = Uri.parse("content://pictures.test/" + box.getId());
-        shadowOf(screen.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(picture.toByteArray()));
-        shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        crop(screen, Bitmap.createBitmap(80, 50, Bitmap.Config.ARGB_8888));
         assertTrue(TestBackend.until(() -> "yes".equals(done.getText().toString())));
     }
 
