@@ -141,7 +141,7 @@ receipt.dialog.show();
 receipt.dialog.getWindow().setBackgroundDrawableResource(ColorResources.transparent);
 } else {
 try {
-Log.d("check_process", "GET" + result);
+Log.d("check_process", "GET receipt");
 JSONObject jsonObject = new JSONObject(result);
 JSONArray jsonArray = jsonObject.getJSONArray("results");
 // Each result overwrites the fields of the previous one, so the last entry is what stays shown.
@@ -510,12 +510,12 @@ cardView.I(rect.left, rect.top, rect.right, rect.bottom);
 
 @Override
 public float getElevation(android.support.v4.media.o_2 cardView) {
-return ((ShadowDrawable) ((Drawable) cardView.o)).maxShadowSize;
+return ((ShadowDrawable) ((Drawable) cardView.o)).shadowSize;
 }
 
 @Override
 public float getMaxElevation(android.support.v4.media.o_2 cardView) {
-return ((ShadowDrawable) ((Drawable) cardView.o)).shadowSize;
+return ((ShadowDrawable) ((Drawable) cardView.o)).maxShadowSize;
 }
 
 @Override

@@ -324,13 +324,13 @@ public final class MultiTypeHandler implements PresenterCallback, MenuCallback, 
                                 // values, so the comparison depends only on the remaining fields.
                                 Calendar stopT = Calendar.getInstance();
                                 stopT.set(Calendar.MINUTE, 1);
-                                stopT.set(Calendar.HOUR, 1);
+                                stopT.set(Calendar.HOUR_OF_DAY, 1);
                                 stopT.set(Calendar.SECOND, 1);
                                 stopT.set(Calendar.MILLISECOND, 1);
                                 Calendar startTime = Calendar.getInstance();
                                 startTime.setTimeInMillis(start.savedTime);
                                 startTime.set(Calendar.MINUTE, 1);
-                                startTime.set(Calendar.HOUR, 1);
+                                startTime.set(Calendar.HOUR_OF_DAY, 1);
                                 startTime.set(Calendar.SECOND, 1);
                                 startTime.set(Calendar.MILLISECOND, 1);
                                 // If the current date is not past the saved one, the existing card

@@ -30,19 +30,19 @@ public final class AadhaarXmlParser {
    public final void readFields(XmlPullParser parser) throws IOException, XmlPullParserException {
       parser.require(XmlPullParser.START_TAG, null, "PrintLetterBarcodeData");
       result.a = parser.getAttributeValue(null, "uid");
-      result.b = "" + parser.getAttributeValue(null, "name");
+      result.b = parser.getAttributeValue(null, "name");
       result.c = parser.getAttributeValue(null, "gender");
       result.d = parser.getAttributeValue(null, "yob");
-      result.e = "" + parser.getAttributeValue(null, "co");
-      result.f = "" + parser.getAttributeValue(null, "house");
+      result.e = parser.getAttributeValue(null, "co");
+      result.f = parser.getAttributeValue(null, "house");
       result.g = parser.getAttributeValue(null, "lm");
       result.h = parser.getAttributeValue(null, "loc");
       result.i = parser.getAttributeValue(null, "vtc");
       result.j = parser.getAttributeValue(null, "po");
-      result.k = "" + parser.getAttributeValue(null, "dist");
+      result.k = parser.getAttributeValue(null, "dist");
       result.l = parser.getAttributeValue(null, "subdist");
       result.m = parser.getAttributeValue(null, "state");
-      result.n = "" + parser.getAttributeValue(null, "pc");
-      result.o = "" + parser.getAttributeValue(null, "dob");
+      result.n = parser.getAttributeValue(null, "pc");
+      result.o = parser.getAttributeValue(null, "dob");
    }
 }

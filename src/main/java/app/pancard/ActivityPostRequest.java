@@ -81,10 +81,10 @@ public final class ActivityPostRequest extends k_2 {
                 Map<String, String> params4 = new HashMap<String, String>();
                 params4.put("Email", ((splash)activity2).email);
                 params4.put("Name", ((splash)activity2).personName);
-                params4.put("GivenName", ((splash)activity2).personPhoto);
-                params4.put("FamilyName", ((splash)activity2).personGivenName);
+                params4.put("GivenName", ((splash)activity2).personGivenName);
+                params4.put("FamilyName", ((splash)activity2).personFamilyName);
                 params4.put("PersonId", ((splash)activity2).token);
-                params4.put("Photo", ((splash)activity2).token);
+                params4.put("Photo", ((splash)activity2).personPhoto);
 
                 return params4;
 

@@ -53,7 +53,7 @@ import particles.ConfettiBuilder
                     // of 1081 adds 540.
                     val centerX = (context.view as KonfettiView).x + (context.view as KonfettiView).width / 2
                     val position = builder.position
-                    position.x = (context.view as KonfettiView).y + centerX
+                    position.x = centerX
                     // height / 3 is also integer division, done before the float conversion. For
                     // example, 1000 gives 333.0.
                     position.y = ((context.view as KonfettiView).height / 3).toFloat()

@@ -160,7 +160,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 stringRequest.x = new m3.e_2(300000);
                 c5.f_2.k(qrScan.getApplicationContext()).a(stringRequest);
-                progressDialog.dismiss();
 
                 dialog.dismiss();
                 return;

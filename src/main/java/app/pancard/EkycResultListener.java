@@ -9,7 +9,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles the eKYC response. Errors are ignored, and a plain "failure" body calls showFailure.
+ * Handles the eKYC response. Errors are ignored; a plain "failure" body, a result with no
+ * reference number or a body that can't be read calls showFailure.
  */
 public final class EkycResultListener implements m3.q_2, m3.p_2 {
     public final ekyc_Process process;
@@ -35,7 +36,7 @@ public final class EkycResultListener implements m3.q_2, m3.p_2 {
                 Log.d("check_process", "GET"+obj);
                 // The body must be a JSON object with a "results" array. getString throws on a
                 // missing key, so the unused reads still require those keys. Any parse error is
-                // only printed, and no failure is shown.
+                // printed and shown as a failure.
                 JSONArray jSONArray = new JSONObject(obj).getJSONArray("results");
                 // Each element overwrites the same fields and calls openUrl once. With several
                 // elements, the last one's values remain.
@@ -47,6 +48,7 @@ public final class EkycResultListener implements m3.q_2, m3.p_2 {
                     obj2.referenceNumber = jSONObject.getString("Reference_Number");
                     if (obj2.referenceNumber.isEmpty()) {
                         obj2.showFailure();
+                        return;
                     }
                     obj2.aadhaarName = jSONObject.getString("aadhar_name");
                     jSONObject.getString("aadhar_loc");
@@ -61,6 +63,7 @@ public final class EkycResultListener implements m3.q_2, m3.p_2 {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                obj2.showFailure();
             }
         }
     }

@@ -57,13 +57,13 @@ public final class FeedbackRatingListener implements RatingBar.OnRatingBarChange
             // The keyboard is hidden because the text box it served is now gone.
             this.feedbackLayout.setVisibility(View.GONE);
             ((InputMethodManager) this.statusMessage.getSystemService("input_method")).hideSoftInputFromWindow(this.feedbackText.getWindowToken(), 0);
-            // The button text is not set here, so it still reads "Send Feedback" if a low rating
-            // was picked first.
+            this.submitButton.setText("Rate now");
             this.submitButton.setOnClickListener(new RateAppClickListener(this, 0));
         } else if (rating <= 5.0f) {
             this.starImage.setImageResource(DrawableIds.five_star);
             this.feedbackLayout.setVisibility(View.GONE);
             ((InputMethodManager) this.statusMessage.getSystemService("input_method")).hideSoftInputFromWindow(this.feedbackText.getWindowToken(), 0);
+            this.submitButton.setText("Rate now");
             this.submitButton.setOnClickListener(new RateAppClickListener(this, 1));
         }
         // Grows the star from zero to full size around its own centre over 200 ms. Fill-after

@@ -28,7 +28,7 @@ public final class ImagePermissionListener implements PermissionListener {
     public final void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
 
         Intent photoPickerIntent = new Intent(Intent.ACTION_PICK);
-        photoPickerIntent.setType("image/");
+        photoPickerIntent.setType("image/*");
         // Request code 4 identifies the image pick when the result arrives back on host.activity.
         this.host.activity.startActivityForResult(Intent.createChooser(photoPickerIntent, "Select Image File"), 4);
 

@@ -153,9 +153,7 @@ public final class PanFormClickListener implements View.OnClickListener {
                         defaultPanType, userName, userEmail, couponCode, deviceId, idValue);
 
                 f_2.k(activity.getApplicationContext()).a(request);
-                // loading is dismissed as soon as the call above returns, not when a callback
-                // runs.
-                loading.dismiss();
+                // loading is dismissed by the callback, once the server has answered.
                 dialog.dismiss();
                 break;
             // Action 6 closes the activity as well as the dialog.

@@ -64,7 +64,7 @@ public final class PokemonAdapter extends RecyclerView.Adapter {
         decoder.aadhar.setText(aadhar);
 
         // A process value of "1" shows a Receipt row with no delete button. Any other value shows
-        // PAY: delete uses id, and tapping the row uses tracker.
+        // PAY with the delete button: delete uses id, and tapping the row uses tracker.
         if (prcoess.equals("1")) {
             decoder.buttonText.setText("Receipt");
             decoder.deleteLayout.setVisibility(View.GONE);
@@ -86,6 +86,7 @@ public final class PokemonAdapter extends RecyclerView.Adapter {
             }
         } else {
             decoder.buttonText.setText("PAY");
+            decoder.deleteLayout.setVisibility(View.VISIBLE);
             decoder.deleteLayout.setOnClickListener( new DeleteOrPayClickListener(this,id,0) );
             decoder.itemView.setOnClickListener( new DeleteOrPayClickListener(this,tracker,1) );
         }

@@ -107,11 +107,12 @@ public final class ReceiptPdfExporter implements View.OnClickListener {
         canvas.drawBitmap(bitmap2, 0.0f, 0.0f, null);
         document.finishPage(page);
         File filePath = new File(this.receipt.email);
-        try {
-            document.writeTo(new FileOutputStream(filePath));
+        try (FileOutputStream pdfOut = new FileOutputStream(filePath)) {
+            document.writeTo(pdfOut);
+            Toast.makeText(this.receipt, "PDF Successful Download ", Toast.LENGTH_SHORT).show();
         } catch (IOException e2) {
             e2.printStackTrace();
-            // Only a failed PDF write shows this toast, and the success toast below still appears.
+            // Only a failed PDF write shows this toast, in place of the success one.
             Toast.makeText(this.receipt, "Something Wrong: " + e2.toString(), Toast.LENGTH_SHORT).show();
         }
         document.close();
@@ -123,6 +124,5 @@ public final class ReceiptPdfExporter implements View.OnClickListener {
         this.layout2.setVisibility(View.VISIBLE);
         // Unlike the other two layouts, this one stays hidden.
         this.layout3.setVisibility(View.GONE);
-        Toast.makeText(this.receipt, "PDF Successful Download ", Toast.LENGTH_SHORT).show();
     }
 }

@@ -44,7 +44,7 @@ public final class ReminderScheduler implements network.ResponseCallback, review
                 Intent intent = new Intent(start, AlarmReceiver.class);
                 intent.putExtra("notificationId", start.mode);
                 intent.putExtra("message", note);
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(start, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(start, i, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 AlarmManager alarmManager = (AlarmManager) start.getSystemService(start.ALARM_SERVICE);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy:MM:dd:HH:mm");
                 String dateString = simpleDateFormat.format(new Date());

@@ -59,9 +59,9 @@ public final class ResponseHandler implements m3.q_2, m3.p_2, if_.f_2 {
             case 2: {
                 ApiCallbacks paymentCallback = (ApiCallbacks) this.target;
                 ((PaymentResponseListener) paymentCallback.target).paymentActivity.progressLoader.a();
-                Toast.makeText(((PaymentResponseListener) paymentCallback.target).paymentActivity, "Succes", 0).show();
                 Log.d(((PaymentResponseListener) paymentCallback.target).paymentActivity.tag, "onErrorResponseRRRRR: " + str);
                 if (str.equals("success")) {
+                    Toast.makeText(((PaymentResponseListener) paymentCallback.target).paymentActivity, "Succes", 0).show();
                     ((PaymentResponseListener) paymentCallback.target).paymentActivity.pendingView.setVisibility(8);
                     ((PaymentResponseListener) paymentCallback.target).paymentActivity.successView.setVisibility(0);
                     ((PaymentResponseListener) paymentCallback.target).paymentActivity.completedView.setVisibility(0);
@@ -174,7 +174,7 @@ public final class ResponseHandler implements m3.q_2, m3.p_2, if_.f_2 {
                 } else if (statusEvent instanceof m3.t_2) {
                     str = "Connection TimeOut! Please check your internet connection.";
                 } else {
-                    str = null;
+                    str = "Please try again after some time!!";
                 }
                 Toast.makeText(((SplashCallback) this.target).splash, str, 0).show();
                 return;

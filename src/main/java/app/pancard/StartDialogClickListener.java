@@ -1,6 +1,7 @@
 package app.pancard;
 
 import android.app.AlertDialog;
+import android.net.Uri;
 import android.view.View;
 
 import com.solvotec.instantpancard.Start;
@@ -39,7 +40,7 @@ public final class StartDialogClickListener implements View.OnClickListener {
                 break;
             case 4:
 
-                String url = "https://service.example/userapi/notifi.php?id=" + start.personEmail;
+                String url = "https://service.example/userapi/notifi.php?id=" + Uri.encode(start.personEmail);
                 // requestQueue on start is replaced here before the request is added to it.
                 start.requestQueue = f_2.k(start);
 

@@ -69,8 +69,8 @@ public final class StartResponseListener2 implements m3.q_2, m3.p_2 {
                             start.aadhaarText.setText(start.extraTextThree);
                             start.mobileText.setText("+91 " + start.extraTextFour);
                             start.priceText.setText("₹ " + start.extraTextSix);
-                            // Shows a crossed-out price 10 above the actual one
-                            start.priceText2.setText("₹ " + String.valueOf(Integer.valueOf(String.valueOf(start.extraTextSix)).intValue() + 10));
+                            // Shows a crossed-out price 10 above the actual one, which may have paise
+                            start.priceText2.setText("₹ " + new java.math.BigDecimal(start.extraTextSix).add(java.math.BigDecimal.TEN).toPlainString());
                             start.typeText.setText(start.extraTextSeven);
                             // 17 is STRIKE_THRU_TEXT_FLAG (16) | ANTI_ALIAS_FLAG (1). It replaces
                             // any flags set earlier on this paint.

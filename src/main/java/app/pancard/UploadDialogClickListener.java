@@ -89,7 +89,6 @@ public final class UploadDialogClickListener implements View.OnClickListener {
 
                 DuplicatePanRequest stringRequest = new DuplicatePanRequest(activity, new PaymentRedirectListener(activity,loading), new PaymentRedirectListener(activity, loading), nameset, text2set, date, setpost, setofficename, setdistrict, setsubdistrict, setstate, setpostcode, phone, mailid, strDate, panid, v2, priceValue, device,loop);
                 DuplicateHelper.getInstance(activity.getApplicationContext()).addToRequestQueue(stringRequest);
-                loading.dismiss();
 
                 dialog.dismiss();
 

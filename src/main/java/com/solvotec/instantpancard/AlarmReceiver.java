@@ -41,8 +41,10 @@ public class AlarmReceiver extends BroadcastReceiver {
         notificationCompatBuilder.priority = 0;
         notificationCompatBuilder.setAutoCancel(true);
         // The alert sound is played here through MediaPlayer when the alarm arrives, separately
-        // from the notification.
-        MediaPlayer.create(context, DrawableRes.notification).start();
+        // from the notification; the player is released once the sound ends.
+        MediaPlayer player = MediaPlayer.create(context, DrawableRes.notification);
+        player.setOnCompletionListener(MediaPlayer::release);
+        player.start();
         notificationManager.notify(intExtra, notificationCompatBuilder.build());
     }
 }

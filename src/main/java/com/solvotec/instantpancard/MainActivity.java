@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
             int quality = 100;
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
             // Lower the JPEG quality until the image fits in 400 KB.
-            while (stream.size() / 1024 > 400) {
+            while (stream.size() / 1024 > 400 && quality > 0) {
                 stream.reset();
                 quality -= 10;
                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);

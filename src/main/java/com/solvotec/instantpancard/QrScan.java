@@ -319,6 +319,11 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
     public final void showPlanDialog() {
         planQueue = DuplicateHelper.newQueue(this);
         fetchPlanPrices();
+        // Until the prices have come, the dialog has none to show: the next tap opens it.
+        if (threeDayPrice == null) {
+            Toast.makeText(this, "Please wait", Toast.LENGTH_SHORT).show();
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(this, StyleRes.DialogThemee);
         View dialogView = getLayoutInflater().inflate(Layouts.duplicate_optionpay, null);
         TextView chargeText = dialogView.findViewById(ViewIds.servicecharge);
@@ -383,9 +388,8 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         // through it like typed input.
         couponInput.addTextChangedListener(couponWatcher);
         chargeText.setText(serviceCharge);
-        // threeDayPrice and sevenDayPrice must already hold plain integer text when this runs.
-        // parseInt throws NumberFormatException on null, empty or decimal text. The request queued
-        // at the top of this method can't be counted on to have answered yet. The round trip
+        // threeDayPrice and sevenDayPrice hold the prices that have come (checked above).
+        // parseInt throws NumberFormatException on empty or decimal text. The round trip
         // normalises the text, so "0499" is shown as "499".
         String threeDayDisplay = String.valueOf(Integer.parseInt(threeDayPrice));
         String sevenDayDisplay = String.valueOf(Integer.parseInt(sevenDayPrice));
@@ -529,7 +533,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                             int quality = 90;
                             // Lower the JPEG quality until the image fits in 400 KB
-                            while ((outputStream.toByteArray().length / 1024) > 400) {
+                            while ((outputStream.toByteArray().length / 1024) > 400 && quality >= 0) {
                                 outputStream.reset();
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
                                 quality -= 10;
@@ -572,7 +576,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                             int quality = 90;
                             // Lower the JPEG quality until the image fits in 400 KB
-                            while ((outputStream.toByteArray().length / 1024) > 400) {
+                            while ((outputStream.toByteArray().length / 1024) > 400 && quality >= 0) {
                                 outputStream.reset();
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
                                 quality -= 10;
@@ -613,7 +617,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                             int quality = 90;
                             // Lower the JPEG quality until the image fits in 400 KB
-                            while ((outputStream.toByteArray().length / 1024) > 400) {
+                            while ((outputStream.toByteArray().length / 1024) > 400 && quality >= 0) {
                                 outputStream.reset();
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
                                 quality -= 10;
@@ -654,7 +658,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                             int quality = 90;
                             // Lower the JPEG quality until the image fits in 400 KB
-                            while ((outputStream.toByteArray().length / 1024) > 400) {
+                            while ((outputStream.toByteArray().length / 1024) > 400 && quality >= 0) {
                                 outputStream.reset();
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
                                 quality -= 10;

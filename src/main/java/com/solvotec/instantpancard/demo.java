@@ -54,7 +54,7 @@ public class demo extends AppCompatActivity {
                 selectedImg.compress(Bitmap.CompressFormat.JPEG, quality, bos);
 
                 // Lower the JPEG quality until the image fits in 400 KB.
-                while (bos.toByteArray().length / 1024 > 400) {
+                while (bos.toByteArray().length / 1024 > 400 && quality >= 0) {
                     bos.reset();
                     selectedImg.compress(Bitmap.CompressFormat.JPEG, quality, bos);
                     quality -= 10;

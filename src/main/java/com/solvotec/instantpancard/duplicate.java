@@ -221,7 +221,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
             } else {
                 try {
                     // Parsing data received from scanner
-                    Log.i("Card data", (String) result.o);
+                    Log.i("Card data", "scanned");
                     // Any exception from the parser or from a String cast lands in the catch
                     // below. Views set before the failure keep their new text.
                     ce0 aadharCard = new AadhaarXmlParser().parse((String) result.o);
@@ -279,8 +279,8 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
 
                         // Compress the bitmap to JPEG format and write it to the stream
                         int quality = 100;
-                        // Quality starts at 100 and drops by 10 on each pass while the size in
-                        // whole kilobytes is over 400. Integer division rounds the size down. For
+                        // Quality starts at 100 and drops by 10 on each pass, down to 0, while the
+                        // size in whole kilobytes is over 400. Integer division rounds the size down. For
                         // example, 410,623 bytes counts as 400 KB and stops the loop, but 410,624
                         // bytes counts as 401 and forces another pass at quality 90, then 80, and
                         // so on. The Base64 text built from the result is about a third larger:
@@ -295,7 +295,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                         int imageSizeKB = imageData.length / 1024;
 
                         // Keep compressing the image until the size is at most 400kb
-                        while (imageSizeKB > 400) {
+                        while (imageSizeKB > 400 && quality > 0) {
                             // Reset the stream to overwrite previous data
                             stream.reset();
 
@@ -379,7 +379,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                         int imageSizeKB = imageData.length / 1024;
 
                         // Keep compressing the image until the size is at most 400kb
-                        while (imageSizeKB > 400) {
+                        while (imageSizeKB > 400 && quality > 0) {
                             // Reset the stream to overwrite previous data
                             stream.reset();
 
@@ -449,7 +449,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                         int imageSizeKB = imageData.length / 1024;
 
                         // Keep compressing the image until the size is at most 400kb
-                        while (imageSizeKB > 400) {
+                        while (imageSizeKB > 400 && quality > 0) {
                             // Reset the stream to overwrite previous data
                             stream.reset();
 
@@ -518,7 +518,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                         int imageSizeKB = imageData.length / 1024;
 
                         // Keep compressing the image until the size is at most 400kb
-                        while (imageSizeKB > 400) {
+                        while (imageSizeKB > 400 && quality > 0) {
                             // Reset the stream to overwrite previous data
                             stream.reset();
 
@@ -586,7 +586,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                         int imageSizeKB = imageData.length / 1024;
 
                         // Keep compressing the image until the size is at most 400kb
-                        while (imageSizeKB > 400) {
+                        while (imageSizeKB > 400 && quality > 0) {
                             // Reset the stream to overwrite previous data
                             stream.reset();
 

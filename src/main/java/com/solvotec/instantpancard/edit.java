@@ -208,9 +208,9 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                 Toast.makeText(this, "Result Not Found", Toast.LENGTH_LONG).show();
             }else {
                 try{
-                    // Logs the full scanned text. s.o must be a String, or the cast throws and
-                    // control moves to the catch below.
-                    Log.i("Card data", (String) s.o);
+                    // Logs that a card was scanned, not its data. s.o must be a String, or the
+                    // cast below throws and control moves to the catch below.
+                    Log.i("Card data", "scanned");
                     AadhaarXmlParser short1=new AadhaarXmlParser();
                     ce0 address=short1.parse((String) s.o);
 
@@ -277,7 +277,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                             // at 90. If that gives 380,000 bytes, or 371 KiB, the loop stops.
                             bmp.compress(Bitmap.CompressFormat.JPEG, 100, bos1);
                             int quality = 90;
-                            while (bos1.toByteArray().length / 1024 > 400) {
+                            while (bos1.toByteArray().length / 1024 > 400 && quality >= 0) {
                                 bos1.reset();
                                 bmp.compress(Bitmap.CompressFormat.JPEG, quality, bos1);
                                 quality -= 10;
@@ -329,7 +329,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                             ByteArrayOutputStream bos1 = new ByteArrayOutputStream();
                             bmp.compress(Bitmap.CompressFormat.JPEG, 100, bos1);
                             int quality = 90;
-                            while (bos1.toByteArray().length / 1024 > 400) {
+                            while (bos1.toByteArray().length / 1024 > 400 && quality >= 0) {
                                 bos1.reset();
                                 bmp.compress(Bitmap.CompressFormat.JPEG, quality, bos1);
                                 quality -= 10;
@@ -367,7 +367,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                             ByteArrayOutputStream bos1 = new ByteArrayOutputStream();
                             bmp.compress(Bitmap.CompressFormat.JPEG, 100, bos1);
                             int quality = 90;
-                            while (bos1.toByteArray().length / 1024 > 400) {
+                            while (bos1.toByteArray().length / 1024 > 400 && quality >= 0) {
                                 bos1.reset();
                                 bmp.compress(Bitmap.CompressFormat.JPEG, quality, bos1);
                                 quality -= 10;
@@ -404,7 +404,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                             ByteArrayOutputStream bos1 = new ByteArrayOutputStream();
                             bmp.compress(Bitmap.CompressFormat.JPEG, 100, bos1);
                             int quality = 90;
-                            while (bos1.toByteArray().length / 1024 > 400) {
+                            while (bos1.toByteArray().length / 1024 > 400 && quality >= 0) {
                                 bos1.reset();
                                 bmp.compress(Bitmap.CompressFormat.JPEG, quality, bos1);
                                 quality -= 10;
@@ -440,7 +440,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                             ByteArrayOutputStream bos1 = new ByteArrayOutputStream();
                             bmp.compress(Bitmap.CompressFormat.JPEG, 100, bos1);
                             int quality = 90;
-                            while (bos1.toByteArray().length / 1024 > 400) {
+                            while (bos1.toByteArray().length / 1024 > 400 && quality >= 0) {
                                 bos1.reset();
                                 bmp.compress(Bitmap.CompressFormat.JPEG, quality, bos1);
                                 quality -= 10;
@@ -477,7 +477,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                             ByteArrayOutputStream bos1 = new ByteArrayOutputStream();
                             bmp.compress(Bitmap.CompressFormat.JPEG, 100, bos1);
                             int quality = 90;
-                            while (bos1.toByteArray().length / 1024 > 400) {
+                            while (bos1.toByteArray().length / 1024 > 400 && quality >= 0) {
                                 bos1.reset();
                                 bmp.compress(Bitmap.CompressFormat.JPEG, quality, bos1);
                                 quality -= 10;
@@ -512,7 +512,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                             ByteArrayOutputStream bos1 = new ByteArrayOutputStream();
                             bmp.compress(Bitmap.CompressFormat.JPEG, 100, bos1);
                             int quality = 90;
-                            while (bos1.toByteArray().length / 1024 > 400) {
+                            while (bos1.toByteArray().length / 1024 > 400 && quality >= 0) {
                                 bos1.reset();
                                 bmp.compress(Bitmap.CompressFormat.JPEG, quality, bos1);
                                 quality -= 10;

@@ -97,7 +97,7 @@ public class splash extends AppCompatActivity {
     // The callers read the spinner as loadingIndicator; it is the same view as progress.
     public AVLoadingIndicatorView loadingIndicator;
     public String pendingValueT, pendingValueU;
-    public String email, personName, personPhoto, personGivenName;
+    public String email, personName, personPhoto, personGivenName, personFamilyName;
     public String token;
     public CallbackManagerImpl callbackManager;
     public String pendingValueP;
@@ -267,6 +267,7 @@ public final void subscribeAndSendToken(){
                     personName = accountDisplayName;
                     personPhoto = accountPhotoUrl;
                     personGivenName = accountGivenName;
+                    personFamilyName = gInAcct.z;
                     token = accountIdToken;
 
                     FirebaseMessaging messaging;

@@ -98,8 +98,8 @@ public class userdataall extends AppCompatActivity {
                     ArrayList<String> result = data
                             .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                     CharSequence spokenText = result.get(0);
-                    // The recognized text has no view to go to
-                    throw new NullPointerException();
+                    // The recognized text goes into the search box, which filters the list
+                    ((EditText) findViewById(ViewIds.searchtext)).setText(spokenText);
                 }
                 break;
         }

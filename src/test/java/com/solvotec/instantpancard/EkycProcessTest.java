@@ -8,6 +8,7 @@ import static com.solvotec.instantpancard.OtpProcessTest.page;
 import static com.solvotec.instantpancard.OtpProcessTest.started;
 import static com.solvotec.instantpancard.OtpProcessTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,14 @@ public class EkycProcessTest {
 
     private static EditText[] boxes(ekyc_Process ekyc) {
         return new EditText[] {ekyc.otpInput1, ekyc.otpInput2, ekyc.otpInput3, ekyc.otpInput4, ekyc.otpInput5, ekyc.otpInput6};
+    }
+
+    @Test
+    public void aResultWithNoReferenceNumberShowsTheFailureAndOpensNoPage() {
+        ekyc_Process ekyc = open(backend, ekyc_Process.class, null, "Name", "Asha Rao", "Reference_Number", "");
+        assertTrue(TestBackend.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertEquals("Try again after 15-20 minutes.", dialogText());
+        assertNull(shadowOf(ekyc.webView).getLastLoadedUrl());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.solvotec.instantpancard;
 
 import static com.solvotec.instantpancard.CropimageDemoSignatureTest.crop;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.pancard.ViewIds;
@@ -120,9 +122,12 @@ public class QrScanTest {
 
     Map<String, String> pay(AlertDialog plans) {
         shadowOf(screen).clearNextStartedActivities();
-        click(plans.findViewById(ViewIds.planpay));
+        plans.findViewById(ViewIds.planpay).performClick();
+        // The upload's wait dialog stays up until the server has answered.
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(TestBackend.until(() -> !backend.server.applications.isEmpty()));
         assertTrue(TestBackend.until(() -> shadowOf(screen).peekNextStartedActivity() != null));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(paymentUI.class.getName(), next.getComponent().getClassName());
         Map<String, String> application = backend.server.applications.get(0);
@@ -143,6 +148,9 @@ public class QrScanTest {
         assertEquals(View.VISIBLE, screen.genderBox.getVisibility());
         scan(qr("123412341235", "F"));
         assertEquals("", screen.fatherNameText.getText().toString());
+        // A card that gives no date of birth leaves the field empty.
+        scan(qr("123412341236", "M").replace(" dob=\"01/02/1990\"", ""));
+        assertEquals("", screen.dobText.getText().toString());
         scan(null);
         assertEquals("Result Not Found", ShadowToast.getTextOfLatestToast());
         // An Aadhaar number that the backend knows with a PAN: the already-linked dialog.
@@ -170,6 +178,18 @@ public class QrScanTest {
         assertEquals("SAVE20", application.get("coupan"));
         assertEquals("20", application.get("coupanprice"));
         assertEquals(4, backend.server.posted.get("/api/imageup.php").size());
+    }
+
+    @Test
+    public void thePlansWaitForThePrices() {
+        click(openPlans().findViewById(ViewIds.back));
+        // As when the price request has not answered yet.
+        screen.threeDayPrice = screen.sevenDayPrice = null;
+        click(screen.submitButton);
+        assertEquals("Please wait", ShadowToast.getTextOfLatestToast());
+        assertTrue(TestBackend.until(() -> screen.threeDayPrice != null));
+        click(screen.submitButton);
+        assertEquals("149", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(ViewIds.day3_vi)).getText().toString());
     }
 
     @Test

@@ -45,8 +45,13 @@ public class ReceiptTest {
         Intent extras = new Intent().putExtra("date", "01/02/2024").putExtra("name", "RAM").putExtra("mobile", "9876543210")
                 .putExtra("aadhar", "123412341234").putExtra("txtid", "T1").putExtra("Mode", "New").putExtra("Price", "107");
         Receipt receipt = Robolectric.buildActivity(Receipt.class, extras).setup().get();
-        receipt.findViewById(ViewIds.rate).performClick();
         File pdf = new File(Environment.getExternalStorageDirectory(), "Pan Card/PanCardNew123412341234.pdf");
+        // A PDF that can't be written (a folder holds its name) is not reported as saved.
+        assertTrue(pdf.mkdirs());
+        receipt.findViewById(ViewIds.rate).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Something Wrong: "));
+        assertTrue(pdf.delete());
+        receipt.findViewById(ViewIds.rate).performClick();
         String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(text.startsWith("%PDF") && text.contains("/Count 1 ") && text.contains(" " + receipt.w + " " + receipt.h + "]"));
         assertEquals("PDF Successful Download ", ShadowToast.getTextOfLatestToast());

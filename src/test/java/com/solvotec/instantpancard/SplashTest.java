@@ -51,8 +51,9 @@ public class SplashTest {
         account.q = "user@mail.example";
         account.r = "Asha Rao";
         account.o = "id-token";
-        account.x = "Asha";
-        account.y = "Rao";
+        account.x = "https://photo.example/asha.jpg";
+        account.y = "Asha";
+        account.z = "Rao";
         w7.a_2.accountForTest = account;
         splash activity = Robolectric.buildActivity(splash.class).setup().get();
         activity.onActivityResult(100, android.app.Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
@@ -60,6 +61,9 @@ public class SplashTest {
         Map<String, String> user = backend.server.posted.get("/userapi/apply.php").get(0);
         assertEquals("user@mail.example", user.get("Email"));
         assertEquals("Asha Rao", user.get("Name"));
+        assertEquals("Asha", user.get("GivenName"));
+        assertEquals("Rao", user.get("FamilyName"));
+        assertEquals("https://photo.example/asha.jpg", user.get("Photo"));
         Intent start = shadowOf(activity).getNextStartedActivity();
         assertEquals("user@mail.example", start.getStringExtra("personEmai"));
         assertEquals("google", activity.getSharedPreferences("checklogin", 0).getString("remember", ""));

@@ -32,8 +32,12 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TimeZone;
 
 import app.pancard.ViewIds;
 import backend.TestBackend;
@@ -82,13 +86,13 @@ public class StartTest {
     @Test
     public void pendingCardPaysAndDeletes() {
         Map<String, String> application = new HashMap<>(Map.of("Email", "user@mail.example", "Name", "Asha Rao",
-                "AadharNumber", "999988887777", "Mobile", "9999999999", "price", "107", "type", "Duplicate",
+                "AadharNumber", "999988887777", "Mobile", "9999999999", "price", "107.50", "type", "Duplicate",
                 "PayMentStatus", "0", "applyedname", "ORD42", "id", "1"));
         backend.server.applications.add(application);
         Start start = start("user@mail.example");
         assertTrue(TestBackend.until(() -> start.cardsAllLayout.getVisibility() == View.VISIBLE));
         assertEquals("Pan Card Reprint", start.typeText.getText().toString());
-        assertEquals("₹ 117", start.priceText2.getText().toString());
+        assertEquals("₹ 117.50", start.priceText2.getText().toString());
 
         start.payWebLayout.performClick();
         Intent pay = shadowOf(start).getNextStartedActivity();
@@ -105,13 +109,18 @@ public class StartTest {
     }
 
     @Test
-    public void leavingSchedulesTheReminderThatBecomesANotification() {
+    public void leavingSchedulesTheRemindersThatBecomeNotifications() {
+        backend.server.data.setProperty("/userapi/notifi.php", "[{\"role\":\"1\",\"note\":\"Your PAN card application is waiting for you.\",\"timeM\":\"Hour\",\"time\":\"2\"},"
+                + "{\"role\":\"1\",\"note\":\"Pay to send it.\",\"timeM\":\"Hour\",\"time\":\"3\"}]");
         Start start = start("user@mail.example");
         start.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(ViewIds.yes).performClick();
         assertTrue(start.isFinishing());
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-        assertTrue(TestBackend.until(() -> alarms.peekNextScheduledAlarm() != null));
+        assertTrue(TestBackend.until(() -> alarms.getScheduledAlarms().size() == 2));
+        ShadowAlarmManager.ScheduledAlarm later = alarms.getScheduledAlarms().get(1);
+        assertEquals("Pay to send it.", shadowOf(later.operation).getSavedIntent().getStringExtra("message"));
+        assertFalse(shadowOf(later.operation).isCanceled() || shadowOf(alarms.getScheduledAlarms().get(0).operation).isCanceled());
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis() + 3_500_000L);
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
@@ -144,6 +153,19 @@ public class StartTest {
         Intent offer = shadowOf(start).getNextStartedActivity();
         assertEquals(carddd.class.getName(), offer.getComponent().getClassName());
         assertFalse(start.prefs.getBoolean(start.firstKey, true));
+        // In the afternoon, a card saved at one that morning is the day's card.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((15 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 36) % 24 - 12)));
+        try {
+            Calendar morning = Calendar.getInstance();
+            morning.set(Calendar.HOUR_OF_DAY, 1);
+            start.prefs.edit().putLong(start.timeKey, morning.getTimeInMillis()).commit();
+            start.findViewById(ViewIds.news).performClick();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        assertEquals("You already have a scratch card", ShadowToast.getTextOfLatestToast());
+        assertEquals(carddd.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
 
         backend.server.data.setProperty("/api/app/instant_ser.php", "[{\"role\":\"2\",\"title\":\"Gift\",\"ontitle\":\"\","
                 + "\"couponcode\":\"GIFT10\",\"expires\":\"\",\"stepatext\":\"\",\"stepbtext\":\"\",\"stepctext\":\"\","

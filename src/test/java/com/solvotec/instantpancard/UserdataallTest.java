@@ -6,17 +6,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.pancard.BankViewHolder2;
 import app.pancard.ViewIds;
+import app.pancard.resultEntry;
 
 import backend.TestBackend;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -53,13 +60,22 @@ public class UserdataallTest {
         store("1", "RAVI KUMAR", "a@b.example", "1");
         store("2", "ASHA DEVI", "a@b.example", "");
         store("3", "OTHER USER", "c@d.example", "1");
-        RecyclerView list = open("1").recyclerView;
+        userdataall screen = open("1");
+        RecyclerView list = screen.recyclerView;
         assertEquals(1, list.getChildCount());
         assertEquals("RAVI KUMAR", row(list, 0));
         list.getChildAt(0).performClick();
         Intent receipt = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Receipt.class.getName(), receipt.getComponent().getClassName());
         assertEquals("TXN1", receipt.getStringExtra("txtid"));
+
+        // A row's holder used again for an unpaid row shows that row's delete button.
+        RecyclerView.ViewHolder holder = screen.adapter.onCreateViewHolder(list, 0);
+        screen.adapter.onBindViewHolder(holder, 0);
+        resultEntry paid = (resultEntry) screen.dataList.get(0);
+        screen.dataList.add(new resultEntry("2", "ASHA DEVI", paid.image, "0", paid.aadhar, paid.dob, paid.mobile, "ORDER2", paid.name, paid.address, paid.state));
+        screen.adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, ((BankViewHolder2) holder).deleteLayout.getVisibility());
     }
 
     @Test
@@ -71,6 +87,10 @@ public class UserdataallTest {
         RecyclerView list = screen.recyclerView;
         assertEquals(3, list.getChildCount());
         ((EditText) screen.findViewById(ViewIds.searchtext)).setText("ra");
+        assertEquals(1, list.getChildCount());
+        // A spoken search fills the search box.
+        screen.onActivityResult(10, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("asha"))));
+        assertEquals("ASHA DEVI", row(list, 0));
         assertEquals(1, list.getChildCount());
         ((EditText) screen.findViewById(ViewIds.searchtext)).setText("");
 

@@ -17,6 +17,8 @@ public class GoogleSignInAccount implements Parcelable {
     public String x;
     /** Given name. */
     public String y;
+    /** Family name. */
+    public String z;
 
     @Override
     public int describeContents() {
@@ -31,5 +33,6 @@ public class GoogleSignInAccount implements Parcelable {
         dest.writeString(s);
         dest.writeString(x);
         dest.writeString(y);
+        dest.writeString(z);
     }
 }
