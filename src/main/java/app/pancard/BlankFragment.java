@@ -15,7 +15,7 @@ public class BlankFragment extends androidx.fragment.app.r_2 {
     @Override
     public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view_blank = inflater.inflate(LayoutIds.fragment_blank, container, false);
+        View view_blank = inflater.inflate(Layouts.fragment_blank, container, false);
         // Configure the host activity's action bar
         ((AppCompatActivity) z()).G().getClass();
         ((AppCompatActivity) z()).G().o("Pan Card");

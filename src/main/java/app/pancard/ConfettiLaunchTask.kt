@@ -101,8 +101,8 @@ import particles.ConfettiBuilder
                     // This is called straight after startActivity so the zoom animation applies to
                     // that transition.
                     activity.overridePendingTransition(
-                        AnimResources.zoom_in,
-                        AnimResources.static_anim
+                        AnimationResources.zoom_in,
+                        AnimationResources.static_anim
                     )
                 }
             }

@@ -38,29 +38,29 @@ public final class FeedbackRatingListener implements RatingBar.OnRatingBarChange
         // uses mode 1. Ratings up to 3 show the feedback box; above 3 hide it. A rating above 5
         // matches no branch, but the animation still runs.
         if (rating <= 1.0f) {
-            this.starImage.setImageResource(DrawableIds.one_star);
+            this.starImage.setImageResource(DrawableResources.one_star);
             this.feedbackLayout.setVisibility(View.VISIBLE);
             this.submitButton.setText("Send Feedback");
             this.submitButton.setOnClickListener(new FeedbackSendClickListener(this, rating, 0));
         } else if (rating <= 2.0f) {
-            this.starImage.setImageResource(DrawableIds.two_star);
+            this.starImage.setImageResource(DrawableResources.two_star);
             this.feedbackLayout.setVisibility(View.VISIBLE);
             this.submitButton.setText("Send Feedback");
             this.submitButton.setOnClickListener(new FeedbackSendClickListener(this, rating, 1));
         } else if (rating <= 3.0f) {
-            this.starImage.setImageResource(DrawableIds.three_star);
+            this.starImage.setImageResource(DrawableResources.three_star);
             this.feedbackLayout.setVisibility(View.VISIBLE);
             this.submitButton.setText("Send Feedback");
             this.submitButton.setOnClickListener(new FeedbackSendClickListener(this, rating, 2));
         } else if (rating <= 4.0f) {
-            this.starImage.setImageResource(DrawableIds.four_star);
+            this.starImage.setImageResource(DrawableResources.four_star);
             // The keyboard is hidden because the text box it served is now gone.
             this.feedbackLayout.setVisibility(View.GONE);
             ((InputMethodManager) this.statusMessage.getSystemService("input_method")).hideSoftInputFromWindow(this.feedbackText.getWindowToken(), 0);
             this.submitButton.setText("Rate now");
             this.submitButton.setOnClickListener(new RateAppClickListener(this, 0));
         } else if (rating <= 5.0f) {
-            this.starImage.setImageResource(DrawableIds.five_star);
+            this.starImage.setImageResource(DrawableResources.five_star);
             this.feedbackLayout.setVisibility(View.GONE);
             ((InputMethodManager) this.statusMessage.getSystemService("input_method")).hideSoftInputFromWindow(this.feedbackText.getWindowToken(), 0);
             this.submitButton.setText("Rate now");

@@ -57,7 +57,7 @@ public final class MainButtonClickListener
                     Toast.makeText(activity, "Enter your aadhaar number", 0).show();
                 } else
                 {
-                    String s = android.support.v4.media.g_2.b("https://service.example/api/fetch-single.php?sid=", (activity.tokenNumberInput = (EditText)activity.findViewById(ids.tokennumber)).getText().toString());
+                    String s = android.support.v4.media.g_2.b("https://service.example/api/fetch-single.php?sid=", (activity.tokenNumberInput = (EditText)activity.findViewById(ViewIds.tokennumber)).getText().toString());
                     activity.requestQueue = c5.f_2.k(activity);
                     n3.i_2 request = new n3.i_2(s, new MultiListener(28, activity), new MultiCallback(24, activity));
                     activity.requestQueue.a(request);
@@ -82,7 +82,7 @@ public final class MainButtonClickListener
                         String s2 = FieldValidator.inputText(activity.nameInput);
                         String s3 = FieldValidator.inputText(activity.tokenNumberInput);
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                        AlertDialog dialog = FieldValidator.createDialog(activity.getLayoutInflater(), layout.pro_di, null, builder, false);
+                        AlertDialog dialog = FieldValidator.createDialog(activity.getLayoutInflater(), Layouts.pro_di, null, builder, false);
                         m3.n_2 request = new AadhaarRequest(activity, "https://service.example/api/tresubmit.php", new MainResultListener(activity, dialog, 0), new MainResultListener(activity, dialog, 1), s3, s1, s2, 0);
                         request.x = new m3.e_2(30000);
                         c5.f_2.k(activity.getApplicationContext()).a(request);
@@ -115,7 +115,7 @@ public final class MainButtonClickListener
                         String s2 = FieldValidator.inputText(activity.nameInput);
                         String s3 = FieldValidator.inputText(activity.tokenNumberInput);
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                        AlertDialog dialog = FieldValidator.createDialog(activity.getLayoutInflater(), layout.pro_di, null, builder, false);
+                        AlertDialog dialog = FieldValidator.createDialog(activity.getLayoutInflater(), Layouts.pro_di, null, builder, false);
                         m3.n_2 request = new AadhaarRequest(activity, "https://service.example/api/resubmit.php", new MainResultListener(activity, dialog, 2), new MainResultListener(activity, dialog, 3), s3, s1, s2, 1);
                         request.x = new m3.e_2(30000);
                         c5.f_2.k(activity.getApplicationContext()).a(request);

@@ -35,12 +35,12 @@ public final class MainOtpTextWatcher implements TextWatcher {
                 // The icon uses the field's own length, not the changed sequence. Under 12
                 // characters shows close; for example, 11 shows close and 12 shows check.
                 int length = activity.tokenNumberInput.length();
-                activity.tokenNumberInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, length < 12 ? DrawableIds.ic_baseline_close : DrawableIds.ic_baseline_check_24, 0);
+                activity.tokenNumberInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, length < 12 ? DrawableResources.ic_baseline_close : DrawableResources.ic_baseline_check_24, 0);
                 break;
             default:
                 // Here two characters are enough: 1 shows close and 2 shows check.
                 int length2 = activity.renameHintText.length();
-                activity.renameHintText.setCompoundDrawablesWithIntrinsicBounds(0, 0, length2 < 2 ? DrawableIds.ic_baseline_close : DrawableIds.ic_baseline_check_24, 0);
+                activity.renameHintText.setCompoundDrawablesWithIntrinsicBounds(0, 0, length2 < 2 ? DrawableResources.ic_baseline_close : DrawableResources.ic_baseline_check_24, 0);
                 break;
         }
     }

@@ -52,7 +52,7 @@ public final class NativeAdHandler implements m3.q_2, g7.a_2 {
         FrameLayout frameLayout = (FrameLayout) mainActivity.findViewById(ViewIds.fl_adplaceholder);
         // Inflated without a parent. It is added to the placeholder only after all assets are
         // bound.
-        NativeAdView nativeAdView = (NativeAdView) mainActivity.getLayoutInflater().inflate(LayoutIds.ad_unified, null);
+        NativeAdView nativeAdView = (NativeAdView) mainActivity.getLayoutInflater().inflate(Layouts.ad_unified, null);
         nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(ViewIds.ad_media));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(ViewIds.ad_headline));
         nativeAdView.setBodyView(nativeAdView.findViewById(ViewIds.ad_body));

@@ -39,7 +39,7 @@ public final class OtpResultListener implements EventListener, ResponseCallback 
             this.process.continueButtonText.setVisibility(View.VISIBLE);
             this.process.progressLayout.setVisibility(View.GONE);
             AlertDialog.Builder alert = new AlertDialog.Builder(this.process);
-            View mview = this.process.getLayoutInflater().inflate(LayoutIds.complete_dialog, null);
+            View mview = this.process.getLayoutInflater().inflate(Layouts.complete_dialog, null);
             TextView title = (TextView) mview.findViewById(ViewIds.textView);
             TextView msg = (TextView) mview.findViewById(ViewIds.textView2);
             Button button = (Button) mview.findViewById(ViewIds.continue_btn);
@@ -54,7 +54,7 @@ public final class OtpResultListener implements EventListener, ResponseCallback 
             // button's listener moves on.
             this.process.alertDialog.setCancelable(false);
             this.process.alertDialog.show();
-            this.process.alertDialog.getWindow().setBackgroundDrawableResource(ColorIds.transparent);
+            this.process.alertDialog.getWindow().setBackgroundDrawableResource(ColorResources.transparent);
             Toast.makeText(this.process, "Verification Completed", Toast.LENGTH_SHORT).show();
             this.process.invalidOtpLayout.setVisibility(View.GONE);
         } else if (response.equals("Invalid")) {

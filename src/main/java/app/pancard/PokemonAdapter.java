@@ -39,7 +39,7 @@ public final class PokemonAdapter extends RecyclerView.Adapter {
         LayoutInflater li = LayoutInflater.from(context);
         // Inflated with no parent, so the layout params on the root of adapter_template are not
         // applied.
-        View view = li.inflate(LayoutIds.adapter_template, null);
+        View view = li.inflate(Layouts.adapter_template, null);
         BankViewHolder2 holder = new BankViewHolder2(view);
         return holder;
     }

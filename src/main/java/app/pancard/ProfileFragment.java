@@ -41,7 +41,7 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
     @Override
     public final View R(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The host must be an AppCompatActivity, because its action bar is cast and retitled here.
-        View inflate = layoutInflater.inflate(LayoutIds.fragment_profilefra, viewGroup, false);
+        View inflate = layoutInflater.inflate(Layouts.fragment_profilefra, viewGroup, false);
         ((AppCompatActivity) z()).G().getClass();
         ((AppCompatActivity) z()).G().o("Profile");
         t0.y0_2.v(((AppCompatActivity) z()).G().e, 0.0f);
@@ -94,7 +94,7 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
                 this.nameText.setText(signInAccount.r);
                 this.emailText.setText(signInAccount.q);
                 this.userEmail = signInAccount.q;
-                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.c(B()).g(this).l(signInAccount.s).i(DrawableIds.profileicon)).x(this.profileIcon);
+                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.c(B()).g(this).l(signInAccount.s).i(DrawableResources.profileicon)).x(this.profileIcon);
             }
         }
         try {

@@ -85,7 +85,7 @@ public final class QrUploadCallback
                 dialog.dismiss();
                 scan.frontStatusText.setText("yes");
                 scan.frontImageView.setVisibility(View.VISIBLE);
-                scan.frontUploadLayout.setBackgroundResource(drawable.bordersu);
+                scan.frontUploadLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(scan, "Uploaded", Toast.LENGTH_SHORT).show();
                 return;
 
@@ -93,7 +93,7 @@ public final class QrUploadCallback
                 dialog.dismiss();
                 scan.backImageView.setVisibility(View.VISIBLE);
                 scan.backStatusText.setText("yes");
-                scan.backUploadLayout.setBackgroundResource(drawable.bordersu);
+                scan.backUploadLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(scan, "Uploaded", Toast.LENGTH_SHORT).show();
                 return;
 
@@ -101,7 +101,7 @@ public final class QrUploadCallback
                 scan.photoImageView.setVisibility(0);
                 dialog.dismiss();
                 scan.photoStatusText.setText("yes");
-                scan.photoUploadLayout.setBackgroundResource(drawable.bordersu);
+                scan.photoUploadLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(scan, "Uploaded", 0).show();
                 return;
 
@@ -109,7 +109,7 @@ public final class QrUploadCallback
                 scan.signImageView.setVisibility(0);
                 dialog.dismiss();
                 scan.signStatusText.setText("yes");
-                scan.signUploadLayout.setBackgroundResource(drawable.bordersu);
+                scan.signUploadLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(scan, "Uploaded", 0).show();
                 return;
         }

@@ -35,9 +35,9 @@ public final class ResponseHandler implements m3.q_2, m3.p_2, if_.f_2 {
                 if (str.equals("success")) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(esign_process);
                     View inflate = esign_process.getLayoutInflater().inflate(Layouts.complete_dialog, (ViewGroup) null);
-                    TextView titleView = (TextView) inflate.findViewById(Ids.textView);
-                    TextView messageView = (TextView) inflate.findViewById(Ids.textView2);
-                    Button button = (Button) inflate.findViewById(Ids.continue_btn);
+                    TextView titleView = (TextView) inflate.findViewById(ViewIds.textView);
+                    TextView messageView = (TextView) inflate.findViewById(ViewIds.textView2);
+                    Button button = (Button) inflate.findViewById(ViewIds.continue_btn);
                     titleView.setText("e-Sign Verification Completed");
                     messageView.setVisibility(8);
                     messageView.setText("Now e-Kyc Through Your Aadhaar OTP");
@@ -46,7 +46,7 @@ public final class ResponseHandler implements m3.q_2, m3.p_2, if_.f_2 {
                     esign_process.completeDialog = builder.create();
                     esign_process.completeDialog.setCancelable(false);
                     esign_process.completeDialog.show();
-                    esign_process.completeDialog.getWindow().setBackgroundDrawableResource(Colors.transparent);
+                    esign_process.completeDialog.getWindow().setBackgroundDrawableResource(ColorResources.transparent);
                     return;
                 }
                 Toast.makeText(esign_process, str, 0).show();
@@ -68,8 +68,8 @@ public final class ResponseHandler implements m3.q_2, m3.p_2, if_.f_2 {
                     ((PaymentResponseListener) paymentCallback.target).paymentActivity.nextButton.setText("Next");
                     ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusText.setText("Payment Complete ");
                     ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusText.setTextColor(Color.parseColor("#05AC0C"));
-                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusImage.setImageResource(Drawables.checked);
-                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusIcon.setImageResource(Drawables.ic_baseline_check_circle_white);
+                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusImage.setImageResource(DrawableResources.checked);
+                    ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusIcon.setImageResource(DrawableResources.ic_baseline_check_circle_white);
                     ((PaymentResponseListener) paymentCallback.target).paymentActivity.statusIcon.setRotation(0.0f);
                     ((PaymentResponseListener) paymentCallback.target).paymentActivity.stepFlags = StringHelper.concat(new StringBuilder(), ((PaymentResponseListener) paymentCallback.target).paymentActivity.stepFlags, "1");
                     ((PaymentResponseListener) paymentCallback.target).paymentActivity.continueView.setOnClickListener(new IndexedClickListener(21, this));

@@ -42,7 +42,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
                 ((ClipboardManager) activity.getSystemService("clipboard")).setText(activity.couponView.getText());
                 activity.couponCopyText.setText("COPIED");
-                activity.couponCopyText.setTextColor(activity.getResources().getColor(ColorIds.sucess));
+                activity.couponCopyText.setTextColor(activity.getResources().getColor(ColorResources.sucess));
                 activity.copiedIndicator.setVisibility(0);
                 // Records the copy on the server, using the mobile number as id.
                 String url = android.support.v4.media.g_2.b("https://service.example/api/app/share_data_update.php?id=", activity.mobileInput.getText().toString());
@@ -57,7 +57,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
                 // Allows sharing a file:// URI
                 StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-                Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), DrawableIds.shareimg);
+                Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), DrawableResources.shareimg);
                 // The file is named after the app name and is overwritten on every share.
                 File file = new File(activity.getExternalCacheDir() + "/" + activity.getResources().getString(StringIds.app_name) + ".png");
                 Intent intent;

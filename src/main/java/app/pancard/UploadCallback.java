@@ -104,49 +104,49 @@ public final class UploadCallback implements m3.q_2, m3.p_2 {
                 this.dialog.dismiss();
                 this.activity.firstUploadDone.setVisibility(0);
                 this.activity.firstUploadFlag.setText("yes");
-                this.activity.firstUploadBox.setBackgroundResource(Drawables.bordersu);
+                this.activity.firstUploadBox.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(this.activity, "Uploaded", 0).show();
                 return;
             case 2:
                 this.dialog.dismiss();
                 this.activity.secondUploadDone.setVisibility(0);
                 this.activity.secondUploadFlag.setText("yes");
-                this.activity.secondUploadBox.setBackgroundResource(Drawables.bordersu);
+                this.activity.secondUploadBox.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(this.activity, "Uploaded", 0).show();
                 return;
             case 4:
                 this.dialog.dismiss();
                 this.activity.thirdUploadDone.setVisibility(0);
                 this.activity.thirdUploadFlag.setText("yes");
-                this.activity.thirdUploadBox.setBackgroundResource(Drawables.bordersu);
+                this.activity.thirdUploadBox.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(this.activity, "Uploaded", 0).show();
                 return;
             case 6:
                 this.dialog.dismiss();
                 this.activity.fourthUploadDone.setVisibility(0);
                 this.activity.fourthUploadFlag.setText("yes");
-                this.activity.fourthUploadBox.setBackgroundResource(Drawables.bordersu);
+                this.activity.fourthUploadBox.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(this.activity, "Uploaded", 0).show();
                 return;
             case 8:
                 this.dialog.dismiss();
                 this.activity.fifthUploadFlag.setText("yes");
                 this.activity.fifthUploadDone.setVisibility(0);
-                this.activity.fifthUploadBox.setBackgroundResource(Drawables.bordersu);
+                this.activity.fifthUploadBox.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(this.activity, "Uploaded", 0).show();
                 return;
             case 10:
                 this.dialog.dismiss();
                 this.activity.sixthUploadDone.setVisibility(0);
                 this.activity.sixthUploadFlag.setText("yes");
-                this.activity.sixthUploadBox.setBackgroundResource(Drawables.bordersu);
+                this.activity.sixthUploadBox.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(this.activity, "Uploaded", 0).show();
                 return;
             default:
                 this.dialog.dismiss();
                 this.activity.seventhUploadDone.setVisibility(0);
                 this.activity.panCardImagePath = "yes";
-                this.activity.seventhUploadBox.setBackgroundResource(Drawables.bordersu);
+                this.activity.seventhUploadBox.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(this.activity, "Uploaded", 0).show();
                 return;
         }

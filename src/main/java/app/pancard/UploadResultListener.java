@@ -86,28 +86,28 @@ public final class UploadResultListener
                 dialog.dismiss();
                 screen.frontImageView.setVisibility(View.VISIBLE);
                 screen.frontStatusText.setText("yes");
-                screen.frontUploadLayout.setBackgroundResource(drawable.bordersu);
+                screen.frontUploadLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(screen, "Uploaded", 0).show();
                 return;
             case 2:
                 dialog.dismiss();
                 screen.backImageView.setVisibility(View.VISIBLE);
                 screen.backStatusText.setText("yes");
-                screen.backUploadLayout.setBackgroundResource(drawable.bordersu);
+                screen.backUploadLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(screen, "Uploaded", 0).show();
                 return;
             case 4:
                 dialog.dismiss();
                 screen.photoImageView.setVisibility(View.VISIBLE);
                 screen.photoStatusText.setText("yes");
-                screen.photoUploadLayout.setBackgroundResource(drawable.bordersu);
+                screen.photoUploadLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(screen, "Uploaded", 0).show();
                 return;
             case 6:
                 dialog.dismiss();
                 screen.signStatusText.setText("yes");
                 screen.signImageView.setVisibility(View.VISIBLE);
-                screen.signUploadLayout.setBackgroundResource(drawable.bordersu);
+                screen.signUploadLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(screen, "Uploaded", 0).show();
                 return;
             default:
@@ -115,7 +115,7 @@ public final class UploadResultListener
                 dialog.dismiss();
                 screen.panImageView.setVisibility(View.VISIBLE);
                 screen.panPath = "yes";
-                screen.panUploadLayout.setBackgroundResource(drawable.bordersu);
+                screen.panUploadLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(screen, "Uploaded", 0).show();
                 return;
         }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.dispatch.ClickHandler;
 
-import pancard.ViewIds;
+import app.pancard.ViewIds;
 import app.pancard.Layouts;
 
 import payment.PaymentService;

@@ -49,7 +49,7 @@ import uitools.FieldValidator;
 import cropper.ImageCropBuilder;
 
 import app.pancard.AadhaarXmlParser;
-import app.pancard.Colors;
+import app.pancard.ColorResources;
 import app.pancard.CouponInputWatcher;
 import app.pancard.DialogClickHandler;
 import app.pancard.DialogClickListener;
@@ -460,7 +460,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         // getWindow() is read after show(), once the dialog's window exists. The transparent
         // background lets the layout's own shape show.
         Window window = existingDialog.getWindow();
-        window.setBackgroundDrawableResource(Colors.transparent);
+        window.setBackgroundDrawableResource(ColorResources.transparent);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.pancard.DrawableRes;
 import app.pancard.StringRes;
 import app.pancard.ReceiptClickListener2;
 import app.pancard.ReceiptPdfExporter;
-import pancard.ViewIds;
+import app.pancard.ViewIds;
 
 import android.Manifest;
 import android.content.Context;

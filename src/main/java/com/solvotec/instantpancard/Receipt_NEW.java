@@ -11,7 +11,7 @@ import network.DuplicateHelper;
 
 import app.dispatch.TaggedDispatcher;
 
-import pancard.ViewIds;
+import app.pancard.ViewIds;
 import app.pancard.Layouts;
 import app.pancard.ApiCallbacks;
 import app.pancard.ReceiptClickListener3;

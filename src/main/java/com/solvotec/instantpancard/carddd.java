@@ -19,7 +19,7 @@ import com.google.android.material.appbar.g_2;
 
 import app.dispatch.TaggedDispatcher;
 
-import app.pancard.AnimResources;
+import app.pancard.AnimationResources;
 import app.pancard.ViewIds;
 import app.pancard.Layouts;
 import app.pancard.ApiCallbacks;
@@ -102,9 +102,9 @@ public class carddd extends AppCompatActivity {
 
 
 
-        bottomAnimation = AnimationUtils.loadAnimation(this, AnimResources.card_bottom);
-        bottomAnimationA = AnimationUtils.loadAnimation(this, AnimResources.card_bottoma);
-        bottomAnimationB = AnimationUtils.loadAnimation(this, AnimResources.card_bottomb);
+        bottomAnimation = AnimationUtils.loadAnimation(this, AnimationResources.card_bottom);
+        bottomAnimationA = AnimationUtils.loadAnimation(this, AnimationResources.card_bottoma);
+        bottomAnimationB = AnimationUtils.loadAnimation(this, AnimationResources.card_bottomb);
 
 
 

@@ -53,7 +53,7 @@ import app.pancard.Layouts;
 import app.pancard.Menus;
 import app.pancard.PanFormClickListener;
 import app.pancard.UploadCallback;
-import pancard.ViewIds;
+import app.pancard.ViewIds;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.l2_2;
 
-import app.pancard.LayoutIds;
+import app.pancard.Layouts;
 import app.pancard.ShareClickListener;
 import app.pancard.ViewIds;
 
@@ -34,7 +34,7 @@ public TextView referNumberText;
 @Override
 public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(LayoutIds.activity_share_activty);
+    setContentView(Layouts.activity_share_activty);
     backButton = (Button) findViewById(ViewIds.backbtna);
     shareLayout = (LinearLayout) findViewById(ViewIds.shareclick);
     mobileInput = (EditText) findViewById(ViewIds.textViewMobile);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.pancard.DialogDismissListener;
-import app.pancard.LayoutIds;
+import app.pancard.Layouts;
 import app.pancard.Menus;
 import app.pancard.SignatureClickListener;
 import app.pancard.ViewIds;
@@ -28,7 +28,7 @@ public class signature extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutIds.activity_signature);
+        setContentView(Layouts.activity_signature);
 
         mClear = (LinearLayout)findViewById(ViewIds.clear);
         LinearLayout mGetSign = (LinearLayout) findViewById(ViewIds.save);
@@ -67,7 +67,7 @@ public class signature extends AppCompatActivity {
         }else if (id == ViewIds.call) {
             AlertDialog.Builder dialogs = new AlertDialog.Builder(this);
             LayoutInflater inflaters=getLayoutInflater();
-            final View dialogViews = inflaters.inflate(LayoutIds.helppopup, null);
+            final View dialogViews = inflaters.inflate(Layouts.helppopup, null);
 
             LinearLayout admitCardClick =(LinearLayout)dialogViews.findViewById(ViewIds.trackclose);
             LinearLayout nsdlClick =(LinearLayout)dialogViews.findViewById(ViewIds.nsdl);
@@ -95,7 +95,7 @@ public final void onBackPressed() {
     // Back never finishes the screen directly; a yes/no dialog decides.
     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(signature.this);
     LayoutInflater inflater=getLayoutInflater();
-    View dialogView = inflater.inflate(LayoutIds.backbtn, null);
+    View dialogView = inflater.inflate(Layouts.backbtn, null);
     dialogBuilder.setView(dialogView);
     AlertDialog dialog = dialogBuilder.create();
     LinearLayout yes =dialogView.findViewById(ViewIds.yes);

@@ -37,7 +37,7 @@ import app.pancard.web.CallbackManagerImpl;
 
 import app.pancard.ActivityPostRequest;
 import app.pancard.AnimationResources;
-import app.pancard.LayoutIds;
+import app.pancard.Layouts;
 import app.pancard.MultiModeCallback;
 import app.pancard.ResponseHandler;
 import app.pancard.SplashCallback;
@@ -343,7 +343,7 @@ public final void subscribeAndSendToken(){
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_splash);
+        setContentView(Layouts.activity_splash);
         checkForUpdates();
         skipLayout = (LinearLayout) findViewById(ViewIds.skip);
 

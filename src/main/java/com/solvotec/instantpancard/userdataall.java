@@ -17,7 +17,7 @@ import c5.f_2;
 
 import app.pancard.ApiCallbacks;
 import app.pancard.ApiResponseHandler;
-import app.pancard.LayoutIds;
+import app.pancard.Layouts;
 import app.pancard.PokemonAdapter;
 import app.pancard.ViewIds;
 
@@ -42,7 +42,7 @@ public class userdataall extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_userdataall);
+        setContentView(Layouts.activity_userdataall);
         G().m(true);
 
 

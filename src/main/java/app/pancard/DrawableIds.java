@@ -1,5 +1,0 @@
-package app.pancard;
-
-// Another name for DrawableResources.
-public abstract class DrawableIds extends DrawableResources {
-}

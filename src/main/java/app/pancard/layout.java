@@ -1,5 +1,0 @@
-package app.pancard;
-
-// Another name for Layouts.
-public abstract class layout extends Layouts {
-}
