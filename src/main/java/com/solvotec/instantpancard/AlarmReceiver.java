@@ -15,7 +15,7 @@ import compat.NotificationCompatBuilder;
 
 import app.pancard.ColorResources;
 import app.pancard.DrawableResources;
-import app.pancard.DrawableRes;
+import app.pancard.RawResources;
 
 public class AlarmReceiver extends BroadcastReceiver {
     @Override
@@ -42,7 +42,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         notificationCompatBuilder.setAutoCancel(true);
         // The alert sound is played here through MediaPlayer when the alarm arrives, separately
         // from the notification; the player is released once the sound ends.
-        MediaPlayer player = MediaPlayer.create(context, DrawableRes.notification);
+        MediaPlayer player = MediaPlayer.create(context, RawResources.notification);
         player.setOnCompletionListener(MediaPlayer::release);
         player.start();
         notificationManager.notify(intExtra, notificationCompatBuilder.build());

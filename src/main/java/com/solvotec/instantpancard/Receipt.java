@@ -9,7 +9,7 @@ import androidx.emoji2.text.s_2;
 import app.pancard.EnableButtonAction;
 import app.pancard.Layouts;
 import app.pancard.MultiModeCallback;
-import app.pancard.DrawableRes;
+import app.pancard.RawResources;
 import app.pancard.StringRes;
 import app.pancard.ReceiptClickListener2;
 import app.pancard.ReceiptPdfExporter;
@@ -214,7 +214,7 @@ public class Receipt extends AppCompatActivity {
         // shared queue from DuplicateHelper.
         requestQueue.a(bannerRequest);
 
-        MediaPlayer mPlayer= MediaPlayer.create(this, DrawableRes.pay);
+        MediaPlayer mPlayer= MediaPlayer.create(this, RawResources.pay);
         // The Handler uses this thread's looper, so the player task runs on the main thread 30 ms
         // later.
         new Handler().postDelayed(new PlayerRunnable(18, this, mPlayer),30);
