@@ -59,7 +59,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                 Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), DrawableResources.shareimg);
                 // The file is named after the app name and is overwritten on every share.
-                File file = new File(activity.getExternalCacheDir() + "/" + activity.getResources().getString(StringIds.app_name) + ".png");
+                File file = new File(activity.getExternalCacheDir() + "/" + activity.getResources().getString(StringRes.app_name) + ".png");
                 Intent intent;
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(file);

@@ -18,4 +18,5 @@ public abstract class StringRes {
     public static int Enter_Your_State_Name = R.string.Enter_Your_State_Name;
     public static int Enter_Your_Sub_District_Name = R.string.Enter_Your_Sub_District_Name;
     public static int Enter_Your_Village_Name = R.string.Enter_Your_Village_Name;
+    public static int app_name = R.string.app_name;
 }
