@@ -14,7 +14,7 @@ public final class LinkResponseListener
 
     public LinkResponseListener(Start start)
     {
-        this.activity = this.start = start;
+        this.activity = start;
     }
 
     @Override
@@ -32,17 +32,17 @@ public final class LinkResponseListener
             for (; i < jsonarray.length(); i++)
             {
                 JSONObject jsonobject = jsonarray.getJSONObject(i);
-                start.linkRoleText.setText(jsonobject.getString("role"));
-                start.linkText.setText(jsonobject.getString("link"));
-                start.imageLinkText.setText(jsonobject.getString("imglink"));
-                String s = start.linkText.getText().toString();
-                String s1 = start.imageLinkText.getText().toString();
-                if (start.linkRoleText.getText().toString().equals("1"))
+                activity.linkRoleText.setText(jsonobject.getString("role"));
+                activity.linkText.setText(jsonobject.getString("link"));
+                activity.imageLinkText.setText(jsonobject.getString("imglink"));
+                String s = activity.linkText.getText().toString();
+                String s1 = activity.imageLinkText.getText().toString();
+                if (activity.linkRoleText.getText().toString().equals("1"))
                 {
                     (new Handler()).postDelayed(new android.support.v4.media.i_2(this, s1, s, 15), 1000L);
                 } else
                 {
-                    start.linkRoleText.getText().toString().equals("0");
+                    activity.linkRoleText.getText().toString().equals("0");
                 }
             }
 
@@ -53,5 +53,5 @@ public final class LinkResponseListener
         }
     }
 
-    public final Start start, activity;
+    public final Start activity;
 }

@@ -29,10 +29,10 @@ public final class i_2 implements Runnable {
     @Override
     public final void run() {
         LinkResponseListener listener = (LinkResponseListener) q;
-        ImageView imageView = new ImageView(listener.start);
+        ImageView imageView = new ImageView(listener.activity);
         imageView.setAdjustViewBounds(true);
-        Glide.with(listener.start.getApplicationContext()).load(Uri.parse(image)).into(imageView);
+        Glide.with(listener.activity.getApplicationContext()).load(Uri.parse(image)).into(imageView);
         imageView.setOnClickListener(new ClickHandler(15, this));
-        new AlertDialog.Builder(listener.start).setView(imageView).show();
+        new AlertDialog.Builder(listener.activity).setView(imageView).show();
     }
 }
