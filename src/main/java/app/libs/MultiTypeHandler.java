@@ -667,11 +667,11 @@ public final class MultiTypeHandler implements PresenterCallback, MenuCallback, 
                         // only shows a failure message.
                         String getRole = jsonObject.getString("role");
                         if (getRole.equals("1")) {
-                            Toast.makeText(((DeleteOrPayClickListener) value).holder.context, "Succcessful Delete", Toast.LENGTH_SHORT).show();
-                            ((DeleteOrPayClickListener) value).holder.items.remove(((DeleteOrPayClickListener) value).position);
-                            ((DeleteOrPayClickListener) value).holder.a.c(((DeleteOrPayClickListener) value).position);
+                            Toast.makeText(((DeleteOrPayClickListener) value).adapter.context, "Succcessful Delete", Toast.LENGTH_SHORT).show();
+                            ((DeleteOrPayClickListener) value).adapter.items.remove(((DeleteOrPayClickListener) value).position);
+                            ((DeleteOrPayClickListener) value).adapter.a.c(((DeleteOrPayClickListener) value).position);
                         } else {
-                            Toast.makeText(((DeleteOrPayClickListener) value).holder.context, "Failed", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(((DeleteOrPayClickListener) value).adapter.context, "Failed", Toast.LENGTH_SHORT).show();
 
                         }
                     }

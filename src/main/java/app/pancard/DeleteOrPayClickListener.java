@@ -10,13 +10,13 @@ import com.solvotec.instantpancard.paymentUI;
  * the tapped row, at position), kind 1 opens paymentUI to pay order value, as the home card does.
  */
 public final class DeleteOrPayClickListener implements View.OnClickListener {
-    public final PokemonAdapter holder;
+    public final PokemonAdapter adapter;
     public final String value;
     public final int kind;
     public int position;
 
-    public DeleteOrPayClickListener(PokemonAdapter holder, String value, int kind) {
-        this.holder = holder;
+    public DeleteOrPayClickListener(PokemonAdapter adapter, String value, int kind) {
+        this.adapter = adapter;
         this.value = value;
         this.kind = kind;
     }
@@ -25,15 +25,15 @@ public final class DeleteOrPayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (kind == 0) {
             position = 0;
-            while (!((resultEntry) holder.items.get(position)).id.equals(value)) {
+            while (!((resultEntry) adapter.items.get(position)).id.equals(value)) {
                 position++;
             }
-            c5.f_2.k(holder.context).a(new n3.i_2("https://service.example/userapi/delete.php?id=" + value, new app.libs.MultiTypeHandler(23, this), new CallbackAdapter(4, this)));
+            c5.f_2.k(adapter.context).a(new n3.i_2("https://service.example/userapi/delete.php?id=" + value, new app.libs.MultiTypeHandler(23, this), new CallbackAdapter(4, this)));
             return;
         }
-        Intent intent = new Intent(holder.context, paymentUI.class);
+        Intent intent = new Intent(adapter.context, paymentUI.class);
         intent.putExtra("OderIdGenIntent", value);
         intent.putExtra("get", "0");
-        holder.context.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 }

@@ -9,19 +9,19 @@ import app.util.FieldValidator;
  * other mode shows the wait dialog.
  */
 public final class EkycOtpCheckTask implements Runnable {
-    public final ScreenController task;
+    public final ScreenController controller;
     public final int mode;
 
-    public EkycOtpCheckTask(ScreenController otpProcess, int index) {
-        this.mode = index;
-        this.task = otpProcess;
+    public EkycOtpCheckTask(ScreenController controller, int mode) {
+        this.mode = mode;
+        this.controller = controller;
     }
 
     @Override
     public final void run() {
         switch (this.mode) {
             case 0:
-                ekyc_Process process = this.task.process;
+                ekyc_Process process = this.controller.process;
                 // The script returns one of three markers. POP_CHECK means there is no ekycOtpMsg
                 // element. The other two depend on whether the element's trimmed text exactly
                 // equals the "Otp Sent" sentence, so any wording change on the page changes the
@@ -41,7 +41,7 @@ public final class EkycOtpCheckTask implements Runnable {
                         "})()");
                 return;
             default:
-                this.task.process.showWaitDialog();
+                this.controller.process.showWaitDialog();
                 return;
         }
     }
