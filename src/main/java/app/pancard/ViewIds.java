@@ -3,8 +3,8 @@ package app.pancard;
 // Numeric view ids from the app's resource table.
 public abstract class ViewIds {
     /**
-     * Worked example: 2131361793 is 0x7F0A0001, the lowest entry here. The last field, yes, holds
-     * 2131362865, which is 0x7F0A0431. Values rise strictly from top to bottom, so no two names
+     * 2131361793 is 0x7F0A0001, the lowest entry here. The last field holds 2131362865, which is
+     * 0x7F0A0431. Values rise strictly from top to bottom, so no two names
      * share an id.
      */
     public static int AadhaarNumber = 2131361793;
