@@ -101,7 +101,7 @@ public final class ResponseHandler implements m3.q_2, m3.p_2, if_.f_2 {
                         if (Integer.parseInt(((share_activty) this.target).referNumberText.getText().toString()) >= 5) {
                             share_activty activity = (share_activty) this.target;
                             activity.holderTwo = c5.f_2.k(activity);
-                            n3.i_2 stringRequest = new n3.i_2("https://service.example/api/app/instant_ser.php", new ApiCallbacks(7, activity), new OnErrorResponseListener(3, activity));
+                            n3.i_2 stringRequest = new n3.i_2("https://service.example/api/app/instant_ser.php", new ApiCallbacks(7, activity), new ResponseHandler2(3, activity));
                             activity.holderTwo.a(stringRequest);
                         }
                         i++;

@@ -4,7 +4,8 @@ import android.util.Log;
 
 /**
  * Kind 0 is the error listener of the OTP reference update, kind 3 the listener of the share copy
- * update. Both replies are only logged; the other log-only listeners extend this one.
+ * update and the error listener of the share screen's other requests. All replies are only logged;
+ * the other log-only listeners extend this one.
  */
 public class ResponseHandler2 implements m3.q_2, m3.p_2 {
     public final int kind;

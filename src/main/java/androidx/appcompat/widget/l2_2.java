@@ -8,8 +8,8 @@ import com.solvotec.instantpancard.userdataall;
 
 import java.util.ArrayList;
 
-import app.pancard.OnErrorResponseListener;
 import app.pancard.ResponseHandler;
+import app.pancard.ResponseHandler2;
 import app.pancard.resultEntry;
 
 /**
@@ -39,7 +39,7 @@ public final class l2_2 implements TextWatcher {
             if (s.length() == 10) {
                 share_activty activity = (share_activty) target;
                 activity.holderOne = c5.f_2.k(activity);
-                activity.holderOne.a(new n3.i_2("https://service.example/api/app/share_data.php?id=" + s, new ResponseHandler(3, activity), new OnErrorResponseListener(3, activity)));
+                activity.holderOne.a(new n3.i_2("https://service.example/api/app/share_data.php?id=" + s, new ResponseHandler(3, activity), new ResponseHandler2(3, activity)));
             }
             return;
         }
