@@ -136,9 +136,9 @@ public class CallbackHolder
                     // the adapter call.
                     for (int index = 0; index < results.length(); index++) {
                         JSONObject item = results.getJSONObject(index);
-                        ((userdataall) this.target).dataList.add(new ResultEntry(item.getString("id"), item.getString("name"), item.getString("logo"), item.getString("bgcolor"), item.getString("Aadhaar"), item.getString("Date"), item.getString("Mobile"), item.getString("MainId"), item.getString("mode"), item.getString("price"), item.getString("email"), item.getString("State_code")));
+                        ((userdataall) this.target).dataList.add(new resultEntry(item.getString("id"), item.getString("name"), item.getString("logo"), item.getString("bgcolor"), item.getString("Aadhaar"), item.getString("Date"), item.getString("Mobile"), item.getString("MainId"), item.getString("mode"), item.getString("price"), item.getString("email"), item.getString("State_code")));
                         int ignoredInLoop = userdataall.zeroValue;
-                        Log.d("MainResponse", "onResponse: " + ((ResultEntry) ((userdataall) this.target).dataList.get(index)).id);
+                        Log.d("MainResponse", "onResponse: " + ((resultEntry) ((userdataall) this.target).dataList.get(index)).id);
                     }
                     ((userdataall) this.target).adapter.a.b();
                     return;

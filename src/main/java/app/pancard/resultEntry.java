@@ -20,4 +20,11 @@ public class resultEntry {
         this.address = address;
         this.state = state;
     }
+
+    /**
+     * One row of the userdataall list, built from the reply's keys in this order.
+     */
+    public resultEntry(String id, String name, String logo, String bgcolor, String aadhaar, String date, String mobile, String mainId, String mode, String price, String email, String stateCode) {
+        this(id, name, logo, bgcolor, aadhaar, date, mobile, mainId, mode, price, stateCode);
+    }
 }
