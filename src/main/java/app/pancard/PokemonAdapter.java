@@ -47,48 +47,48 @@ public final class PokemonAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         String prcoess = ((resultEntry) items.get(position)).process;
-        String bank = ((resultEntry) items.get(position)).bank;
-        String tracker = ((resultEntry) items.get(position)).tracker;
+        String name = ((resultEntry) items.get(position)).name;
+        String orderId = ((resultEntry) items.get(position)).orderId;
         String image = ((resultEntry) items.get(position)).image;
         String aadhar = ((resultEntry) items.get(position)).aadhar;
-        String dob = ((resultEntry) items.get(position)).dob;
+        String date = ((resultEntry) items.get(position)).date;
         String mobile = ((resultEntry) items.get(position)).mobile;
         String id = ((resultEntry) items.get(position)).id;
-        String name = ((resultEntry) items.get(position)).name;
-        String address = ((resultEntry) items.get(position)).address;
+        String paymentMode = ((resultEntry) items.get(position)).paymentMode;
+        String price = ((resultEntry) items.get(position)).price;
         String state = ((resultEntry) items.get(position)).state;
 
-        BankViewHolder2 decoder = (BankViewHolder2) holder;
-        Glide.with(context).asBitmap().load(image).into(decoder.image);
-        decoder.bankName.setText(bank);
-        decoder.aadhar.setText(aadhar);
+        BankViewHolder2 row = (BankViewHolder2) holder;
+        Glide.with(context).asBitmap().load(image).into(row.image);
+        row.bankName.setText(name);
+        row.aadhar.setText(aadhar);
 
         // A process value of "1" shows a Receipt row with no delete button. Any other value shows
-        // PAY with the delete button: delete uses id, and tapping the row uses tracker.
+        // PAY with the delete button: delete uses id, and tapping the row uses orderId.
         if (prcoess.equals("1")) {
-            decoder.buttonText.setText("Receipt");
-            decoder.deleteLayout.setVisibility(View.GONE);
+            row.buttonText.setText("Receipt");
+            row.deleteLayout.setVisibility(View.GONE);
             // Only an empty state opens the receipt directly. A non-empty state sends a
             // check_process request every time this row binds, which includes rebinding while
             // scrolling.
             if (state.equals("")){
-                decoder.itemView.setOnClickListener( new ReceiptClickListener(this,state,dob,bank,mobile,aadhar,tracker,name,address) );
+                row.itemView.setOnClickListener( new ReceiptClickListener(this,state,date,name,mobile,aadhar,orderId,paymentMode,price) );
             }
             else{
                 // Replaced on every bind. The queue field is not set anywhere here.
                 requestQueue = DuplicateHelper.getRequestQueue(context);
                 String url = "https://api.example/pan_card_new/check_process.php?id="+id;
 
-                ProcessResponseListener listener = new ProcessResponseListener(this,decoder,id);
+                ProcessResponseListener listener = new ProcessResponseListener(this,row,id);
                 ErrorHandler errorListener = new ErrorHandler(27,this);
                 ApiRequest apiRequest = new ApiRequest(0, url, listener,  errorListener);
                 requestQueue.add(apiRequest);
             }
         } else {
-            decoder.buttonText.setText("PAY");
-            decoder.deleteLayout.setVisibility(View.VISIBLE);
-            decoder.deleteLayout.setOnClickListener( new DeleteOrPayClickListener(this,id,0) );
-            decoder.itemView.setOnClickListener( new DeleteOrPayClickListener(this,tracker,1) );
+            row.buttonText.setText("PAY");
+            row.deleteLayout.setVisibility(View.VISIBLE);
+            row.deleteLayout.setOnClickListener( new DeleteOrPayClickListener(this,id,0) );
+            row.itemView.setOnClickListener( new DeleteOrPayClickListener(this,orderId,1) );
         }
     }
     @Override

@@ -1,23 +1,23 @@
 package app.pancard;
 
 /**
- * Row fields as PokemonAdapter reads them: bank is the applicant's name, process "1" marks a paid
- * application, tracker is the transaction id, name the payment mode and address the price.
+ * Row fields as PokemonAdapter reads them: process "1" marks a paid application; orderId is the
+ * order a PAY tap pays and the receipt's transaction id.
  */
 public class resultEntry {
-    public final String id, bank, image, process, aadhar, dob, mobile, tracker, name, address, state;
+    public final String id, name, image, process, aadhar, date, mobile, orderId, paymentMode, price, state;
 
-    public resultEntry(String id, String bank, String image, String process, String aadhar, String dob, String mobile, String tracker, String name, String address, String state) {
+    public resultEntry(String id, String name, String image, String process, String aadhar, String date, String mobile, String orderId, String paymentMode, String price, String state) {
         this.id = id;
-        this.bank = bank;
+        this.name = name;
         this.image = image;
         this.process = process;
         this.aadhar = aadhar;
-        this.dob = dob;
+        this.date = date;
         this.mobile = mobile;
-        this.tracker = tracker;
-        this.name = name;
-        this.address = address;
+        this.orderId = orderId;
+        this.paymentMode = paymentMode;
+        this.price = price;
         this.state = state;
     }
 

@@ -46,7 +46,7 @@ public final class l2_2 implements TextWatcher {
         userdataall activity = (userdataall) target;
         ArrayList shown = new ArrayList();
         for (Object entry : activity.dataList) {
-            if (((resultEntry) entry).bank.toLowerCase().contains(s.toString().toLowerCase())) {
+            if (((resultEntry) entry).name.toLowerCase().contains(s.toString().toLowerCase())) {
                 shown.add(entry);
             }
         }

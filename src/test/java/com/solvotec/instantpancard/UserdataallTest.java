@@ -73,7 +73,7 @@ public class UserdataallTest {
         RecyclerView.ViewHolder holder = screen.adapter.onCreateViewHolder(list, 0);
         screen.adapter.onBindViewHolder(holder, 0);
         resultEntry paid = (resultEntry) screen.dataList.get(0);
-        screen.dataList.add(new resultEntry("2", "ASHA DEVI", paid.image, "0", paid.aadhar, paid.dob, paid.mobile, "ORDER2", paid.name, paid.address, paid.state));
+        screen.dataList.add(new resultEntry("2", "ASHA DEVI", paid.image, "0", paid.aadhar, paid.date, paid.mobile, "ORDER2", paid.paymentMode, paid.price, paid.state));
         screen.adapter.onBindViewHolder(holder, 1);
         assertEquals(View.VISIBLE, ((BankViewHolder2) holder).deleteLayout.getVisibility());
     }
