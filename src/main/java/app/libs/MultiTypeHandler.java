@@ -742,7 +742,7 @@ public final class MultiTypeHandler implements PresenterCallback, MenuCallback, 
                                 jsonObject1.getString("value")
 
                         ));
-                        Log.d(((State_name) value).tag, "onResponseS: " + ((StateItem) ((State_name) value).states.get(i)).name);
+                        Log.d(((State_name) value).tag, "onResponseS: " + ((StateItem) ((State_name) value).states.get(i)).stateName);
                     }
                     ((State_name) value).adapter.a.b();
 

@@ -3,11 +3,9 @@ package app.pancard;
 public final class StateItem {
     public final String stateCode;
     public final String stateName;
-    public final String name;
 
     public StateItem(String stateName, String stateCode) {
         this.stateCode = stateCode;
         this.stateName = stateName;
-        this.name = stateName;
     }
 }
