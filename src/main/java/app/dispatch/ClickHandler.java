@@ -326,8 +326,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 13: {
                 StartResponseListener2 listener = (StartResponseListener2) target;
-                Intent intent = new Intent(listener.activity.getApplicationContext(), paymentUI.class);
-                Start start = listener.activity;
+                Intent intent = new Intent(listener.start.getApplicationContext(), paymentUI.class);
+                Start start = listener.start;
                 intent.putExtra("OderIdGenIntent", start.orderId);
                 Log.d("RtranstionID", start.orderId);
                 intent.putExtra("get", "0");
@@ -341,7 +341,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // VIEW intent.
                 Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse("https://app-backend.example/api/app/instant_update_link.php"));
-                ((RoleVersionListener) target).activity.startActivity(intent);
+                ((RoleVersionListener) target).start.startActivity(intent);
                 break;
             }
             case 15: {

@@ -19,13 +19,13 @@ import m3.u_2;
 
 public final class RoleVersionListener implements q_2, p_2, b_2 {
 
-    public final Start start, activity;
+    public final Start start;
 
     public final int kind;
 
     public RoleVersionListener(Start start, int kind) {
         this.kind=kind;
-        this.activity = this.start = start;
+        this.start = start;
     }
 
     @Override

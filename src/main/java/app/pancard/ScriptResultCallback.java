@@ -30,9 +30,9 @@ public final class ScriptResultCallback
             case 0:
             {
                 MultiWebViewClient multiwebviewclient = (MultiWebViewClient)target;
-                if (FieldValidator.logAndContains("value -", s, ((ekyc_Process)multiwebviewclient.process).logTag, "NODATA"))
+                if (FieldValidator.logAndContains("value -", s, ((ekyc_Process)multiwebviewclient.activity).logTag, "NODATA"))
                 {
-                    ekyc_Process ekyc_process = (ekyc_Process)multiwebviewclient.process;
+                    ekyc_Process ekyc_process = (ekyc_Process)multiwebviewclient.activity;
                     m3.n_2 request = new EkycRequest(ekyc_process, "https://service.example/pan_card_new/application_not_mach.php", new MultiCallback(29, ekyc_process), new EkycResultListener(ekyc_process), 1);
                     request.x = new m3.e_2(300000);
                     c5.f_2.k(ekyc_process.getApplicationContext()).a(request);
@@ -43,10 +43,10 @@ public final class ScriptResultCallback
             case 1:
             {
                 MultiWebViewClient multiwebviewclient1 = (MultiWebViewClient)target;
-                if (FieldValidator.logAndContains("value -  ", s, ((esign_Process)multiwebviewclient1.process).logTag, "GET"))
+                if (FieldValidator.logAndContains("value -  ", s, ((esign_Process)multiwebviewclient1.activity).logTag, "GET"))
                 {
                     s = s.replaceAll("[\":]", "").replace("GET", "").replace(":", "");
-                    esign_Process esign_process = (esign_Process)multiwebviewclient1.process;
+                    esign_Process esign_process = (esign_Process)multiwebviewclient1.activity;
                     Log.d(esign_process.logTag, (new StringBuilder()).append("value NEW ").append(s).toString());
                     esign_process.addCoupon(s);
                     esign_Process.openEditForm(esign_process, s);

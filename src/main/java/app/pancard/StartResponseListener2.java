@@ -15,11 +15,11 @@ import org.json.JSONObject;
  */
 public final class StartResponseListener2 implements m3.q_2, m3.p_2 {
     public final int kind;
-    public final Start start, activity;
+    public final Start start;
 
     public StartResponseListener2(Start start, int kind) {
         this.kind = kind;
-        this.activity = this.start = start;
+        this.start = start;
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 19: {
                 // The e-Sign page showed no coupon 10 s ago: read again; if still none, the backend is asked.
-                esign_Process process = (esign_Process) ((MultiWebViewClient) ((ScriptResultCallback) target).target).process;
+                esign_Process process = (esign_Process) ((MultiWebViewClient) ((ScriptResultCallback) target).target).activity;
                 MultiWebViewClient.readCoupon(process, new EsignResultCallback(process, 5));
                 return;
             }

@@ -25,14 +25,12 @@ import app.pancard.ScriptRunner;
 public final class MultiWebViewClient extends WebViewClient {
     public final int kind;
     public final Object activity;
-    public final Object process;
     /** Pages loaded so far. */
     public int pages;
 
     public MultiWebViewClient(int kind, Object activity) {
         this.kind = kind;
         this.activity = activity;
-        this.process = activity;
     }
 
     @Override
