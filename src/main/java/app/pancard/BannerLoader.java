@@ -43,9 +43,8 @@ public final class BannerLoader implements m3.q_2, m3.p_2
                 Log.d(String.valueOf(explrObject), "loadData: ");
                 TextPair textPair = new TextPair();
                 String link = explrObject.getString("link");
-                // The image URL goes in secondValue and the link in firstValue.
-                textPair.secondValue = explrObject.getString("imageurl");
-                textPair.firstValue = link;
+                textPair.imageUrl = explrObject.getString("imageurl");
+                textPair.link = link;
                 serviceList.sliderImages.add(textPair);
             } catch (JSONException e) {
                 e.printStackTrace();

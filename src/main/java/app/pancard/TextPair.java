@@ -1,6 +1,6 @@
 package app.pancard;
 
 public final class TextPair {
-    public String firstValue;
-    public String secondValue;
+    public String link;
+    public String imageUrl;
 }

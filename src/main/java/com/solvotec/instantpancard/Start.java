@@ -110,7 +110,7 @@ public class Start extends AppCompatActivity {
                 ImageView image = new ImageView(Start.this);
                 image.setAdjustViewBounds(true);
                 image.setImageResource(DrawableResources.icon_round);
-                Glide.with(getApplicationContext()).load(Uri.parse(pair.secondValue)).into(image);
+                Glide.with(getApplicationContext()).load(Uri.parse(pair.imageUrl)).into(image);
                 sliderLayout.addView(image);
             }
         }
