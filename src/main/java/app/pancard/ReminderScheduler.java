@@ -38,8 +38,8 @@ public final class ReminderScheduler implements network.ResponseCallback, review
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String role = jsonObject.getString("role");
                 String note = jsonObject.getString("note");
-                String time = jsonObject.getString("timeM");
-                String timen = jsonObject.getString("time");
+                String unit = jsonObject.getString("timeM");
+                String amount = jsonObject.getString("time");
                 if (!role.equals("1")) continue;
                 Intent intent = new Intent(start, AlarmReceiver.class);
                 intent.putExtra("notificationId", start.mode);
@@ -55,12 +55,12 @@ public final class ReminderScheduler implements network.ResponseCallback, review
                     e.printStackTrace();
                 }
                 Calendar timeToWait = Calendar.getInstance();
-                int time123 = Integer.parseInt(timen);
+                int count = Integer.parseInt(amount);
                 timeToWait.setTime(currentDate);
-                if (time.equals("Hour")) {
-                    timeToWait.add(Calendar.HOUR, time123);
-                } else if (time.equals("Minute")) {
-                    timeToWait.add(Calendar.MINUTE, time123);
+                if (unit.equals("Hour")) {
+                    timeToWait.add(Calendar.HOUR, count);
+                } else if (unit.equals("Minute")) {
+                    timeToWait.add(Calendar.MINUTE, count);
                 }
                 long timeInMillis = timeToWait.getTimeInMillis();
                 alarmManager.set(AlarmManager.RTC_WAKEUP, timeInMillis, pendingIntent);

@@ -16,11 +16,11 @@ public final class ToggleViewClickListener implements View.OnClickListener {
 
     public final LinearLayout layoutd;
 
-    public final TextView view3;
+    public final TextView serviceChargeView;
 
-    public final TextView emailGot;
+    public final TextView priceView;
 
-    public final LinearLayout layoute;
+    public final LinearLayout couponBox;
 
     public final int kind;
 
@@ -28,16 +28,16 @@ public final class ToggleViewClickListener implements View.OnClickListener {
 
 
 
-    public ToggleViewClickListener(final duplicate activity, final LinearLayout layouta, final LinearLayout layoutb, final LinearLayout layoutc, final LinearLayout layoutd, final TextView view3, final LinearLayout layoute,final TextView emailGot, final int kind) {
+    public ToggleViewClickListener(final duplicate activity, final LinearLayout layouta, final LinearLayout layoutb, final LinearLayout layoutc, final LinearLayout layoutd, final TextView serviceChargeView, final LinearLayout couponBox,final TextView priceView, final int kind) {
         this.kind=kind;
         this.activity=activity;
         this.layouta=layouta;
         this.layoutb=layoutb;
         this.layoutc=layoutc;
         this.layoutd=layoutd;
-        this.view3=view3;
-        this.layoute=layoute;
-        this.emailGot=emailGot;
+        this.serviceChargeView=serviceChargeView;
+        this.couponBox=couponBox;
+        this.priceView=priceView;
 
     }
 
@@ -49,9 +49,9 @@ public final class ToggleViewClickListener implements View.OnClickListener {
                 layoutb.setVisibility(View.VISIBLE);
                 layoutc.setVisibility(View.VISIBLE);
                 layoutd.setVisibility(View.GONE);
-                view3.setText(activity.offerLabel);
-                layoute.setVisibility(View.VISIBLE);
-                emailGot.setText(activity.offerPrice);
+                serviceChargeView.setText(activity.offerLabel);
+                couponBox.setVisibility(View.VISIBLE);
+                priceView.setText(activity.offerPrice);
 
                     activity.copypricevalue = activity.offerPrice;
 
@@ -62,9 +62,9 @@ public final class ToggleViewClickListener implements View.OnClickListener {
                 layoutb.setVisibility(View.GONE);
                 layoutc.setVisibility(View.GONE);
                 layoutd.setVisibility(View.VISIBLE);
-                view3.setText(activity.orderid);
-                layoute.setVisibility(View.GONE);
-                emailGot.setText(activity.contact2);
+                serviceChargeView.setText(activity.orderid);
+                couponBox.setVisibility(View.GONE);
+                priceView.setText(activity.contact2);
 
                 activity.pancount = "0";
 
