@@ -4,7 +4,7 @@ package c5;
 import android.content.Context;
 
 public final class DuplicateHelper {
-    public static m3.RequestQueue createRequestQueue(Context context) {
+    public static com.android.volley.RequestQueue createRequestQueue(Context context) {
         return c5.f_2.k(context);
     }
 }

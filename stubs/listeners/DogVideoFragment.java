@@ -1,7 +1,10 @@
 // Stand-in for a kind-dispatched Volley error listener (listeners.DogVideoFragment), under the name the app uses; errors are ignored.
 package listeners;
 
-public final class DogVideoFragment implements m3.p_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class DogVideoFragment implements Response.ErrorListener {
     public final int kind;
 
     public DogVideoFragment(int kind) {
@@ -9,6 +12,6 @@ public final class DogVideoFragment implements m3.p_2 {
     }
 
     @Override
-    public void A(m3.u_2 error) {
+    public void A(VolleyError error) {
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for Volley's RequestQueue under another name the app uses; m3.RequestQueue implements it.
+// Stand-in for Volley's RequestQueue under another name the app uses; RequestQueue implements it.
 package netcore;
 
-public interface RequestPipeline {
-    void a(m3.n_2 request);
+import com.android.volley.Request;
 
-    void add(m3.n_2 request);
+public interface RequestPipeline {
+    void a(Request request);
+
+    void add(Request request);
 }

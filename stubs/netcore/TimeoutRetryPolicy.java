@@ -1,7 +1,9 @@
-// Stand-in for Volley's DefaultRetryPolicy under another name the app uses; points at m3.e_2.
+// Stand-in for Volley's DefaultRetryPolicy under another name the app uses; points at DefaultRetryPolicy.
 package netcore;
 
-public class TimeoutRetryPolicy extends m3.e_2 {
+import com.android.volley.DefaultRetryPolicy;
+
+public class TimeoutRetryPolicy extends DefaultRetryPolicy {
     public TimeoutRetryPolicy(int timeoutMs) {
         super(timeoutMs);
     }

@@ -1,10 +1,12 @@
-// Stand-in for Volley's Volley.newRequestQueue under another name the app uses; points at c5.f_2.
+// Stand-in for Volley's Volley.newRequestQueue under another name the app uses; points at Volley.
 package netqueue;
 
 import android.content.Context;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 public final class DuplicateHelper {
-    public static m3.RequestQueue newRequestQueue(Context context) {
-        return c5.f_2.k(context);
+    public static RequestQueue newRequestQueue(Context context) {
+        return Volley.k(context);
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in for Volley's JsonArrayRequest under another name the app uses; points at n3.i_2.
+// Stand-in for Volley's JsonArrayRequest under another name the app uses; points at JsonArrayRequest.
 package nettools;
 
-public class ApiStringRequest extends n3.i_2 {
-    public ApiStringRequest(String url, m3.q_2 listener, m3.p_2 errorListener) {
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonArrayRequest;
+
+public class ApiStringRequest extends JsonArrayRequest {
+    public ApiStringRequest(String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(url, listener, errorListener);
     }
 }

@@ -1,18 +1,20 @@
-// Stand-in for Volley's Volley.newRequestQueue under another name the app uses; points at c5.f_2.
+// Stand-in for Volley's Volley.newRequestQueue under another name the app uses; points at Volley.
 package network;
 
 import android.content.Context;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 public final class DuplicateHelper {
-    public static m3.RequestQueue getInstance(Context context) {
-        return c5.f_2.k(context);
+    public static RequestQueue getInstance(Context context) {
+        return Volley.k(context);
     }
 
-    public static m3.RequestQueue getRequestQueue(Context context) {
-        return c5.f_2.k(context);
+    public static RequestQueue getRequestQueue(Context context) {
+        return Volley.k(context);
     }
 
-    public static m3.RequestQueue getQueue(Context context) {
-        return c5.f_2.k(context);
+    public static RequestQueue getQueue(Context context) {
+        return Volley.k(context);
     }
 }

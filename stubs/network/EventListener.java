@@ -1,8 +1,11 @@
 // Stand-in for Volley's Response.ErrorListener under another name the app uses, implemented as onErrorResponse or as
-// onEvent; delivered through m3.p_2.A.
+// onEvent; delivered through Response.ErrorListener.A.
 package network;
 
-public interface EventListener extends m3.p_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public interface EventListener extends Response.ErrorListener {
     default void onErrorResponse(StatusEvent error) {
         onEvent(error);
     }
@@ -11,7 +14,7 @@ public interface EventListener extends m3.p_2 {
     }
 
     @Override
-    default void A(m3.u_2 error) {
+    default void A(VolleyError error) {
         onErrorResponse(new StatusEvent(error));
     }
 }

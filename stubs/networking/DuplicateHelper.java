@@ -1,14 +1,16 @@
-// Stand-in for Volley's Volley.newRequestQueue under another name the app uses; points at c5.f_2.
+// Stand-in for Volley's Volley.newRequestQueue under another name the app uses; points at Volley.
 package networking;
 
 import android.content.Context;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 public final class DuplicateHelper {
-    public static m3.RequestQueue getRequestQueue(Context context) {
-        return c5.f_2.k(context);
+    public static RequestQueue getRequestQueue(Context context) {
+        return Volley.k(context);
     }
 
-    public static m3.RequestQueue newQueue(Context context) {
-        return c5.f_2.k(context);
+    public static RequestQueue newQueue(Context context) {
+        return Volley.k(context);
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for Volley's Response.Listener under another name the app uses (method onPayload); delivered through m3.q_2.i.
+// Stand-in for Volley's Response.Listener under another name the app uses (method onPayload); delivered through Response.Listener.i.
 package networking;
 
-public interface ResponseCallback extends m3.q_2 {
+import com.android.volley.Response;
+
+public interface ResponseCallback extends Response.Listener {
     void onPayload(Object response);
 
     @Override

@@ -1,8 +1,10 @@
-// Stand-in for Volley's VolleyError under another name the app uses; wraps the m3.u_2 that the queue delivers.
+// Stand-in for Volley's VolleyError under another name the app uses; wraps the VolleyError that the queue delivers.
 package networking;
 
-public class StatusEvent extends m3.u_2 {
-    public StatusEvent(m3.u_2 error) {
+import com.android.volley.VolleyError;
+
+public class StatusEvent extends VolleyError {
+    public StatusEvent(VolleyError error) {
         super(error);
     }
 }

@@ -1,14 +1,16 @@
-// Stand-in for Volley's RequestQueue under another name the app uses: m3.RequestQueue with addToQueue.
+// Stand-in for Volley's RequestQueue under another name the app uses: RequestQueue with addToQueue.
 package queue;
 
 import android.content.Context;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
-public final class AdaptiveWebViewClient extends m3.RequestQueue {
+public final class AdaptiveWebViewClient extends RequestQueue {
     public static AdaptiveWebViewClient getInstance(Context context) {
         return new AdaptiveWebViewClient();
     }
 
-    public void addToQueue(m3.n_2 request) {
+    public void addToQueue(Request request) {
         a(request);
     }
 }

@@ -1,6 +1,8 @@
-// Stand-in for Volley's RequestQueue under another name the app uses; m3.RequestQueue implements it.
+// Stand-in for Volley's RequestQueue under another name the app uses; com.android.volley.RequestQueue implements it.
 package requests;
 
+import com.android.volley.Request;
+
 public interface RequestQueue {
-    void add(m3.n_2 request);
+    void add(Request request);
 }

@@ -1,7 +1,9 @@
-// Stand-in for Volley's DefaultRetryPolicy under another name the app uses; points at m3.e_2.
+// Stand-in for Volley's DefaultRetryPolicy under another name the app uses; points at DefaultRetryPolicy.
 package requests;
 
-public class RetryPolicy extends m3.e_2 {
+import com.android.volley.DefaultRetryPolicy;
+
+public class RetryPolicy extends DefaultRetryPolicy {
     public RetryPolicy(int timeoutMs) {
         super(timeoutMs);
     }

@@ -1,6 +1,8 @@
-// Stand-in for Volley's RequestQueue under another name the app uses; m3.RequestQueue implements it.
+// Stand-in for Volley's RequestQueue under another name the app uses; RequestQueue implements it.
 package app.http;
 
+import com.android.volley.Request;
+
 public interface HttpQueue {
-    void add(m3.n_2 request);
+    void add(Request request);
 }

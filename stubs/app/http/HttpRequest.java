@@ -1,8 +1,11 @@
-// Stand-in for Volley's StringRequest under another name the app uses; points at n3.k_2.
+// Stand-in for Volley's StringRequest under another name the app uses; points at StringRequest.
 package app.http;
 
-public class HttpRequest extends n3.k_2 {
-    public HttpRequest(int method, String url, m3.q_2 listener, m3.p_2 errorListener) {
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+public class HttpRequest extends StringRequest {
+    public HttpRequest(int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 }

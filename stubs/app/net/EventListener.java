@@ -1,11 +1,14 @@
-// Stand-in for Volley's Response.ErrorListener under another name the app uses (method onError); delivered through m3.p_2.A.
+// Stand-in for Volley's Response.ErrorListener under another name the app uses (method onError); delivered through Response.ErrorListener.A.
 package app.net;
 
-public interface EventListener extends m3.p_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public interface EventListener extends Response.ErrorListener {
     void onError(StatusEvent error);
 
     @Override
-    default void A(m3.u_2 error) {
+    default void A(VolleyError error) {
         onError(new StatusEvent(error));
     }
 }

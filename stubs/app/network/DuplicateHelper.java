@@ -1,18 +1,21 @@
-// Stand-in for Volley's Volley.newRequestQueue under another name the app uses: a queue (m3.RequestQueue) with addToRequestQueue.
+// Stand-in for Volley's Volley.newRequestQueue under another name the app uses: a queue (RequestQueue) with addToRequestQueue.
 package app.network;
 
 import android.content.Context;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
-public final class DuplicateHelper extends m3.RequestQueue {
+public final class DuplicateHelper extends RequestQueue {
     public static DuplicateHelper getInstance(Context context) {
         return new DuplicateHelper();
     }
 
-    public static m3.RequestQueue getRequestQueue(Context context) {
-        return c5.f_2.k(context);
+    public static RequestQueue getRequestQueue(Context context) {
+        return Volley.k(context);
     }
 
-    public void addToRequestQueue(m3.n_2 request) {
+    public void addToRequestQueue(Request request) {
         a(request);
     }
 }

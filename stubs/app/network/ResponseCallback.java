@@ -1,7 +1,9 @@
-// Stand-in for Volley's Response.Listener under another name the app uses (method onResponse); delivered through m3.q_2.i.
+// Stand-in for Volley's Response.Listener under another name the app uses (method onResponse); delivered through Response.Listener.i.
 package app.network;
 
-public interface ResponseCallback extends m3.q_2 {
+import com.android.volley.Response;
+
+public interface ResponseCallback extends Response.Listener {
     void onResponse(Object response);
 
     @Override

@@ -1,10 +1,11 @@
-// Stand-in for Volley's StringRequest under another name the app uses (params through getParams); points at network.NetworkRequest (n3.k_2).
+// Stand-in for Volley's StringRequest under another name the app uses (params through getParams); points at network.NetworkRequest (StringRequest).
 package app.request;
 
+import com.android.volley.Response;
 import java.util.Map;
 
 public class ApiRequest extends network.NetworkRequest {
-    public ApiRequest(int method, String url, m3.q_2 listener, m3.p_2 errorListener) {
+    public ApiRequest(int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.android.volley.Response;
 import com.bumptech.glide.Glide;
 import com.solvotec.instantpancard.Receipt;
 
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * overwrites the same views, so the last one decides. Role "1" shows the banner image, which opens the link;
  * role "0" hides it.
  */
-public final class BannerListener implements m3.q_2 {
+public final class BannerListener implements Response.Listener {
     public final int kind;
     public final Receipt receipt;
 

@@ -1,9 +1,11 @@
 package callbacks;
 
 import android.util.Log;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 // Error listener of the demo payment's order request (kind 27): the error is only logged.
-public final class IndexedCallback implements m3.p_2 {
+public final class IndexedCallback implements Response.ErrorListener {
     public final int kind;
     public final Object target;
 
@@ -13,7 +15,7 @@ public final class IndexedCallback implements m3.p_2 {
     }
 
     @Override
-    public final void A(m3.u_2 error) {
+    public final void A(VolleyError error) {
         Log.d("onErrorResponse", "onErrorResponse: " + error);
     }
 }

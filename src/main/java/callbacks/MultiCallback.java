@@ -3,6 +3,7 @@ package callbacks;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.MainActivity;
 
 /**
@@ -15,7 +16,7 @@ public final class MultiCallback extends app.pancard.ResponseHandler2 {
     }
 
     @Override
-    public final void A(m3.u_2 error) {
+    public final void A(VolleyError error) {
         super.A(error);
         if (kind == 24) {
             MainActivity activity = (MainActivity) target;

@@ -1,9 +1,12 @@
 package dispatch;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Receipt's offer banner error (kind 27): ignored, so the banner keeps whatever state it had.
  */
-public final class BannerErrorListener implements m3.p_2 {
+public final class BannerErrorListener implements Response.ErrorListener {
     public final int kind;
     public final Object target;
 
@@ -13,6 +16,6 @@ public final class BannerErrorListener implements m3.p_2 {
     }
 
     @Override
-    public void A(m3.u_2 error) {
+    public void A(VolleyError error) {
     }
 }

@@ -3,6 +3,7 @@ package h;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -17,7 +18,7 @@ import com.solvotec.instantpancard.duplicate;
  * Coupon check reply of the new-card (kind 24) and duplicate (kind 29) forms: role "1" means the
  * coupon was already redeemed; otherwise the coupon is accepted and locked.
  */
-public final class r_2 implements m3.q_2 {
+public final class r_2 implements Response.Listener {
     public final int kind;
     public final CouponInputWatcher watcher;
 

@@ -1,9 +1,11 @@
 package h;
 
 import android.util.Log;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 // Error listener of the coupon check: the error is only logged.
-public class s_2 implements m3.p_2 {
+public class s_2 implements Response.ErrorListener {
     public final int kind;
     public final Object target;
 
@@ -13,7 +15,7 @@ public class s_2 implements m3.p_2 {
     }
 
     @Override
-    public final void A(m3.u_2 error) {
+    public final void A(VolleyError error) {
         Log.d("onErrorResponse", "onErrorResponse: " + error);
     }
 }

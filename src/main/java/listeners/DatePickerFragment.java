@@ -1,11 +1,13 @@
 package listeners;
 
 import android.util.Log;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 // Error listener of the eKYC record fetch: the error is only logged.
-public final class DatePickerFragment implements m3.p_2 {
+public final class DatePickerFragment implements Response.ErrorListener {
     @Override
-    public final void A(m3.u_2 error) {
+    public final void A(VolleyError error) {
         Log.d("onErrorResponse", "onErrorResponse: " + error);
     }
 }

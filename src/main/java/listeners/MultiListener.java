@@ -3,6 +3,7 @@ package listeners;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.solvotec.instantpancard.MainActivity;
 
 import org.json.JSONArray;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  * Kind 28: MainActivity's Aadhaar record (fetch-single.php), a JSON array holding the record or empty when no
  * record has that number; the record's Name goes to the name field and its Message is shown.
  */
-public final class MultiListener implements m3.q_2 {
+public final class MultiListener implements Response.Listener {
     public final int kind;
     public final Object target;
 

@@ -2,6 +2,7 @@ package r7;
 
 import android.content.Intent;
 
+import com.android.volley.Response;
 import com.solvotec.instantpancard.Start;
 import com.solvotec.instantpancard.splash;
 
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  * Configuration reply after a Google sign-in (kind 26): opens Start as SplashCallbacks does, with
  * the account's e-mail in place of "skip".
  */
-public final class o_2 implements m3.q_2 {
+public final class o_2 implements Response.Listener {
     public final splash screen;
     public final String email;
     public final int kind;

@@ -1,5 +1,6 @@
 package ui;
 
+import com.android.volley.Response;
 import com.solvotec.instantpancard.duplicate;
 
 import org.json.JSONArray;
@@ -9,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Price reply of the duplicate-card screen (kind 27), the same fields as the edit screen's price reply.
  */
-public final class DatePickerFragment implements m3.q_2 {
+public final class DatePickerFragment implements Response.Listener {
     public final int kind;
     public final duplicate screen;
 

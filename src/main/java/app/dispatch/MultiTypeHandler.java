@@ -3,6 +3,8 @@ package app.dispatch;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.Pan_Status_New;
 
 import org.json.JSONArray;
@@ -15,7 +17,7 @@ import org.json.JSONObject;
  * listener (27) or an error listener (28) it does nothing, as app.libs.MultiTypeHandler does for
  * those kinds.
  */
-public final class MultiTypeHandler implements m3.q_2, m3.p_2, listeners.FailureListener {
+public final class MultiTypeHandler implements Response.Listener, Response.ErrorListener, listeners.FailureListener {
     public final int type;
     public final Object value;
 
@@ -44,7 +46,7 @@ public final class MultiTypeHandler implements m3.q_2, m3.p_2, listeners.Failure
     }
 
     @Override
-    public final void A(m3.u_2 error) {
+    public final void A(VolleyError error) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.android.volley.Response;
+
 // Response listener type of FeedbackRequest.
-public interface ResponseListener extends m3.q_2 {
+public interface ResponseListener extends Response.Listener {
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import app.pancard.DrawableResources;
 import app.pancard.PanFormClickListener2;
 import app.pancard.ViewIds;
+import com.android.volley.Response;
 import com.solvotec.instantpancard.QrScan;
 
 /**
@@ -12,7 +13,7 @@ import com.solvotec.instantpancard.QrScan;
  * and moves the form to its second step (the uploads), as PanFormClickListener2 code 12 moves it
  * back.
  */
-public final class ResultListener implements m3.q_2 {
+public final class ResultListener implements Response.Listener {
     public final int kind;
     public final Object target;
 

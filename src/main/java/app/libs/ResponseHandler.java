@@ -1,9 +1,12 @@
 package app.libs;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * MultiTypeHandler's response handling (e.g. kind 28, check_Process routing) as a Volley listener.
  */
-public class ResponseHandler implements m3.q_2, m3.p_2 {
+public class ResponseHandler implements Response.Listener, Response.ErrorListener {
     public final MultiTypeHandler handler;
 
     public ResponseHandler(int kind, Object target) {
@@ -16,6 +19,6 @@ public class ResponseHandler implements m3.q_2, m3.p_2 {
     }
 
     @Override
-    public final void A(m3.u_2 error) {
+    public final void A(VolleyError error) {
     }
 }

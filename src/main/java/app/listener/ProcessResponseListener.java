@@ -2,6 +2,7 @@ package app.listener;
 
 import android.content.Intent;
 
+import com.android.volley.Response;
 import com.solvotec.instantpancard.check_Process;
 
 import org.json.JSONException;
@@ -14,7 +15,7 @@ import app.pancard.PokemonAdapter;
  * check_process reply for a paid row: a row whose steps are not all done reads "Continue"; a tap
  * opens check_Process, which picks the next step (or the receipt).
  */
-public final class ProcessResponseListener implements m3.q_2 {
+public final class ProcessResponseListener implements Response.Listener {
     public final PokemonAdapter adapter;
     public final BankViewHolder2 holder;
     public final String id;

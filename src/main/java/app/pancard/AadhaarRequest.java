@@ -1,5 +1,6 @@
 package app.pancard;
 
+import com.android.volley.toolbox.StringRequest;
 import com.solvotec.instantpancard.MainActivity;
 
 import java.util.HashMap;
@@ -8,7 +9,7 @@ import java.util.Map;
 /**
  * Builds the form body for the Aadhaar request. Which fields are sent depends on variant.
  */
-public final class AadhaarRequest extends n3.k_2 {
+public final class AadhaarRequest extends StringRequest {
     public final int variant;
     public final MainActivity activity;
     public final String aadharNumber;

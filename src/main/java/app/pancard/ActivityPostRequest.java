@@ -11,17 +11,16 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import m3.p_2;
-import m3.q_2;
-import n3.k_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public final class ActivityPostRequest extends k_2 {
+public final class ActivityPostRequest extends StringRequest {
 
     public final int kind;
 
     public final AppCompatActivity activity;
 
-    public ActivityPostRequest(AppCompatActivity activity, String url, q_2 listener, p_2 errorListener, int kind) {
+    public ActivityPostRequest(AppCompatActivity activity, String url, Response.Listener listener, Response.ErrorListener errorListener, int kind) {
         super(1, url, listener, errorListener);
 
         this.kind=kind;

@@ -1,11 +1,12 @@
 package app.pancard;
 
+import com.android.volley.toolbox.StringRequest;
 import com.solvotec.instantpancard.edit;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ApplyRequest extends n3.k_2 {
+public final class ApplyRequest extends StringRequest {
     public final edit activity;
     public final String aadharNumber;
     public final String appliedName;

@@ -3,13 +3,16 @@ package app.pancard;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
 import com.solvotec.instantpancard.Start;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BannerLoader implements m3.q_2, m3.p_2
+public final class BannerLoader implements Response.Listener, Response.ErrorListener
 {
     public final Start activity;
 
@@ -19,13 +22,13 @@ public final class BannerLoader implements m3.q_2, m3.p_2
     }
 
     @Override
-    public final void A(m3.u_2 error)
+    public final void A(VolleyError error)
     {
         // An error only produces a log line and a short toast. The slider is left unchanged.
         Start serviceList = this.activity;
         int i = Start.defaultIndex;
         serviceList.getClass();
-        m3.x_2.c("terjadi error", "Error: " + error.getMessage());
+        VolleyLog.c("terjadi error", "Error: " + error.getMessage());
         Toast.makeText(serviceList, "Error" + error, Toast.LENGTH_SHORT).show();
     }
 

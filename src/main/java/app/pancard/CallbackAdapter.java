@@ -1,12 +1,14 @@
 package app.pancard;
 
 import android.util.Log;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error listener for the duplicate price request (kind 0) and the share copy update (kind 4). The
  * OTP countdown reads target when it is handed one of these.
  */
-public final class CallbackAdapter implements m3.p_2 {
+public final class CallbackAdapter implements Response.ErrorListener {
     public final int kind;
     public final Object target;
 
@@ -16,7 +18,7 @@ public final class CallbackAdapter implements m3.p_2 {
     }
 
     @Override
-    public final void A(m3.u_2 error) {
+    public final void A(VolleyError error) {
         Log.d("onErrorResponse", "onErrorResponse " + kind + ": " + error);
     }
 }

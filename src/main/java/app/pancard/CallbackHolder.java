@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.edit;
 import com.solvotec.instantpancard.ekyc_Process;
 import com.solvotec.instantpancard.paymentUI;
@@ -21,7 +23,7 @@ import app.dispatch.ClickHandler;
  * that target is cast to, so every kind must be paired with a matching target.
  */
 public class CallbackHolder
-        implements m3.p_2, m3.q_2, mc.g_2, if_.f_2 {
+        implements Response.ErrorListener, Response.Listener, mc.g_2, if_.f_2 {
     public final int kind;
     public final Object target;
 
@@ -31,7 +33,7 @@ public class CallbackHolder
     }
 
     @Override
-    public final void A(m3.u_2 statusEvent) {
+    public final void A(VolleyError statusEvent) {
         // Kinds 1 and 2 ignore the error. Kind 4 still submits the eKYC step on an error. Any
         // other kind casts target to paymentUI.
         switch(this.kind) {

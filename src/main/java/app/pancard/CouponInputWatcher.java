@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.solvotec.instantpancard.QrScan;
 import com.solvotec.instantpancard.duplicate;
 import com.solvotec.instantpancard.edit;
@@ -85,8 +87,8 @@ public final class CouponInputWatcher implements TextWatcher {
                ((edit)activity).fetchEditPrice();
                final edit editActivity = (edit) activity;
                s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + couponId + "&cid=" + editText.getText().toString();
-               editActivity.requestQueue = c5.f_2.k(editActivity);
-               final n3.i_2 stringRequest = new n3.i_2(s, new MultiModeCallback(5, this), new f3.c_2(28, this));
+               editActivity.requestQueue = Volley.k(editActivity);
+               final JsonArrayRequest stringRequest = new JsonArrayRequest(s, new MultiModeCallback(5, this), new f3.c_2(28, this));
                editActivity.requestQueue.a(stringRequest);
             }
             break;
@@ -102,8 +104,8 @@ public final class CouponInputWatcher implements TextWatcher {
                ((duplicate)activity).fetchPrice();
                final duplicate duplicate3 = (duplicate) activity;
                s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + couponId + "&cid=" + editText.getText().toString();
-               duplicate3.requestQueue = c5.f_2.k(duplicate3);
-               final n3.i_2 stringRequest2 = new n3.i_2(s, new h.r_2(29, this), new h.s_2(28, this));
+               duplicate3.requestQueue = Volley.k(duplicate3);
+               final JsonArrayRequest stringRequest2 = new JsonArrayRequest(s, new h.r_2(29, this), new h.s_2(28, this));
                activity2.requestQueue.a(stringRequest2);
             }
             break;
@@ -118,8 +120,8 @@ public final class CouponInputWatcher implements TextWatcher {
                ((QrScan)activity).fetchPrice();
                final QrScan qrScan = (QrScan) activity;
                s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + couponId + "&cid=" + editText.getText().toString();
-               qrScan.requestQueue = c5.f_2.k(qrScan);
-               final n3.i_2 stringRequest3 = new n3.i_2(s, new h.r_2(24, this), new h.s_2(23, this));
+               qrScan.requestQueue = Volley.k(qrScan);
+               final JsonArrayRequest stringRequest3 = new JsonArrayRequest(s, new h.r_2(24, this), new h.s_2(23, this));
                qrScan.requestQueue.a(stringRequest3);
             }
             break;

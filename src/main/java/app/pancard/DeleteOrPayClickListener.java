@@ -3,6 +3,8 @@ package app.pancard;
 import android.content.Intent;
 import android.view.View;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.solvotec.instantpancard.paymentUI;
 
 /**
@@ -28,7 +30,7 @@ public final class DeleteOrPayClickListener implements View.OnClickListener {
             while (!((resultEntry) adapter.items.get(position)).id.equals(value)) {
                 position++;
             }
-            c5.f_2.k(adapter.context).a(new n3.i_2("https://service.example/userapi/delete.php?id=" + value, new app.libs.MultiTypeHandler(23, this), new CallbackAdapter(4, this)));
+            Volley.k(adapter.context).a(new JsonArrayRequest("https://service.example/userapi/delete.php?id=" + value, new app.libs.MultiTypeHandler(23, this), new CallbackAdapter(4, this)));
             return;
         }
         Intent intent = new Intent(adapter.context, paymentUI.class);

@@ -7,6 +7,9 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.Volley;
 import com.solvotec.instantpancard.QrScan;
 
 import java.text.SimpleDateFormat;
@@ -154,12 +157,12 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 ProgressDialog progressDialog=ProgressDialog.show(qrScan,"Uploading....","please wait",false,false);
                 progressDialog.setCancelable(false);
-                m3.n_2 stringRequest = new PanApplyRequest(qrScan,new ServerResponseHandler(qrScan,progressDialog),new ServerResponseHandler(qrScan,progressDialog),str_uuid, str_name, str_gender,str_dateofbirth, str_fathername, str_village, str_post, str_district,
+                Request stringRequest = new PanApplyRequest(qrScan,new ServerResponseHandler(qrScan,progressDialog),new ServerResponseHandler(qrScan,progressDialog),str_uuid, str_name, str_gender,str_dateofbirth, str_fathername, str_village, str_post, str_district,
                         str_subDistrict , str_state, str_postal_code, str_mobile_number, email,
                          str_passport_number,created_at,RequestIDgen,Token_get,deviceId,coupon);
 
-                stringRequest.x = new m3.e_2(300000);
-                c5.f_2.k(qrScan.getApplicationContext()).a(stringRequest);
+                stringRequest.x = new DefaultRetryPolicy(300000);
+                Volley.k(qrScan.getApplicationContext()).a(stringRequest);
 
                 dialog.dismiss();
                 return;

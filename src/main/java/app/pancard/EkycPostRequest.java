@@ -6,11 +6,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import m3.p_2;
-import m3.q_2;
-import n3.k_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public final class EkycPostRequest extends k_2 {
+public final class EkycPostRequest extends StringRequest {
 
     public final int kind;
 
@@ -18,7 +17,7 @@ public final class EkycPostRequest extends k_2 {
 
     public final Object owner;
 
-    public EkycPostRequest(Object owner, String url, q_2 listener, p_2 errorListener, String value, int kind) {
+    public EkycPostRequest(Object owner, String url, Response.Listener listener, Response.ErrorListener errorListener, String value, int kind) {
         super(1, url, listener, errorListener);
 
         this.kind=kind;

@@ -6,9 +6,11 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.ekyc_Process;
 
-public final class EkycResultHandler implements m3.q_2, m3.p_2 {
+public final class EkycResultHandler implements Response.Listener, Response.ErrorListener {
    public final ekyc_Process process;
 
    public EkycResultHandler(ekyc_Process ekycProcess) {
@@ -40,6 +42,6 @@ public final class EkycResultHandler implements m3.q_2, m3.p_2 {
    }
 
    @Override
-   public final void A(m3.u_2 error) {
+   public final void A(VolleyError error) {
    }
 }

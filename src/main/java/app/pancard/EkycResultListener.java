@@ -2,6 +2,8 @@ package app.pancard;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.ekyc_Process;
 
 import org.json.JSONArray;
@@ -12,7 +14,7 @@ import org.json.JSONObject;
  * Handles the eKYC response. Errors are ignored; a plain "failure" body, a result with no
  * reference number or a body that can't be read calls showFailure.
  */
-public final class EkycResultListener implements m3.q_2, m3.p_2 {
+public final class EkycResultListener implements Response.Listener, Response.ErrorListener {
     public final ekyc_Process process;
 
     public EkycResultListener(ekyc_Process process) {
@@ -20,7 +22,7 @@ public final class EkycResultListener implements m3.q_2, m3.p_2 {
     }
 
     @Override
-    public final void A(m3.u_2 error) {
+    public final void A(VolleyError error) {
 
     }
 

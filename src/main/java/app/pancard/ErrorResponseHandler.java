@@ -1,7 +1,10 @@
 package app.pancard;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 // Error listener of pan_preview's requests (kind 2): the same as OtpHolder kind 2, a "Server Down3" toast.
-public final class ErrorResponseHandler implements m3.p_2 {
+public final class ErrorResponseHandler implements Response.ErrorListener {
     public final int kind;
     public final Object target;
 
@@ -11,7 +14,7 @@ public final class ErrorResponseHandler implements m3.p_2 {
     }
 
     @Override
-    public final void A(m3.u_2 error) {
+    public final void A(VolleyError error) {
         new OtpHolder(kind, target).A(error);
     }
 }

@@ -3,6 +3,8 @@ package app.pancard;
 import android.content.Intent;
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.esign_Process;
 import com.solvotec.instantpancard.pan_preview;
 
@@ -13,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Sends and receives the e-sign status request for esign_Process. Errors are only logged.
  */
-public final class EsignProcessCallbacks implements m3.q_2, m3.p_2 {
+public final class EsignProcessCallbacks implements Response.Listener, Response.ErrorListener {
     public final esign_Process process;
 
     public EsignProcessCallbacks(esign_Process process) {
@@ -21,7 +23,7 @@ public final class EsignProcessCallbacks implements m3.q_2, m3.p_2 {
     }
 
     @Override
-    public void A(m3.u_2 volleyError) {
+    public void A(VolleyError volleyError) {
         Log.d("onErrorResponse", "onErrorResponse: " + volleyError);
     }
 

@@ -1,5 +1,7 @@
 package app.pancard;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.solvotec.instantpancard.esign_Process;
 
 import java.util.HashMap;
@@ -8,11 +10,11 @@ import java.util.Map;
 /**
  * Both kinds send the same body, holding only the process userId.
  */
-public final class EsignRequest extends n3.k_2 {
+public final class EsignRequest extends StringRequest {
     public final int kind;
     public final esign_Process process;
 
-    public EsignRequest(esign_Process process, String url, m3.q_2 listener, m3.p_2 errorListener, int kind) {
+    public EsignRequest(esign_Process process, String url, Response.Listener listener, Response.ErrorListener errorListener, int kind) {
         super(1, url, listener, errorListener);
         this.kind = kind;
         this.process = process;

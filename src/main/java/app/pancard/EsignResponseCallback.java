@@ -6,7 +6,7 @@ import android.util.Log;
 import com.solvotec.instantpancard.esign_Process;
 import com.solvotec.instantpancard.pan_preview;
 
-import m3.q_2;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Handles the result of a request made for esign_Process. Only action 0 acts on the value.
  */
-public final class EsignResponseCallback implements q_2 {
+public final class EsignResponseCallback implements Response.Listener {
     public final esign_Process process;
     public final int action;
     public EsignResponseCallback(esign_Process process, int action) {

@@ -1,11 +1,13 @@
 package app.pancard;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.solvotec.instantpancard.ekyc_Process;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class IdParamsRequest extends n3.k_2
+public class IdParamsRequest extends StringRequest
 {
     public final int mode;
     public final ekyc_Process process;
@@ -13,7 +15,7 @@ public class IdParamsRequest extends n3.k_2
     /**
      * Mode only matters in i(). The 1 is passed through to the superclass unchanged.
      */
-    public IdParamsRequest(ekyc_Process obj, String requested_Url, m3.q_2 responseCallback, m3.p_2 eventListener, int mode) {
+    public IdParamsRequest(ekyc_Process obj, String requested_Url, Response.Listener responseCallback, Response.ErrorListener eventListener, int mode) {
         super(1, requested_Url, responseCallback, eventListener);
         this.mode = mode;
         process = obj;

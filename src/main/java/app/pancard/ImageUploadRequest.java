@@ -1,12 +1,13 @@
 package app.pancard;
 
+import com.android.volley.toolbox.StringRequest;
 import com.solvotec.instantpancard.duplicate;
 import maps.MapBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ImageUploadRequest extends n3.k_2
+public final class ImageUploadRequest extends StringRequest
 {
 
     public ImageUploadRequest(duplicate duplicate1, UploadResultListener UploadResultListener, UploadResultListener UploadResultListener1, String s, int i)

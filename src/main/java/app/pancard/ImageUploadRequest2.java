@@ -1,6 +1,7 @@
 package app.pancard;
 
 import app.util.MapBuilder;
+import com.android.volley.toolbox.StringRequest;
 import com.solvotec.instantpancard.QrScan;
 
 import java.util.HashMap;
@@ -10,7 +11,7 @@ import java.util.Map;
  * POST request (method 1) that uploads one image for an Aadhaar number. kind picks the image and
  * its dname label.
  */
-public final class ImageUploadRequest2 extends n3.k_2 {
+public final class ImageUploadRequest2 extends StringRequest {
     public final int kind;
     public final QrScan scan;
     public final String aadharNumber;

@@ -1,5 +1,6 @@
 package app.pancard;
 
+import com.android.volley.toolbox.StringRequest;
 import com.solvotec.instantpancard.edit;
 
 import java.util.HashMap;
@@ -8,7 +9,7 @@ import java.util.Map;
 /**
  * POST (method 1) of one image of the correction form; kind picks the image and its dname label.
  */
-public final class ImageUploadRequest3 extends n3.k_2 {
+public final class ImageUploadRequest3 extends StringRequest {
     public final edit screen;
     public final String aadharNumber;
     public final int kind;

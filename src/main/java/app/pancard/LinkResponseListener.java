@@ -2,6 +2,8 @@ package app.pancard;
 
 import android.os.Handler;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.Start;
 
 import org.json.JSONArray;
@@ -9,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class LinkResponseListener
-        implements r8.b_2, m3.q_2, m3.p_2
+        implements r8.b_2, Response.Listener, Response.ErrorListener
 {
 
     public LinkResponseListener(Start start)
@@ -18,7 +20,7 @@ public final class LinkResponseListener
     }
 
     @Override
-    public final void A(m3.u_2 error)
+    public final void A(VolleyError error)
     {
     }
 

@@ -9,6 +9,10 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import callbacks.MultiCallback;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.solvotec.instantpancard.MainActivity;
 import listeners.MultiListener;
 import validation.FieldValidator;
@@ -58,8 +62,8 @@ public final class MainButtonClickListener
                 } else
                 {
                     String s = android.support.v4.media.g_2.b("https://service.example/api/fetch-single.php?sid=", (activity.tokenNumberInput = (EditText)activity.findViewById(ViewIds.tokennumber)).getText().toString());
-                    activity.requestQueue = c5.f_2.k(activity);
-                    n3.i_2 request = new n3.i_2(s, new MultiListener(28, activity), new MultiCallback(24, activity));
+                    activity.requestQueue = Volley.k(activity);
+                    JsonArrayRequest request = new JsonArrayRequest(s, new MultiListener(28, activity), new MultiCallback(24, activity));
                     activity.requestQueue.a(request);
                     activity.successMessageText.setVisibility(8);
                     activity.buyContinueButton.setVisibility(8);
@@ -83,9 +87,9 @@ public final class MainButtonClickListener
                         String s3 = FieldValidator.inputText(activity.tokenNumberInput);
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         AlertDialog dialog = FieldValidator.createDialog(activity.getLayoutInflater(), Layouts.pro_di, null, builder, false);
-                        m3.n_2 request = new AadhaarRequest(activity, "https://service.example/api/tresubmit.php", new MainResultListener(activity, dialog, 0), new MainResultListener(activity, dialog, 1), s3, s1, s2, 0);
-                        request.x = new m3.e_2(30000);
-                        c5.f_2.k(activity.getApplicationContext()).a(request);
+                        Request request = new AadhaarRequest(activity, "https://service.example/api/tresubmit.php", new MainResultListener(activity, dialog, 0), new MainResultListener(activity, dialog, 1), s3, s1, s2, 0);
+                        request.x = new DefaultRetryPolicy(30000);
+                        Volley.k(activity.getApplicationContext()).a(request);
                         return;
                     }
                     applicationcontext = activity.getApplicationContext();
@@ -116,9 +120,9 @@ public final class MainButtonClickListener
                         String s3 = FieldValidator.inputText(activity.tokenNumberInput);
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         AlertDialog dialog = FieldValidator.createDialog(activity.getLayoutInflater(), Layouts.pro_di, null, builder, false);
-                        m3.n_2 request = new AadhaarRequest(activity, "https://service.example/api/resubmit.php", new MainResultListener(activity, dialog, 2), new MainResultListener(activity, dialog, 3), s3, s1, s2, 1);
-                        request.x = new m3.e_2(30000);
-                        c5.f_2.k(activity.getApplicationContext()).a(request);
+                        Request request = new AadhaarRequest(activity, "https://service.example/api/resubmit.php", new MainResultListener(activity, dialog, 2), new MainResultListener(activity, dialog, 3), s3, s1, s2, 1);
+                        request.x = new DefaultRetryPolicy(30000);
+                        Volley.k(activity.getApplicationContext()).a(request);
                         return;
                     }
                     applicationcontext = activity.getApplicationContext();

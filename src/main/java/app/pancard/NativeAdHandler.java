@@ -10,6 +10,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.snackbar.MultiTaskRunnable;
+import com.android.volley.Response;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.hf0;
@@ -24,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Serves MainActivity twice. g shows a loaded native ad, and i handles a PAN status response.
  */
-public final class NativeAdHandler implements m3.q_2, g7.a_2 {
+public final class NativeAdHandler implements Response.Listener, g7.a_2 {
     public final MainActivity activity;
 
     public NativeAdHandler(MainActivity mainActivity) {

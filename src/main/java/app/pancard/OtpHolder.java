@@ -4,6 +4,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.otp_Process;
 import com.solvotec.instantpancard.pan_preview;
 import com.solvotec.instantpancard.paymentUI;
@@ -12,7 +14,7 @@ import com.solvotec.instantpancard.paymentUI;
  * Kind decides what target must be. Kind 2 needs a pan_preview, kind 3 a paymentUI, and the decode
  * and preview methods need a jc.l_2. The response callback needs an otp_Process.
  */
-public final class OtpHolder implements m3.p_2, m3.q_2
+public final class OtpHolder implements Response.ErrorListener, Response.Listener
 {
     public final int kind;
     public final Object target;
@@ -24,7 +26,7 @@ public final class OtpHolder implements m3.p_2, m3.q_2
     }
 
     @Override
-    public final void A(m3.u_2 error)
+    public final void A(VolleyError error)
     {
         int i = this.kind;
         Object object = this.target;

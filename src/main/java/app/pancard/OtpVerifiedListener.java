@@ -2,10 +2,12 @@ package app.pancard;
 
 import android.content.Intent;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.check_Process;
 import com.solvotec.instantpancard.otp_Process;
 
-public  final  class OtpVerifiedListener implements m3.q_2, m3.p_2 {
+public  final  class OtpVerifiedListener implements Response.Listener, Response.ErrorListener {
     public final otp_Process process;
 
     public OtpVerifiedListener(otp_Process otpProcess) {
@@ -16,7 +18,7 @@ public  final  class OtpVerifiedListener implements m3.q_2, m3.p_2 {
      * Errors are ignored, so the OTP screen stays open.
      */
     @Override
-    public final void A(m3.u_2 error) {
+    public final void A(VolleyError error) {
     }
 
     @Override

@@ -1,11 +1,12 @@
 package app.pancard;
 
+import com.android.volley.toolbox.StringRequest;
 import com.solvotec.instantpancard.QrScan;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class PanApplyRequest extends n3.k_2
+public final class PanApplyRequest extends StringRequest
 {
 
     public PanApplyRequest(QrScan qrscan, ServerResponseHandler serverresponsehandler, ServerResponseHandler serverresponsehandler1, String s1, String s2, String s3, String s4, String s5, 

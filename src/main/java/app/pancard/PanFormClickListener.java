@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.solvotec.instantpancard.edit;
 
-import c5.f_2;
+import com.android.volley.toolbox.Volley;
 import e3.e_2;
 
 import java.text.SimpleDateFormat;
@@ -152,7 +152,7 @@ public final class PanFormClickListener implements View.OnClickListener {
                         state, pincode, addmobnum, email, panType, format,
                         defaultPanType, userName, userEmail, couponCode, deviceId, idValue);
 
-                f_2.k(activity.getApplicationContext()).a(request);
+                Volley.k(activity.getApplicationContext()).a(request);
                 // loading is dismissed by the callback, once the server has answered.
                 dialog.dismiss();
                 break;

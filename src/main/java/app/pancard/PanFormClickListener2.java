@@ -14,9 +14,9 @@ import com.solvotec.instantpancard.QrScan;
 import com.solvotec.instantpancard.State_name;
 import com.solvotec.instantpancard.Terms;
 import app.validation.FieldValidator;
-import m3.e_2;
-import m3.n_2;
-import n3.k_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * One listener class serves many views. The action code given at construction picks the branch in
@@ -239,8 +239,8 @@ public final class PanFormClickListener2 implements View.OnClickListener {
                         this.screen.loadingLayout.setVisibility(View.VISIBLE);
                         // Ask the server whether the entered e-mail is already in use
                         String url = "https://service.example/pan_card_new/email_check.php?id=" + Uri.encode(this.screen.emailInput.getText().toString());
-                        n_2 stringRequest = new k_2(0, url, new ResultListener(28, this), new MultiTypeHandler(24, this));
-                        stringRequest.x = new e_2(200000);
+                        Request stringRequest = new StringRequest(0, url, new ResultListener(28, this), new MultiTypeHandler(24, this));
+                        stringRequest.x = new DefaultRetryPolicy(200000);
                         // The request is queued with the application context rather than the
                         // activity.
                         DuplicateHelper.getInstance(this.screen.getApplicationContext()).addToRequestQueue(stringRequest);

@@ -1,11 +1,13 @@
 package app.pancard;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.solvotec.instantpancard.esign_Process;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class PayRequest extends n3.k_2 {
+public final class PayRequest extends StringRequest {
     public final int mode;
     public final esign_Process process;
     public final String url;
@@ -32,7 +34,7 @@ public final class PayRequest extends n3.k_2 {
         }
     }
 
-    public PayRequest(esign_Process esign_process, String endpoint, m3.q_2 responseCallback, m3.p_2 eventListener, String url, int i) {
+    public PayRequest(esign_Process esign_process, String endpoint, Response.Listener responseCallback, Response.ErrorListener eventListener, String url, int i) {
         super(1, endpoint, responseCallback, eventListener);
         this.mode = i;
         this.process = esign_process;

@@ -4,10 +4,12 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.edit;
 import com.solvotec.instantpancard.paymentUI;
 
-public final class PaymentCallback implements m3.q_2, m3.p_2 {
+public final class PaymentCallback implements Response.Listener, Response.ErrorListener {
     public final edit activity;
     public final ProgressDialog progressDialog;
 
@@ -31,7 +33,7 @@ public final class PaymentCallback implements m3.q_2, m3.p_2 {
     }
 
     @Override
-    public void A(m3.u_2 error) {
+    public void A(VolleyError error) {
         progressDialog.dismiss();
         // 0 is Toast.LENGTH_SHORT. On error the activity stays open.
         Toast.makeText(activity, "Server Down", 0).show();

@@ -12,8 +12,8 @@ import com.solvotec.instantpancard.paymentUI;
 import dd.a_2;
 import dd.b_2;
 import dev.shreyaspatil.easyupipayment.ui.PaymentUiActivity;
-import m3.e_2;
-import m3.n_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import u9.l0_2;
 
 public final class PaymentClickListener implements View.OnClickListener {
@@ -84,8 +84,8 @@ public final class PaymentClickListener implements View.OnClickListener {
                 } else if (paymentUI2.mode.equals("4")) {
                     paymentUI2.orderIdIntent = "0010" + ((Long) (System.currentTimeMillis() / 1000*6)).toString();
 
-                    n_2 stringRequest2 = new PaymentRequest(paymentUI2,"https://payments.example/LastSeen/paytm_payment.php", new PaymentResponseListener(paymentUI2, 1), new ResponseHandler(1, paymentUI2), 0);
-                    stringRequest2.x = new e_2(500000);
+                    Request stringRequest2 = new PaymentRequest(paymentUI2,"https://payments.example/LastSeen/paytm_payment.php", new PaymentResponseListener(paymentUI2, 1), new ResponseHandler(1, paymentUI2), 0);
+                    stringRequest2.x = new DefaultRetryPolicy(500000);
                     DuplicateHelper.getInstance(paymentUI2.getApplicationContext()).addToRequestQueue(stringRequest2);
 
                 } else {

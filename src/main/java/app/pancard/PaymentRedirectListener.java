@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.duplicate;
 import com.solvotec.instantpancard.paymentUI;
 
@@ -11,7 +13,7 @@ import com.solvotec.instantpancard.paymentUI;
  * Response to the duplicate request. Any successful response, whatever its body, closes the
  * activity and opens paymentUI.
  */
-public final class PaymentRedirectListener implements m3.q_2, m3.p_2 {
+public final class PaymentRedirectListener implements Response.Listener, Response.ErrorListener {
     public final duplicate activity;
     public final ProgressDialog dialog;
 
@@ -21,7 +23,7 @@ public final class PaymentRedirectListener implements m3.q_2, m3.p_2 {
     }
 
     @Override
-    public final void A(m3.u_2 error) {
+    public final void A(VolleyError error) {
         // On failure the activity stays open. The user only sees a short "Server Down" toast.
         this.dialog.dismiss();
         Toast.makeText(this.activity, "Server Down", 0).show();

@@ -1,15 +1,17 @@
 package app.pancard;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.solvotec.instantpancard.paymentUI;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class PaymentRequest extends n3.k_2 {
+public final class PaymentRequest extends StringRequest {
        public final paymentUI ui;
        public final int mode;
 
-       public PaymentRequest(paymentUI activity, String endpoint, m3.q_2 listener, m3.p_2 errorListener, int method) {
+       public PaymentRequest(paymentUI activity, String endpoint, Response.Listener listener, Response.ErrorListener errorListener, int method) {
               super(1, endpoint, listener, errorListener);
               this.mode = method;
               this.ui = activity;

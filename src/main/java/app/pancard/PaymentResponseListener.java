@@ -8,10 +8,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import m3.q_2;
+import com.android.volley.Response;
 import mc.n_2;
 
-public final class PaymentResponseListener implements q_2 {
+public final class PaymentResponseListener implements Response.Listener {
 
     public final int kind;
 

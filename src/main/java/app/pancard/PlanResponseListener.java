@@ -2,6 +2,8 @@ package app.pancard;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.QrScan;
 
 import org.json.JSONArray;
@@ -13,7 +15,7 @@ import org.json.JSONObject;
  * plans, the coupon pattern and the coupon's worth. As the error listener of the PAN-number check
  * it only logs.
  */
-public final class PlanResponseListener implements m3.q_2, m3.p_2 {
+public final class PlanResponseListener implements Response.Listener, Response.ErrorListener {
     public final QrScan scan;
 
     public PlanResponseListener(QrScan scan) {
@@ -44,7 +46,7 @@ public final class PlanResponseListener implements m3.q_2, m3.p_2 {
     }
 
     @Override
-    public final void A(m3.u_2 error) {
+    public final void A(VolleyError error) {
         Log.d("onErrorResponse", "onErrorResponse: " + error);
     }
 }

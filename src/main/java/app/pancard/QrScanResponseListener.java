@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import app.snackbar.MultiTaskRunnable;
+import com.android.volley.Response;
 import com.solvotec.instantpancard.QrScan;
 
 import org.json.JSONException;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  * QR-scan server responses. kind 0 moves on when status is "1". Any other kind checks whether the
  * UID already has a PAN.
  */
-public final class QrScanResponseListener implements m3.q_2 {
+public final class QrScanResponseListener implements Response.Listener {
     public final int kind;
     public final QrScan scan;
     public final String data;

@@ -4,10 +4,12 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.QrScan;
 
 public final class QrUploadCallback
-        implements m3.q_2, m3.p_2
+        implements Response.Listener, Response.ErrorListener
 {
     public final int kind;
     public final QrScan scan;
@@ -21,7 +23,7 @@ public final class QrUploadCallback
     }
 
     @Override
-    public final void A(m3.u_2 error)
+    public final void A(VolleyError error)
     {
         switch(kind)
         {

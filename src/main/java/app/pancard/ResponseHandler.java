@@ -10,6 +10,16 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.solvotec.instantpancard.esign_Process;
 import com.solvotec.instantpancard.pan_preview;
 import com.solvotec.instantpancard.share_activty;
@@ -24,7 +34,7 @@ import org.json.JSONObject;
 import app.handlers.IndexedClickListener;
 import app.text.StringHelper;
 
-public final class ResponseHandler implements m3.q_2, m3.p_2, if_.f_2 {
+public final class ResponseHandler implements Response.Listener, Response.ErrorListener, if_.f_2 {
     public final int mode;
     public final Object target, owner;
 
@@ -100,8 +110,8 @@ public final class ResponseHandler implements m3.q_2, m3.p_2, if_.f_2 {
                         shareActivity.referNumberText.setText(item.getString("data"));
                         if (Integer.parseInt(((share_activty) this.target).referNumberText.getText().toString()) >= 5) {
                             share_activty activity = (share_activty) this.target;
-                            activity.holderTwo = c5.f_2.k(activity);
-                            n3.i_2 stringRequest = new n3.i_2("https://service.example/api/app/instant_ser.php", new ApiCallbacks(7, activity), new ResponseHandler2(3, activity));
+                            activity.holderTwo = Volley.k(activity);
+                            JsonArrayRequest stringRequest = new JsonArrayRequest("https://service.example/api/app/instant_ser.php", new ApiCallbacks(7, activity), new ResponseHandler2(3, activity));
                             activity.holderTwo.a(stringRequest);
                         }
                         i++;
@@ -147,14 +157,14 @@ public final class ResponseHandler implements m3.q_2, m3.p_2, if_.f_2 {
     }
 
     @Override
-    public void A(m3.u_2 statusEvent) {
+    public void A(VolleyError statusEvent) {
         switch (this.mode) {
             case 1:
                 Log.d("txnToken", String.valueOf(statusEvent));
                 return;
             default: {
                 String str;
-                if (statusEvent instanceof m3.i_2) {
+                if (statusEvent instanceof NoConnectionError) {
                     splash splashScreen = ((SplashCallback) this.target).splash;
                     splashScreen.subtitleText.setText("No internet :(");
                     splashScreen.subtitleText.setTextSize(22.0f);
@@ -163,15 +173,15 @@ public final class ResponseHandler implements m3.q_2, m3.p_2, if_.f_2 {
                     splashScreen.loadingIndicator.a();
                     splashScreen.actionButton.setVisibility(0);
                     str = "Please check your connection!";
-                } else if (statusEvent instanceof m3.s_2) {
+                } else if (statusEvent instanceof ServerError) {
                     str = "The server could not be found. Please try again after some time!!";
-                } else if (statusEvent instanceof m3.a_2) {
+                } else if (statusEvent instanceof AuthFailureError) {
                     str = "Cannot connect to Internet...Please check your connection!";
-                } else if (statusEvent instanceof m3.l_2) {
+                } else if (statusEvent instanceof ParseError) {
                     str = "Parsing error! Please try again after some time!!";
-                } else if (statusEvent instanceof m3.k_2) {
+                } else if (statusEvent instanceof NetworkError) {
                     str = "Cannot connect to Internet...Please check your connection!";
-                } else if (statusEvent instanceof m3.t_2) {
+                } else if (statusEvent instanceof TimeoutError) {
                     str = "Connection TimeOut! Please check your internet connection.";
                 } else {
                     str = "Please try again after some time!!";

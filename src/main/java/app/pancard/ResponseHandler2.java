@@ -1,13 +1,15 @@
 package app.pancard;
 
 import android.util.Log;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Kind 0 is the error listener of the OTP reference update, kind 3 the listener of the share copy
  * update and the error listener of the share screen's other requests. All replies are only logged;
  * the other log-only listeners extend this one.
  */
-public class ResponseHandler2 implements m3.q_2, m3.p_2 {
+public class ResponseHandler2 implements Response.Listener, Response.ErrorListener {
     public final int kind;
     public final Object target;
 
@@ -22,7 +24,7 @@ public class ResponseHandler2 implements m3.q_2, m3.p_2 {
     }
 
     @Override
-    public void A(m3.u_2 error) {
+    public void A(VolleyError error) {
         Log.d("onErrorResponse", "onErrorResponse: " + error);
     }
 }

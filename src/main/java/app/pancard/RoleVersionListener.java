@@ -13,11 +13,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import fa.b_2;
-import m3.p_2;
-import m3.q_2;
-import m3.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class RoleVersionListener implements q_2, p_2, b_2 {
+public final class RoleVersionListener implements Response.Listener, Response.ErrorListener, b_2 {
 
     public final Start start;
 
@@ -29,7 +28,7 @@ public final class RoleVersionListener implements q_2, p_2, b_2 {
     }
 
     @Override
-    public void A(u_2 error) {
+    public void A(VolleyError error) {
 
     }
 

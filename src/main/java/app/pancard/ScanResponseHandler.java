@@ -4,9 +4,8 @@ import android.util.Log;
 
 import com.solvotec.instantpancard.QrScan;
 
-import m3.p_2;
-import m3.q_2;
-import m3.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Handles the server reply for a scanned UID; warns the user when it is already linked to a PAN.
  */
-public final class ScanResponseHandler implements p_2, q_2 {
+public final class ScanResponseHandler implements Response.ErrorListener, Response.Listener {
 
     public final QrScan qrScan;
 
@@ -23,7 +22,7 @@ public final class ScanResponseHandler implements p_2, q_2 {
     }
 
     @Override
-    public final void A(u_2 error) {
+    public final void A(VolleyError error) {
     }
 
     /**

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.solvotec.instantpancard.Pan_Status_New;
 
 import app.dispatch.MultiTypeHandler;
@@ -39,9 +43,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                         StringBuilder sb = new StringBuilder("https://service.example/Agent/pan_card_new/Pan_Track.php/");
                         UrlBuilder.appendAll(sb, status_new.statusEndpoint, "?co=", coupon, "&dob=");
                         String url = sb.append(dob).toString();
-                        m3.n_2 stringRequest = new n3.i_2(url, new MultiTypeHandler(23, status_new), new TaggedDispatcher(22, status_new));
-                        stringRequest.x = new m3.e_2(500000);
-                        c5.f_2.k(status_new.getApplicationContext()).a(stringRequest);
+                        Request stringRequest = new JsonArrayRequest(url, new MultiTypeHandler(23, status_new), new TaggedDispatcher(22, status_new));
+                        stringRequest.x = new DefaultRetryPolicy(500000);
+                        Volley.k(status_new.getApplicationContext()).a(stringRequest);
                         return;
                     }
                     applicationContext = status_new.getApplicationContext();

@@ -7,6 +7,9 @@ import android.webkit.ValueCallback;
 import app.snackbar.MultiTaskRunnable;
 import app.pancard.web.MultiWebViewClient;
 import callbacks.MultiCallback;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.Volley;
 import com.solvotec.instantpancard.ekyc_Process;
 import com.solvotec.instantpancard.esign_Process;
 import validation.FieldValidator;
@@ -33,9 +36,9 @@ public final class ScriptResultCallback
                 if (FieldValidator.logAndContains("value -", s, ((ekyc_Process)multiwebviewclient.activity).logTag, "NODATA"))
                 {
                     ekyc_Process ekyc_process = (ekyc_Process)multiwebviewclient.activity;
-                    m3.n_2 request = new EkycRequest(ekyc_process, "https://service.example/pan_card_new/application_not_mach.php", new MultiCallback(29, ekyc_process), new EkycResultListener(ekyc_process), 1);
-                    request.x = new m3.e_2(300000);
-                    c5.f_2.k(ekyc_process.getApplicationContext()).a(request);
+                    Request request = new EkycRequest(ekyc_process, "https://service.example/pan_card_new/application_not_mach.php", new MultiCallback(29, ekyc_process), new EkycResultListener(ekyc_process), 1);
+                    request.x = new DefaultRetryPolicy(300000);
+                    Volley.k(ekyc_process.getApplicationContext()).a(request);
                 }
                 return;
             }

@@ -7,11 +7,10 @@ import android.widget.Toast;
 import com.solvotec.instantpancard.QrScan;
 import com.solvotec.instantpancard.paymentUI;
 
-import m3.p_2;
-import m3.q_2;
-import m3.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class ServerResponseHandler implements q_2, p_2 {
+public final class ServerResponseHandler implements Response.Listener, Response.ErrorListener {
 
     public final ProgressDialog dialog;
 
@@ -38,7 +37,7 @@ public final class ServerResponseHandler implements q_2, p_2 {
     }
 
     @Override
-    public void A(u_2 error) {
+    public void A(VolleyError error) {
         dialog.dismiss();
         Toast.makeText(scan, "Server Down", Toast.LENGTH_SHORT).show();
 

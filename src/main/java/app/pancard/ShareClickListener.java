@@ -9,6 +9,8 @@ import android.os.StrictMode;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.solvotec.instantpancard.share_activty;
 
 import java.io.File;
@@ -46,8 +48,8 @@ public final class ShareClickListener implements View.OnClickListener {
                 activity.copiedIndicator.setVisibility(0);
                 // Records the copy on the server, using the mobile number as id.
                 String url = android.support.v4.media.g_2.b("https://service.example/api/app/share_data_update.php?id=", activity.mobileInput.getText().toString());
-                activity.holderThree = c5.f_2.k(activity);
-                n3.i_2 request = new n3.i_2(url, new ResponseHandler2(3, this), new CallbackAdapter(4, this));
+                activity.holderThree = Volley.k(activity);
+                JsonArrayRequest request = new JsonArrayRequest(url, new ResponseHandler2(3, this), new CallbackAdapter(4, this));
                 activity.holderThree.a(request);
                 return;
             default:

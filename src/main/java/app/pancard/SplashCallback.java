@@ -2,11 +2,11 @@ package app.pancard;
 
 import com.solvotec.instantpancard.splash;
 
-import m3.p_2;
-import m3.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import t4.f0_2;
 
-public final class SplashCallback implements p_2, f0_2 {
+public final class SplashCallback implements Response.ErrorListener, f0_2 {
     public final splash splash;
 
     public SplashCallback(splash splash) {
@@ -16,6 +16,6 @@ public final class SplashCallback implements p_2, f0_2 {
      * Empty handler: any event delivered here is ignored.
      */
     @Override
-    public final void A(u_2 event) {
+    public final void A(VolleyError event) {
     }
 }

@@ -3,6 +3,14 @@ package app.pancard;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.Start;
 import com.solvotec.instantpancard.splash;
 
@@ -14,7 +22,7 @@ import org.json.JSONObject;
  * Handles the splash config request. Its error mapping matches SplashErrorHandler.A, so keep the
  * two in step.
  */
-public final class SplashCallbacks implements m3.p_2, m3.q_2 {
+public final class SplashCallbacks implements Response.ErrorListener, Response.Listener {
     public final splash splash;
 
     public SplashCallbacks(splash splash) {
@@ -22,12 +30,12 @@ public final class SplashCallbacks implements m3.p_2, m3.q_2 {
     }
 
     @Override
-    public void A(m3.u_2 volleyError) {
+    public void A(VolleyError volleyError) {
         String str = null;
         // Only this error type switches the splash into its offline layout. It shows actionButton
         // (0 is View.VISIBLE) and calls a() on loadingIndicator. All other types only show a
         // toast.
-        if (volleyError instanceof m3.i_2) {
+        if (volleyError instanceof NoConnectionError) {
             splash screen = this.splash;
             screen.subtitleText.setText("No internet :(");
             screen.subtitleText.setTextSize(22.0f);
@@ -37,19 +45,19 @@ public final class SplashCallbacks implements m3.p_2, m3.q_2 {
             screen.actionButton.setVisibility(0);
             str = "Please check your connection!";
         }
-        else if (volleyError instanceof m3.s_2) {
+        else if (volleyError instanceof ServerError) {
             str = "The server could not be found. Please try again after some time!!";
         }
-        else if (volleyError instanceof m3.a_2) {
+        else if (volleyError instanceof AuthFailureError) {
             str = "Cannot connect to Internet...Please check your connection!";
         }
-        else if (volleyError instanceof m3.l_2) {
+        else if (volleyError instanceof ParseError) {
             str = "Parsing error! Please try again after some time!!";
         }
-        else if (volleyError instanceof m3.k_2) {
+        else if (volleyError instanceof NetworkError) {
             str = "Cannot connect to Internet...Please check your connection!";
         }
-        else if (volleyError instanceof m3.t_2) {
+        else if (volleyError instanceof TimeoutError) {
             str = "Connection TimeOut! Please check your internet connection.";
         }
         // Duration 0 is Toast.LENGTH_SHORT.

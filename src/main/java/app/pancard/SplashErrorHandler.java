@@ -2,13 +2,21 @@ package app.pancard;
 
 import android.widget.Toast;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.splash;
 
 /**
  * Handles task completion (l) and Volley errors (A) for the splash. The error messages mirror
  * SplashCallbacks.A.
  */
-public final class SplashErrorHandler implements l8.d_2, m3.p_2 {
+public final class SplashErrorHandler implements l8.d_2, Response.ErrorListener {
     public final splash splash;
 
     public SplashErrorHandler(splash splash) {
@@ -21,11 +29,11 @@ public final class SplashErrorHandler implements l8.d_2, m3.p_2 {
     }
 
     @Override
-    public void A(m3.u_2 volleyError) {
+    public void A(VolleyError volleyError) {
         String str = null;
         // Only this error type changes the splash layout. All the others only pick a toast
         // message.
-        if (volleyError instanceof m3.i_2) {
+        if (volleyError instanceof NoConnectionError) {
             splash screen = this.splash;
             screen.subtitleText.setText("No internet :(");
             screen.subtitleText.setTextSize(22.0f);
@@ -35,19 +43,19 @@ public final class SplashErrorHandler implements l8.d_2, m3.p_2 {
             screen.actionButton.setVisibility(0);
             str = "Please check your connection!";
         }
-        else if (volleyError instanceof m3.s_2) {
+        else if (volleyError instanceof ServerError) {
             str = "The server could not be found. Please try again after some time!!";
         }
-        else if (volleyError instanceof m3.a_2) {
+        else if (volleyError instanceof AuthFailureError) {
             str = "Cannot connect to Internet...Please check your connection!";
         }
-        else if (volleyError instanceof m3.l_2) {
+        else if (volleyError instanceof ParseError) {
             str = "Parsing error! Please try again after some time!!";
         }
-        else if (volleyError instanceof m3.k_2) {
+        else if (volleyError instanceof NetworkError) {
             str = "Cannot connect to Internet...Please check your connection!";
         }
-        else if (volleyError instanceof m3.t_2) {
+        else if (volleyError instanceof TimeoutError) {
             str = "Connection TimeOut! Please check your internet connection.";
         }
         // Duration 0 is Toast.LENGTH_SHORT.

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -25,7 +27,7 @@ import org.json.JSONObject;
  * Serves as the ad-loaded callback (g), the JSON response callback (i) and the error callback (A)
  * for the Start screen.
  */
-public final class StartCallbacks implements m3.q_2, m3.p_2, g7.a_2 {
+public final class StartCallbacks implements Response.Listener, Response.ErrorListener, g7.a_2 {
     public final Start start;
 
     public StartCallbacks(Start start) {
@@ -180,6 +182,6 @@ public final class StartCallbacks implements m3.q_2, m3.p_2, g7.a_2 {
      * Errors are ignored, so the banner keeps whatever state it had.
      */
     @Override
-    public void A(m3.u_2 volleyError) {
+    public void A(VolleyError volleyError) {
     }
 }

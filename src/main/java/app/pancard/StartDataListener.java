@@ -2,6 +2,8 @@ package app.pancard;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.Start;
 
 import org.json.JSONArray;
@@ -11,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Fills the notification banner on Start from a JSON array. Errors are logged only for kind 0.
  */
-public final class StartDataListener implements m3.p_2, m3.q_2 {
+public final class StartDataListener implements Response.ErrorListener, Response.Listener {
     public final int kind;
     public final Start start;
 
@@ -21,7 +23,7 @@ public final class StartDataListener implements m3.p_2, m3.q_2 {
     }
 
     @Override
-    public final void A(m3.u_2 error) {
+    public final void A(VolleyError error) {
         switch (this.kind) {
             case 0:
                 Log.d("TAG", "onErrorResponse: " + error);

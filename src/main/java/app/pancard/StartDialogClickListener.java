@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.solvotec.instantpancard.Start;
 
-import c5.f_2;
-import n3.i_2;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 /**
  * Actions 0 to 3 and any unknown value only dismiss the dialog. Only action 4 sends a request.
@@ -42,12 +42,12 @@ public final class StartDialogClickListener implements View.OnClickListener {
 
                 String url = "https://service.example/userapi/notifi.php?id=" + Uri.encode(start.personEmail);
                 // requestQueue on start is replaced here before the request is added to it.
-                start.requestQueue = f_2.k(start);
+                start.requestQueue = Volley.k(start);
 
                 ReminderScheduler reminderCallback = new ReminderScheduler(start);
                 StartCallbacks reminderErrorCallback = new StartCallbacks(start);
 
-                i_2 request = new i_2(
+                JsonArrayRequest request = new JsonArrayRequest(
                         url,
                         reminderCallback,
                         reminderErrorCallback

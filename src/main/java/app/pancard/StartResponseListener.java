@@ -1,5 +1,7 @@
 package app.pancard;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.Start;
 
 import org.json.JSONArray;
@@ -7,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class StartResponseListener
-        implements m3.p_2, m3.q_2
+        implements Response.ErrorListener, Response.Listener
 {
 
     public StartResponseListener(Start start, int i)
@@ -16,7 +18,7 @@ public final class StartResponseListener
     }
 
     @Override
-    public final void A(m3.u_2 error)
+    public final void A(VolleyError error)
     {
     }
 

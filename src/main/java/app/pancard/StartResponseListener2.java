@@ -3,6 +3,8 @@ package app.pancard;
 import android.util.Log;
 
 import app.dispatch.ClickHandler;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.Start;
 
 import org.json.JSONArray;
@@ -13,7 +15,7 @@ import org.json.JSONObject;
  * Start responses. kind 0 fills the pending-application card. Any other kind shows or hides the
  * animation layout by role.
  */
-public final class StartResponseListener2 implements m3.q_2, m3.p_2 {
+public final class StartResponseListener2 implements Response.Listener, Response.ErrorListener {
     public final int kind;
     public final Start start;
 
@@ -23,7 +25,7 @@ public final class StartResponseListener2 implements m3.q_2, m3.p_2 {
     }
 
     @Override
-    public final void A(m3.u_2 error) {
+    public final void A(VolleyError error) {
     }
 
     @Override

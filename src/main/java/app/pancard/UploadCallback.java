@@ -3,9 +3,11 @@ package app.pancard;
 import android.app.AlertDialog;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.edit;
 
-public final class UploadCallback implements m3.q_2, m3.p_2 {
+public final class UploadCallback implements Response.Listener, Response.ErrorListener {
     public final int mode;
     public final edit activity;
     public final AlertDialog dialog;
@@ -44,7 +46,7 @@ public final class UploadCallback implements m3.q_2, m3.p_2 {
     }
 
     @Override
-    public void A(m3.u_2 statusEvent) {
+    public void A(VolleyError statusEvent) {
         switch (this.mode) {
             case 1:
                 this.activity.firstUploadDone.setVisibility(8);

@@ -4,6 +4,8 @@ import android.graphics.drawable.AnimatedVectorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.solvotec.instantpancard.QrScan;
 import com.solvotec.instantpancard.esign_Process;
 import com.solvotec.instantpancard.otp_Process;
@@ -78,7 +80,7 @@ public final class MultiTaskRunnable implements Runnable {
                 otp_Process.signIn(((WebViewResultCallback) target).process);
                 return;
             case 21:
-                c5.f_2.k((splash) target).a(new n3.i_2("https://backend.example/api/app/instant_ser.php", new ApiResponseHandler(1, this), new ApiResponseHandler(3, this)));
+                Volley.k((splash) target).a(new JsonArrayRequest("https://backend.example/api/app/instant_ser.php", new ApiResponseHandler(1, this), new ApiResponseHandler(3, this)));
                 return;
             default:
                 return;

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.solvotec.instantpancard.carddd;
 
 import app.dispatch.TaggedDispatcher;
@@ -33,7 +35,7 @@ public final class c_2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 8:
-                c5.f_2.k(((StartResponseListener2) p).start).a(new n3.i_2("https://service.example/userapi/delete.php?id=" + q, new TaggedDispatcher(26, this), new CallbackAdapter(4, this)));
+                Volley.k(((StartResponseListener2) p).start).a(new JsonArrayRequest("https://service.example/userapi/delete.php?id=" + q, new TaggedDispatcher(26, this), new CallbackAdapter(4, this)));
                 return;
             case 10:
                 ((StartCallbacks) p).start.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) q)));

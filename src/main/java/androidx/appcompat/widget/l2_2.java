@@ -3,6 +3,8 @@ package androidx.appcompat.widget;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.solvotec.instantpancard.share_activty;
 import com.solvotec.instantpancard.userdataall;
 
@@ -38,8 +40,8 @@ public final class l2_2 implements TextWatcher {
         if (kind == 5) {
             if (s.length() == 10) {
                 share_activty activity = (share_activty) target;
-                activity.holderOne = c5.f_2.k(activity);
-                activity.holderOne.a(new n3.i_2("https://service.example/api/app/share_data.php?id=" + s, new ResponseHandler(3, activity), new ResponseHandler2(3, activity)));
+                activity.holderOne = Volley.k(activity);
+                activity.holderOne.a(new JsonArrayRequest("https://service.example/api/app/share_data.php?id=" + s, new ResponseHandler(3, activity), new ResponseHandler2(3, activity)));
             }
             return;
         }

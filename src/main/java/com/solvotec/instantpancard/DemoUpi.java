@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch.ClickHandler;
 
 import app.pancard.ViewIds;
+import com.android.volley.RequestQueue;
 import app.pancard.Layouts;
 
 import payment.PaymentService;
@@ -27,7 +28,7 @@ public class DemoUpi extends AppCompatActivity implements View.OnClickListener {
     // ClickHandler reads the same request code as DemoUpi.REQUEST_CODE.
     public static final int REQUEST_CODE = 2;
     public String orderId, amount;
-    public m3.RequestQueue requestQueue;
+    public RequestQueue requestQueue;
 
     public Button txnProcessButton;
     public String customerId;

@@ -32,6 +32,10 @@ import app.pancard.PermissionClickListener;
 import app.pancard.StringRes;
 import app.pancard.ViewIds;
 import callbacks.MultiCallback;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.internal.ads.gk;
 import com.google.android.gms.internal.ads.hk;
 import validation.FieldValidator;
@@ -41,7 +45,7 @@ import java.io.FileNotFoundException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import m3.o_2;
+import com.android.volley.RequestQueue;
 
 /**
  * Aadhaar record check and re-submission of a name or of the Aadhaar images; also asks the PAN status
@@ -61,7 +65,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
     public String adTag = "MainActivity";
     public int uploadSide, dateTarget;
     public n0_2 fragmentManager;
-    public o_2 requestQueue;
+    public RequestQueue requestQueue;
     public g7.b_2 ad;
 
     @Override
@@ -127,8 +131,8 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
     public final void handleClick() {
         String url = "https://service.example/api/pan_status.php?sid=" + FieldValidator.inputText(tokenNumberInput)
                 + "&dob=" + FieldValidator.viewText(dobText);
-        requestQueue = c5.f_2.k(this);
-        requestQueue.a(new n3.k_2(0, url, new NativeAdHandler(this), new MultiCallback(24, this)));
+        requestQueue = Volley.k(this);
+        requestQueue.a(new StringRequest(0, url, new NativeAdHandler(this), new MultiCallback(24, this)));
     }
 
     @Override
@@ -172,7 +176,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
         String url = "https://service.example/api/aadharupload.php";
         String aadhaar = FieldValidator.inputText(tokenNumberInput);
         String name = FieldValidator.viewText(renameHintText);
-        m3.n_2 request;
+        Request request;
         if (uploadSide == 1) {
             frontUploadImage.setImageURI(uri);
             frontUploadIcon.setVisibility(View.GONE);
@@ -186,7 +190,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
             backImageBase64 = image;
             request = new AadhaarRequest(this, url, new MainResultListener(this, dialog, 6), new MainResultListener(this, dialog, 7), aadhaar, name, "aadharback", 3);
         }
-        request.x = new m3.e_2(30000);
-        c5.f_2.k(getApplicationContext()).a(request);
+        request.x = new DefaultRetryPolicy(30000);
+        Volley.k(getApplicationContext()).a(request);
     }
 }

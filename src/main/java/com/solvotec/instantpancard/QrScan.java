@@ -246,7 +246,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
     public String firstOptionTitle, firstOptionText, secondOptionTitle, secondOptionText;
     // selectedOption is the upload slot (1 front, 2 back, 3 photo, 4 signature).
     public int selectedOption, discountAmount;
-    public m3.RequestQueue requestQueue;
+    public com.android.volley.RequestQueue requestQueue;
 
     /**
      * Static helper that takes the activity as an argument. It replaces panQueue with a fresh

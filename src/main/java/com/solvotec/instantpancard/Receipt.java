@@ -57,7 +57,7 @@ import player.PlayerRunnable;
 
 import apirequests.ApiStringRequest;
 
-import m3.o_2;
+import com.android.volley.RequestQueue;
 
 import payment.PaymentClient;
 
@@ -209,7 +209,7 @@ public class Receipt extends AppCompatActivity {
                 new BannerErrorListener(27, this)
         );
         // Prepare to attempt connection to server
-        o_2 requestQueue = DuplicateHelper.getRequestQueue(this);
+        RequestQueue requestQueue = DuplicateHelper.getRequestQueue(this);
         // This local requestQueue hides the PaymentClient field; the banner request goes to the
         // shared queue from DuplicateHelper.
         requestQueue.a(bannerRequest);

@@ -16,8 +16,8 @@ import app.pancard.Layouts;
 import app.pancard.ApiCallbacks;
 import app.pancard.ReceiptClickListener3;
 
-import m3.e_2;
-import m3.o_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 
 import request.ApiRequest;
 
@@ -66,10 +66,10 @@ public class Receipt_NEW extends AppCompatActivity {
         String receiptReq = "https://service.example/pan_card_new/data_get_receipt.php?id=" + receiptId;
         ApiRequest receiptRequest = new ApiJsonRequest(0, receiptReq, new TaggedDispatcher(25, this),  new ApiCallbacks(0, this));
 
-        receiptRequest.retryPolicy = new e_2(300000);
+        receiptRequest.retryPolicy = new DefaultRetryPolicy(300000);
         // The queue is taken with the application context, unlike Repay, which passes the
         // activity.
-        o_2 requestQueue = DuplicateHelper.getRequestQueue(this.getApplicationContext());
+        RequestQueue requestQueue = DuplicateHelper.getRequestQueue(this.getApplicationContext());
         requestQueue.a(receiptRequest);
 
         final LinearLayout goBack = (LinearLayout) findViewById(ViewIds.back);

@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import m3.o_2;
+import com.android.volley.RequestQueue;
 
 import apirequests.ApiStringRequest;
 
@@ -25,7 +25,7 @@ import apirequests.ApiStringRequest;
  */
 public class Repay extends AppCompatActivity {
 
-    public o_2 requestQueue;
+    public RequestQueue requestQueue;
     public String txnId;
     public String name;
 

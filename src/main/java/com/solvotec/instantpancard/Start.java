@@ -19,6 +19,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.gk;
 import com.google.android.gms.internal.ads.hk;
@@ -54,7 +57,7 @@ import holders.ContextHolder;
 import payment.PaymentClient;
 import util.PermissionUtils;
 
-import m3.o_2;
+import com.android.volley.RequestQueue;
 
 /**
  * Home screen opened by splash: the pending-application card, server and notification banners,
@@ -95,7 +98,7 @@ public class Start extends AppCompatActivity {
     public final List<TextPair> sliderImages = new ArrayList<>();
     public final SliderAdapter sliderAdapter = new SliderAdapter();
 
-    public o_2 requestQueue;
+    public RequestQueue requestQueue;
     public Vibrator vibrator;
     public g7.b_2 requestHolder;
     public PaymentClient adManager;
@@ -206,16 +209,16 @@ public class Start extends AppCompatActivity {
         navigation.inflateMenu(Menus.menu_bottom);
         navigation.setOnItemSelectedListener(new LinkResponseListener(this));
 
-        requestQueue = c5.f_2.k(this);
-        requestQueue.a(new n3.i_2("https://service.example/api/app/server_check.php", new StartResponseListener(this, 2), new StartResponseListener(this, 2)));
-        requestQueue.a(new n3.k_2(0, "https://service.example/userapi/pending_card.php?id=" + personEmail, new StartResponseListener2(this, 0), new StartResponseListener2(this, 0)));
-        requestQueue.a(new n3.i_2("https://service.example/api/app/animation.php", new StartResponseListener2(this, 1), new StartResponseListener2(this, 1)));
-        requestQueue.a(new n3.i_2("https://service.example/api/app/notification.php", new StartDataListener(this, 0), new StartDataListener(this, 0)));
-        requestQueue.a(new n3.i_2("https://service.example/api/app/banner.php", new StartCallbacks(this), new StartCallbacks(this)));
-        requestQueue.a(new n3.i_2("https://service.example/api/app/slider.php", new BannerLoader(this), new BannerLoader(this)));
-        requestQueue.a(new n3.i_2("https://service.example/api/app/popup.php", new LinkResponseListener(this), new LinkResponseListener(this)));
-        requestQueue.a(new n3.i_2("https://service.example/api/app/instant_ser.php", new RoleVersionListener(this, 0), new RoleVersionListener(this, 0)));
-        requestQueue.a(new n3.i_2("https://service.example/api/app/version.php", new RoleVersionListener(this, 1), new RoleVersionListener(this, 1)));
+        requestQueue = Volley.k(this);
+        requestQueue.a(new JsonArrayRequest("https://service.example/api/app/server_check.php", new StartResponseListener(this, 2), new StartResponseListener(this, 2)));
+        requestQueue.a(new StringRequest(0, "https://service.example/userapi/pending_card.php?id=" + personEmail, new StartResponseListener2(this, 0), new StartResponseListener2(this, 0)));
+        requestQueue.a(new JsonArrayRequest("https://service.example/api/app/animation.php", new StartResponseListener2(this, 1), new StartResponseListener2(this, 1)));
+        requestQueue.a(new JsonArrayRequest("https://service.example/api/app/notification.php", new StartDataListener(this, 0), new StartDataListener(this, 0)));
+        requestQueue.a(new JsonArrayRequest("https://service.example/api/app/banner.php", new StartCallbacks(this), new StartCallbacks(this)));
+        requestQueue.a(new JsonArrayRequest("https://service.example/api/app/slider.php", new BannerLoader(this), new BannerLoader(this)));
+        requestQueue.a(new JsonArrayRequest("https://service.example/api/app/popup.php", new LinkResponseListener(this), new LinkResponseListener(this)));
+        requestQueue.a(new JsonArrayRequest("https://service.example/api/app/instant_ser.php", new RoleVersionListener(this, 0), new RoleVersionListener(this, 0)));
+        requestQueue.a(new JsonArrayRequest("https://service.example/api/app/version.php", new RoleVersionListener(this, 1), new RoleVersionListener(this, 1)));
 
         // In-app review: ReminderScheduler launches the flow once the review info is ready.
         adManager = new PaymentClient(new ClientContext(getApplicationContext()));

@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import java.util.ArrayList;
 
 import app.dispatch.ClickHandler;
@@ -46,7 +48,7 @@ public class State_name extends AppCompatActivity {
 
         // The list comes as {"results":[{Name, value}]}; MultiTypeHandler kind 27 fills states.
         progressDialog.show();
-        c5.f_2.k(this).a(new n3.k_2(0, "https://service.example/api/state_list.php",
+        Volley.k(this).a(new StringRequest(0, "https://service.example/api/state_list.php",
                 new MultiTypeHandler(27, this), new MultiModeCallback(3, this)));
     }
 }

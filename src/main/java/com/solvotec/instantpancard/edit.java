@@ -32,7 +32,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.r3_2;
 
-import c5.f_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.Volley;
 
 import com.google.android.gms.internal.ads.ce0;
 
@@ -59,10 +60,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import m3.n_2;
-import m3.o_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
-import n3.i_2;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import n4.p_2;
 
@@ -93,7 +94,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
      * the crop handler 1 to 7.
      */
     public int secondaryRequestCode, uploadType, documentType;
-    public o_2 secondaryRequestQueue, requestQueue;
+    public RequestQueue secondaryRequestQueue, requestQueue;
     public AnimatedVectorDrawable spinnerAnimation;
     /**
      * One shared watcher, mode 2, serves most form fields. The PAN and date-of-birth fields get
@@ -185,7 +186,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
      * this.
      */
     public void fetchEditPrice() {
-        i_2 priceRequest = new i_2("https://panservice.example/api/price/editcard.php", new ApiCallbacks(3, this), new MultiTypeHandler(29, this));
+        JsonArrayRequest priceRequest = new JsonArrayRequest("https://panservice.example/api/price/editcard.php", new ApiCallbacks(3, this), new MultiTypeHandler(29, this));
         requestQueue.a(priceRequest);
     }
 
@@ -307,16 +308,16 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                         // Both callbacks share dialog d. Their mode numbers are 2 * slot and 2 *
                         // slot + 1. Example: uploadType 3 gives slot 2 and callbacks 4 and 5. Keep
                         // these pairs unique if you add a slot.
-                        n_2 imageUploadRequest = new ImageUploadRequest3(this,
+                        Request imageUploadRequest = new ImageUploadRequest3(this,
                                 new UploadCallback(this,d,0),
                                 new UploadCallback(this,d,1)
                                 , uuid ,0
 
                         );
-                        // x is replaced with a new m3.e_2(30000) before the request is added to
+                        // x is replaced with a new DefaultRetryPolicy(30000) before the request is added to
                         // the queue. Each of the seven cases does the same.
-                        imageUploadRequest.x = new m3.e_2(30000);
-                        f_2.k(getApplicationContext()).a(imageUploadRequest);
+                        imageUploadRequest.x = new DefaultRetryPolicy(30000);
+                        Volley.k(getApplicationContext()).a(imageUploadRequest);
 
                         break;
                     case 2:aadharBackImage.setImageURI(imageUri);
@@ -348,14 +349,14 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                         LayoutInflater inflater1 = getLayoutInflater();
                         final AlertDialog d1 = FieldValidator.buildDialog(inflater1, Layouts.pro_di, null,b1,false);
 
-                        n_2 imageUploadRequest1 = new ImageUploadRequest3(this,
+                        Request imageUploadRequest1 = new ImageUploadRequest3(this,
                                 new UploadCallback(this,d1,2),
                                 new UploadCallback(this,d1,3)
                                 , uuid1 ,1
 
                         );
-                        imageUploadRequest1.x = new m3.e_2(30000);
-                        f_2.k(getApplicationContext()).a(imageUploadRequest1);
+                        imageUploadRequest1.x = new DefaultRetryPolicy(30000);
+                        Volley.k(getApplicationContext()).a(imageUploadRequest1);
                         break;
                     case 3:aadharPhotoImage.setImageURI(imageUri);
                         aadharPhotoIcon.setVisibility(View.GONE);
@@ -385,14 +386,14 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                         LayoutInflater inflater2 = getLayoutInflater();
                         final AlertDialog d2 = FieldValidator.buildDialog(inflater2, Layouts.pro_di, null,b2,false);
 
-                        n_2 imageUploadRequest2 = new ImageUploadRequest3(this,
+                        Request imageUploadRequest2 = new ImageUploadRequest3(this,
                                 new UploadCallback(this,d2,4),
                                 new UploadCallback(this,d2,5)
                                 , uuid2 ,2
 
                         );
-                        imageUploadRequest2.x = new m3.e_2(30000);
-                        f_2.k(getApplicationContext()).a(imageUploadRequest2);
+                        imageUploadRequest2.x = new DefaultRetryPolicy(30000);
+                        Volley.k(getApplicationContext()).a(imageUploadRequest2);
                         break;
                     case 4:aadharSignImage.setImageURI(imageUri);
                         aadharSignIcon.setVisibility(View.GONE);
@@ -422,14 +423,14 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                         LayoutInflater inflater3 = getLayoutInflater();
                         final AlertDialog d3 = FieldValidator.buildDialog(inflater3, Layouts.pro_di, null,b3,false);
 
-                        n_2 imageUploadRequest3 = new ImageUploadRequest3(this,
+                        Request imageUploadRequest3 = new ImageUploadRequest3(this,
                                 new UploadCallback(this,d3,6),
                                 new UploadCallback(this,d3,7)
                                 , uuid3 ,3
 
                         );
-                        imageUploadRequest3.x = new m3.e_2(30000);
-                        f_2.k(getApplicationContext()).a(imageUploadRequest3);
+                        imageUploadRequest3.x = new DefaultRetryPolicy(30000);
+                        Volley.k(getApplicationContext()).a(imageUploadRequest3);
                         break;
                     case 5:faAadharFrontImage.setImageURI(imageUri);
                         faAadharFrontIcon.setVisibility(View.GONE);
@@ -459,14 +460,14 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                         LayoutInflater inflater4 = getLayoutInflater();
                         final AlertDialog d4 = FieldValidator.buildDialog(inflater4, Layouts.pro_di, null,b4,false);
 
-                        n_2 imageUploadRequest4 = new ImageUploadRequest3(this,
+                        Request imageUploadRequest4 = new ImageUploadRequest3(this,
                                 new UploadCallback(this,d4,8),
                                 new UploadCallback(this,d4,9)
                                 , uuid4 ,4
 
                         );
-                        imageUploadRequest4.x = new m3.e_2(30000);
-                        f_2.k(getApplicationContext()).a(imageUploadRequest4);
+                        imageUploadRequest4.x = new DefaultRetryPolicy(30000);
+                        Volley.k(getApplicationContext()).a(imageUploadRequest4);
                         break;
                     case 6:faAadharBackImage.setImageURI(imageUri);
                         faAadharBackIcon.setVisibility(View.GONE);
@@ -494,14 +495,14 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                         LayoutInflater inflater5 = getLayoutInflater();
                         final AlertDialog d5 = FieldValidator.buildDialog(inflater5, Layouts.pro_di, null,b5,false);
 
-                        n_2 imageUploadRequest5 = new ImageUploadRequest3(this,
+                        Request imageUploadRequest5 = new ImageUploadRequest3(this,
                                 new UploadCallback(this,d5,10),
                                 new UploadCallback(this,d5,11)
                                 , uuid5 ,5
 
                         );
-                        imageUploadRequest5.x = new m3.e_2(30000);
-                        f_2.k(getApplicationContext()).a(imageUploadRequest5);
+                        imageUploadRequest5.x = new DefaultRetryPolicy(30000);
+                        Volley.k(getApplicationContext()).a(imageUploadRequest5);
                         break;
                     case 7: panCardImage.setImageURI(imageUri);
                         panCardIcon.setVisibility(View.GONE);
@@ -529,14 +530,14 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                         LayoutInflater inflater6 = getLayoutInflater();
                         final AlertDialog d6 = FieldValidator.buildDialog(inflater6, Layouts.pro_di, null,b6,false);
 
-                        n_2 imageUploadRequest6 = new ImageUploadRequest3(this,
+                        Request imageUploadRequest6 = new ImageUploadRequest3(this,
                                 new UploadCallback(this,d6,12),
                                 new UploadCallback(this,d6,13)
                                 , uuid6 ,6
 
                         );
-                        imageUploadRequest6.x = new m3.e_2(30000);
-                        f_2.k(getApplicationContext()).a(imageUploadRequest6);
+                        imageUploadRequest6.x = new DefaultRetryPolicy(30000);
+                        Volley.k(getApplicationContext()).a(imageUploadRequest6);
                         break;
                 }
 
@@ -570,7 +571,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
         // Retrieve data from the intent using the key
         emailIntent = intent.getStringExtra("email");
         // Must come before fetchEditPrice, which queues onto this field.
-        requestQueue = f_2.k(this);
+        requestQueue = Volley.k(this);
 
         // The request is queued before the view lookups below. Anything its callbacks touch on
         // screen must exist by the time they run.

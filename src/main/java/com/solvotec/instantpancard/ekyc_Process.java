@@ -36,9 +36,9 @@ import app.pancard.OtpFocusWatcher;
 
 import util.FieldValidator;
 
-import m3.e_2;
+import com.android.volley.DefaultRetryPolicy;
 
-import n3.k_2;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Activity for the e-KYC step. It fetches the record for the passed id, shows the OTP wait and
@@ -87,11 +87,11 @@ public class ekyc_Process extends AppCompatActivity {
 
         // The record fetch is queued before the views are looked up, and EkycResultListener is
         // handed this activity.
-        k_2 request = new k_2(0,
+        StringRequest request = new StringRequest(0,
                 "https://backend.example/pan_card_new/data_get_ekyc.php?id=" + userId,
                 new EkycResultListener(this),
                 new DatePickerFragment());
-        request.x = new e_2(300000);
+        request.x = new DefaultRetryPolicy(300000);
         DuplicateHelper.getInstance(getApplicationContext()).add(request);
         otpInput1 = findViewById(ViewIds.otp_edit_text1);
         otpInput2 = findViewById(ViewIds.otp_edit_text2);
@@ -163,7 +163,7 @@ public class ekyc_Process extends AppCompatActivity {
         activity.submitting = false;
         IdParamsRequest request = new IdParamsRequest(activity,"https://backend.example/pan_card_new/ekyc_submit.php", new EkycResultHandler(activity),
                 new ApiCallbacks(4, activity), 0);
-        request.x = new e_2(300_000);
+        request.x = new DefaultRetryPolicy(300_000);
         DuplicateHelper.getInstance(activity.getApplicationContext()).add(request);
     }
 

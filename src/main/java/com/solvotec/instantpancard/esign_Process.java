@@ -37,11 +37,11 @@ import app.pancard.Layouts;
 import app.pancard.PayRequest;
 import app.pancard.OtpFocusWatcher;
 
-import m3.e_2;
+import com.android.volley.DefaultRetryPolicy;
 
-import m3.n_2;
+import com.android.volley.Request;
 
-import n3.k_2;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Activity for the e-Sign step. It shows the same OTP wait and enter cards, and applies coupons
@@ -81,11 +81,11 @@ public class esign_Process extends AppCompatActivity {
 
         // EsignProcessCallbacks fills both listener slots of the record fetch, and each instance
         // is handed this activity.
-        k_2 request = new k_2(0,
+        StringRequest request = new StringRequest(0,
                 "https://backend.example/pan_card_new/data_get_ekyc.php?id=" + userId,
                 new EsignProcessCallbacks(this),
                 new EsignProcessCallbacks(this));
-        request.x = new e_2(300000);
+        request.x = new DefaultRetryPolicy(300000);
         DuplicateHelper.getInstance(getApplicationContext()).add(request);
         otpInput1 = findViewById(ViewIds.otp_edit_text1);
         otpInput2 = findViewById(ViewIds.otp_edit_text2);
@@ -153,9 +153,9 @@ public class esign_Process extends AppCompatActivity {
      * submitEsign uses 1.
      */
     public static void notifyCoupon(esign_Process activity) {
-        n_2 request = new EsignRequest(activity, "https://backend.example/pan_card_new/esign_coupon_not.php", new EsignResponseListener(activity,0),
+        Request request = new EsignRequest(activity, "https://backend.example/pan_card_new/esign_coupon_not.php", new EsignResponseListener(activity,0),
                 new EsignResponseListener(activity,0), 0);
-        request.x = new e_2(300_000);
+        request.x = new DefaultRetryPolicy(300_000);
         DuplicateHelper.getInstance(activity.getApplicationContext()).add(request);
     }
 
@@ -184,9 +184,9 @@ public class esign_Process extends AppCompatActivity {
      */
     public final void addCoupon(String finalCoupon) {
         String url =  "https://backend.example/pan_card_new/couponcode_add.php";
-        n_2 request = new PayRequest(this, url, new EsignResponseListener(this,1),
+        Request request = new PayRequest(this, url, new EsignResponseListener(this,1),
                 new EsignResponseListener(this,1), finalCoupon,0);
-        request.x = new e_2(300000);
+        request.x = new DefaultRetryPolicy(300000);
         DuplicateHelper.getInstance(getApplicationContext()).add(request);
     }
 
@@ -195,9 +195,9 @@ public class esign_Process extends AppCompatActivity {
      * different handlers.
      */
     public static void submitEsign(esign_Process activity) {
-        n_2 request = new EsignRequest(activity, "https://backend.example/pan_card_new/esign_submit.php", new ResponseHandler(0,activity),
+        Request request = new EsignRequest(activity, "https://backend.example/pan_card_new/esign_submit.php", new ResponseHandler(0,activity),
                 new TaggedDispatcher(29,activity), 1);
-        request.x = new e_2(300_000);
+        request.x = new DefaultRetryPolicy(300_000);
         DuplicateHelper.getInstance(activity.getApplicationContext()).add(request);
     }
 

@@ -13,6 +13,7 @@ import app.pancard.Layouts;
 import app.pancard.PanPreviewClickListener;
 import app.pancard.ViewIds;
 
+import com.android.volley.toolbox.StringRequest;
 import network.DuplicateHelper;
 
 /**
@@ -54,7 +55,7 @@ public class pan_preview extends AppCompatActivity {
         });
         findViewById(ViewIds.back).setOnClickListener(new PanPreviewClickListener(this, 1));
 
-        DuplicateHelper.getQueue(getApplicationContext()).add(new n3.k_2(0, "https://service.example/pan_card_new/data_get_recheck.php?id=" + recordId,
+        DuplicateHelper.getQueue(getApplicationContext()).add(new StringRequest(0, "https://service.example/pan_card_new/data_get_recheck.php?id=" + recordId,
                 new ApiResponseHandler(2, this), new ErrorResponseHandler(2, this)));
     }
 

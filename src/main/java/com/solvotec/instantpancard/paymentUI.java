@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import dev.shreyaspatil.easyupipayment.listener.PaymentStatusListener;
@@ -84,9 +87,9 @@ public class paymentUI extends AppCompatActivity implements PaymentStatusListene
         payButtonLayout.setOnClickListener(new PaymentClickListener(this, 3));
 
         progressDialog = ProgressDialog.show(this, "Loading....", "please wait", false, false);
-        m3.RequestQueue queue = c5.f_2.k(this);
-        queue.a(new n3.i_2("https://api.example/userapi/payment_mode.php", new PaymentResponseListener(this, 0), new OtpHolder(3, this)));
-        queue.a(new n3.i_2("https://api.example/userapi/payment_order.php?id=" + oderIdOld, this::showOrder, new OtpHolder(3, this)));
+        RequestQueue queue = Volley.k(this);
+        queue.a(new JsonArrayRequest("https://api.example/userapi/payment_mode.php", new PaymentResponseListener(this, 0), new OtpHolder(3, this)));
+        queue.a(new JsonArrayRequest("https://api.example/userapi/payment_order.php?id=" + oderIdOld, this::showOrder, new OtpHolder(3, this)));
     }
 
     /** The order's reply [{id, Name, AadharNumber, Email, price, mid}]: what the payment and the next steps need. */
@@ -132,7 +135,7 @@ public class paymentUI extends AppCompatActivity implements PaymentStatusListene
         }
         newOrderId = details.getTransactionId();
         loadingIndicator.show();
-        c5.f_2.k(this).a(new PaymentRequest(this, "https://api.example/userapi/paymentNewUiDatUpdate.php", new PaymentResultHandler(0, this), new PaymentResultHandler(0, this), 1));
+        Volley.k(this).a(new PaymentRequest(this, "https://api.example/userapi/paymentNewUiDatUpdate.php", new PaymentResultHandler(0, this), new PaymentResultHandler(0, this), 1));
     }
 
     /** The same failure views as the Paytm answer (CallbackHolder). */

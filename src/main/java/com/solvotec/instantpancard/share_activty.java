@@ -14,7 +14,7 @@ import app.pancard.Layouts;
 import app.pancard.ShareClickListener;
 import app.pancard.ViewIds;
 
-import m3.RequestQueue;
+import com.android.volley.RequestQueue;
 
 /**
  * Screen with a coupon code and copy action, a share action and a mobile number field.

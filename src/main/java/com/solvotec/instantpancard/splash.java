@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.r3_2;
 
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -60,7 +61,7 @@ import l8.p_2;
 import l8.q_2;
 import l8.s_2;
 
-import m3.RequestQueue;
+import com.android.volley.RequestQueue;
 
 import app.snackbar.MultiTaskRunnable;
 
@@ -72,7 +73,7 @@ import t4.d_2;
 
 import y9.a0_2;
 
-import c5.f_2;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Launch screen: checks for updates, restores a Google or Facebook sign-in, and runs a delayed
@@ -164,7 +165,7 @@ public final void subscribeAndSendToken(){
     task.p();
     ActivityPostRequest stringRequest = new ActivityPostRequest(this, "https://backend.example/userapi/apply.php", new ResponseHandler(4,this),new SplashCallback(this), 3);
 
-    RequestQueue queue = f_2.k(getApplicationContext());
+    RequestQueue queue = Volley.k(getApplicationContext());
     queue.a(stringRequest);
 }
 
@@ -197,10 +198,10 @@ public final void subscribeAndSendToken(){
 
                 editor.apply();
 
-                requestQueue = f_2.k(this);
+                requestQueue = Volley.k(this);
                 // Sends the account email, the same field later stored as email in
                 // onActivityResult.
-                n3.i_2 stringRequest = new n3.i_2("https://backend.example/api/app/instant_ser.php", new r7.o_2(this, google_account.q, 26),new SplashCallbacks(this) );
+                JsonArrayRequest stringRequest = new JsonArrayRequest("https://backend.example/api/app/instant_ser.php", new r7.o_2(this, google_account.q, 26),new SplashCallbacks(this) );
 
                 requestQueue.a(stringRequest);
 

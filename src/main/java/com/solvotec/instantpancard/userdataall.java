@@ -13,7 +13,7 @@ import androidx.appcompat.widget.l2_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c5.f_2;
+import com.android.volley.toolbox.Volley;
 
 import app.pancard.ApiCallbacks;
 import app.pancard.ApiResponseHandler;
@@ -23,7 +23,7 @@ import app.pancard.ViewIds;
 
 import java.util.ArrayList;
 
-import n3.k_2;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Lists payment or other records for the given email, with a search field.
@@ -71,8 +71,8 @@ public class userdataall extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
         final String url = requestUrl;
         progressDialog.show();
-        final k_2 jsonArrayRequest = new k_2(zeroValue, url, new ApiCallbacks(9,this),new ApiResponseHandler(5,this));
-        f_2.k(this).a(jsonArrayRequest);
+        final StringRequest jsonArrayRequest = new StringRequest(zeroValue, url, new ApiCallbacks(9,this),new ApiResponseHandler(5,this));
+        Volley.k(this).a(jsonArrayRequest);
 
         EditText serachText=(EditText)findViewById(ViewIds.searchtext);
 

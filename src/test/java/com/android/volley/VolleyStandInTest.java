@@ -1,4 +1,4 @@
-package m3;
+package com.android.volley;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 
 import backend.TestBackend;
+
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.util.Map;
 
@@ -17,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Volley stand-in (m3/n3/c5) against the backend stand-in, on a free loopback port. */
+/** The Volley stand-in (com.android.volley) against the backend stand-in, on a free loopback port. */
 @RunWith(RobolectricTestRunner.class)
 public class VolleyStandInTest {
     @Rule
@@ -26,10 +30,10 @@ public class VolleyStandInTest {
     @Test
     public void getAndPostReachTheBackendAndReplyOnTheMainThread() throws Exception {
         Object[] got = new Object[2];
-        RequestQueue queue = c5.f_2.k(RuntimeEnvironment.getApplication());
-        queue.a(new n3.i_2("https://backend.example/api/app/instant_ser.php", reply -> got[0] = onMain(reply),
+        RequestQueue queue = Volley.k(RuntimeEnvironment.getApplication());
+        queue.a(new JsonArrayRequest("https://backend.example/api/app/instant_ser.php", reply -> got[0] = onMain(reply),
                 error -> got[0] = error));
-        queue.a(new n3.k_2(1, "https://backend.example/userapi/apply.php", reply -> got[1] = onMain(reply),
+        queue.a(new StringRequest(1, "https://backend.example/userapi/apply.php", reply -> got[1] = onMain(reply),
                 error -> got[1] = error) {
             @Override
             public Map<String, String> i() {
@@ -46,10 +50,10 @@ public class VolleyStandInTest {
     public void serverDownGivesNoConnectionErrorToTheErrorListener() {
         backend.server.stop();
         Object[] got = new Object[1];
-        c5.f_2.k(RuntimeEnvironment.getApplication()).a(new n3.i_2(
+        Volley.k(RuntimeEnvironment.getApplication()).a(new JsonArrayRequest(
                 "https://backend.example/api/app/instant_ser.php", reply -> got[0] = reply, error -> got[0] = onMain(error)));
         assertTrue(TestBackend.until(() -> got[0] != null));
-        assertTrue(String.valueOf(got[0]), got[0] instanceof i_2);
+        assertTrue(String.valueOf(got[0]), got[0] instanceof NoConnectionError);
     }
 
     private static Object onMain(Object delivered) {

@@ -1,9 +1,9 @@
-// Stand-in for Volley's VolleyLog (com.android.volley.VolleyLog), under the name the app uses.
-package m3;
+// Stand-in for Volley's VolleyLog (com.android.volley.VolleyLog).
+package com.android.volley;
 
 import android.util.Log;
 
-public class x_2 {
+public class VolleyLog {
     public static void c(String format, Object... args) {
         Log.d("Volley", String.format(format, args));
     }

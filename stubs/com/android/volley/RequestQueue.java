@@ -1,8 +1,8 @@
-// Stand-in for Volley's RequestQueue (com.android.volley.RequestQueue), under the name the app uses. Each request is
+// Stand-in for Volley's RequestQueue (com.android.volley.RequestQueue). Each request is
 // really sent with HttpURLConnection on a background thread; the reply or the matching error reaches the request's
 // listeners on the main thread. Setting: -Dbackend.url=http://127.0.0.1:PORT sends every request for a host ending in
 // ".example" to that base URL (path and query kept); unset, requests go where the code says.
-package m3;
+package com.android.volley;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -17,28 +17,28 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-public class RequestQueue implements o_2, netcore.RequestPipeline, app.http.HttpQueue, app.network.RequestQueue,
+public class RequestQueue implements netcore.RequestPipeline, app.http.HttpQueue, app.network.RequestQueue,
         requests.RequestQueue {
 
-    public void a(n_2 request) {
+    public void a(Request request) {
         new Thread(() -> {
             Object reply;
             try {
                 reply = request.parseNetworkResponse(send(request));
-            } catch (u_2 e) {
+            } catch (VolleyError e) {
                 reply = e;
             } catch (SocketTimeoutException e) {
-                reply = new t_2(e);
+                reply = new TimeoutError(e);
             } catch (IOException e) {
-                reply = new i_2(e);
+                reply = new NoConnectionError(e);
             } catch (RuntimeException e) {
-                reply = new u_2(e);
+                reply = new VolleyError(e);
             }
             Object result = reply;
             new Handler(Looper.getMainLooper()).post(() -> {
-                if (result instanceof u_2) {
+                if (result instanceof VolleyError) {
                     if (request.errorListener != null) {
-                        request.errorListener.A((u_2) result);
+                        request.errorListener.A((VolleyError) result);
                     }
                 } else if (request.listener != null) {
                     request.listener.i(result);
@@ -47,18 +47,18 @@ public class RequestQueue implements o_2, netcore.RequestPipeline, app.http.Http
         }).start();
     }
 
-    public void add(n_2 request) {
+    public void add(Request request) {
         a(request);
     }
 
-    static String send(n_2 request) throws IOException, u_2 {
+    static String send(Request request) throws IOException, VolleyError {
         URL url = new URL(request.url);
         String base = System.getProperty("backend.url");
         if (base != null && url.getHost().endsWith(".example")) {
             url = new URL(base.replaceAll("/+$", "") + url.getFile());
         }
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        e_2 policy = request.x != null ? request.x : request.retryPolicy;
+        DefaultRetryPolicy policy = request.x != null ? request.x : request.retryPolicy;
         int timeoutMs = policy != null ? policy.timeoutMs : 2500;
         connection.setConnectTimeout(timeoutMs);
         connection.setReadTimeout(timeoutMs);
@@ -80,9 +80,9 @@ public class RequestQueue implements o_2, netcore.RequestPipeline, app.http.Http
         }
         int code = connection.getResponseCode();
         if (code == 401 || code == 403) {
-            throw new a_2("HTTP " + code);
+            throw new AuthFailureError("HTTP " + code);
         } else if (code >= 400) {
-            throw new s_2("HTTP " + code);
+            throw new ServerError("HTTP " + code);
         }
         try (InputStream in = connection.getInputStream()) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();

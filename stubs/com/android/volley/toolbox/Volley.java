@@ -1,0 +1,12 @@
+// Stand-in for Volley's Volley (com.android.volley.toolbox.Volley): newRequestQueue.
+package com.android.volley.toolbox;
+
+import android.content.Context;
+
+import com.android.volley.RequestQueue;
+
+public final class Volley {
+    public static RequestQueue k(Context context) {
+        return new RequestQueue();
+    }
+}
