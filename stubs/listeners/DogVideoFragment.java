@@ -12,6 +12,6 @@ public final class DogVideoFragment implements Response.ErrorListener {
     }
 
     @Override
-    public void A(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Volley's Response.ErrorListener under another name the app uses, implemented as onErrorResponse or as
-// onEvent; delivered through Response.ErrorListener.A.
+// onEvent; delivered through Response.ErrorListener.onErrorResponse.
 package network;
 
 import com.android.volley.Response;
@@ -14,7 +14,7 @@ public interface EventListener extends Response.ErrorListener {
     }
 
     @Override
-    default void A(VolleyError error) {
+    default void onErrorResponse(VolleyError error) {
         onErrorResponse(new StatusEvent(error));
     }
 }

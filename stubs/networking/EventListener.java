@@ -1,4 +1,4 @@
-// Stand-in for Volley's Response.ErrorListener under another name the app uses (method onEvent); delivered through Response.ErrorListener.A.
+// Stand-in for Volley's Response.ErrorListener under another name the app uses (method onEvent); delivered through Response.ErrorListener.onErrorResponse.
 package networking;
 
 import com.android.volley.Response;
@@ -8,7 +8,7 @@ public interface EventListener extends Response.ErrorListener {
     void onEvent(StatusEvent error);
 
     @Override
-    default void A(VolleyError error) {
+    default void onErrorResponse(VolleyError error) {
         onEvent(new StatusEvent(error));
     }
 }

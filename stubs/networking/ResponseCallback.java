@@ -1,4 +1,4 @@
-// Stand-in for Volley's Response.Listener under another name the app uses (method onPayload); delivered through Response.Listener.i.
+// Stand-in for Volley's Response.Listener under another name the app uses (method onPayload); delivered through Response.Listener.onResponse.
 package networking;
 
 import com.android.volley.Response;
@@ -7,7 +7,7 @@ public interface ResponseCallback extends Response.Listener {
     void onPayload(Object response);
 
     @Override
-    default void i(Object response) {
+    default void onResponse(Object response) {
         onPayload(response);
     }
 }

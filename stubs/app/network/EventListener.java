@@ -1,4 +1,4 @@
-// Stand-in for Volley's Response.ErrorListener under another name the app uses (method onError); delivered through Response.ErrorListener.A.
+// Stand-in for Volley's Response.ErrorListener under another name the app uses (method onError); delivered through Response.ErrorListener.onErrorResponse.
 package app.network;
 
 import com.android.volley.Response;
@@ -8,7 +8,7 @@ public interface EventListener extends Response.ErrorListener {
     void onError(StatusEvent error);
 
     @Override
-    default void A(VolleyError error) {
+    default void onErrorResponse(VolleyError error) {
         onError(new StatusEvent(error));
     }
 }

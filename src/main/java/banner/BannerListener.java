@@ -27,7 +27,7 @@ public final class BannerListener implements Response.Listener {
     }
 
     @Override
-    public void i(Object response) {
+    public void onResponse(Object response) {
         try {
             JSONArray array = (JSONArray) response;
             for (int index = 0; index < array.length(); index++) {

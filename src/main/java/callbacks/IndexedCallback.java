@@ -15,7 +15,7 @@ public final class IndexedCallback implements Response.ErrorListener {
     }
 
     @Override
-    public final void A(VolleyError error) {
+    public final void onErrorResponse(VolleyError error) {
         Log.d("onErrorResponse", "onErrorResponse: " + error);
     }
 }

@@ -16,8 +16,8 @@ public final class MultiCallback extends app.pancard.ResponseHandler2 {
     }
 
     @Override
-    public final void A(VolleyError error) {
-        super.A(error);
+    public final void onErrorResponse(VolleyError error) {
+        super.onErrorResponse(error);
         if (kind == 24) {
             MainActivity activity = (MainActivity) target;
             activity.progressBar.setVisibility(View.GONE);

@@ -16,6 +16,6 @@ public final class BannerErrorListener implements Response.ErrorListener {
     }
 
     @Override
-    public void A(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -28,7 +28,7 @@ public final class r_2 implements Response.Listener {
     }
 
     @Override
-    public final void i(Object response) {
+    public final void onResponse(Object response) {
         try {
             JSONArray array = (JSONArray) response;
             for (int index = 0; index < array.length(); index++) {

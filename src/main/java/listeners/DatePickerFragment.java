@@ -7,7 +7,7 @@ import com.android.volley.VolleyError;
 // Error listener of the eKYC record fetch: the error is only logged.
 public final class DatePickerFragment implements Response.ErrorListener {
     @Override
-    public final void A(VolleyError error) {
+    public final void onErrorResponse(VolleyError error) {
         Log.d("onErrorResponse", "onErrorResponse: " + error);
     }
 }

@@ -23,7 +23,7 @@ public final class MultiListener implements Response.Listener {
     }
 
     @Override
-    public final void i(Object response) {
+    public final void onResponse(Object response) {
         MainActivity activity = (MainActivity) target;
         JSONArray records = (JSONArray) response;
         activity.progressBar.setVisibility(View.GONE);

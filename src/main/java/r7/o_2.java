@@ -26,7 +26,7 @@ public final class o_2 implements Response.Listener {
     }
 
     @Override
-    public final void i(Object response) {
+    public final void onResponse(Object response) {
         String[][] extras = {{"offerprice", "main"}, {"modeapp", "mode"}, {"appversioncode", "appversioncode"}, {"cardshow", "role"}, {"adid", "AdmobId"}, {"popup", "popup"}, {"slidernumber1", "slider1"}, {"slidernumber2", "slider2"}, {"slidernumber3", "slider3"}, {"appfind", "appfind"}, {"pancorrection", "pancorrection"}};
         try {
             JSONArray array = (JSONArray) response;

@@ -38,10 +38,10 @@ public class RequestQueue implements netcore.RequestPipeline, app.http.HttpQueue
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (result instanceof VolleyError) {
                     if (request.errorListener != null) {
-                        request.errorListener.A((VolleyError) result);
+                        request.errorListener.onErrorResponse((VolleyError) result);
                     }
                 } else if (request.listener != null) {
-                    request.listener.i(result);
+                    request.listener.onResponse(result);
                 }
             });
         }).start();

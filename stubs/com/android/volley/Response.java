@@ -4,11 +4,11 @@ package com.android.volley;
 public class Response {
     /** Response.Listener: gets the parsed reply. */
     public interface Listener {
-        void i(Object response);
+        void onResponse(Object response);
     }
 
     /** Response.ErrorListener: gets the error instead. */
     public interface ErrorListener {
-        void A(VolleyError error);
+        void onErrorResponse(VolleyError error);
     }
 }

@@ -13,7 +13,7 @@ public final class IndexedDispatcher implements ResponseListener {
     }
 
     @Override
-    public final void i(Object response) {
+    public final void onResponse(Object response) {
         Log.d("onResponse", "onResponse: " + response);
     }
 }

@@ -27,7 +27,7 @@ public final class MultiTypeHandler implements Response.Listener, Response.Error
     }
 
     @Override
-    public final void i(Object response) {
+    public final void onResponse(Object response) {
         if (type != 23) {
             return;
         }
@@ -46,7 +46,7 @@ public final class MultiTypeHandler implements Response.Listener, Response.Error
     }
 
     @Override
-    public final void A(VolleyError error) {
+    public final void onErrorResponse(VolleyError error) {
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ResultListener implements Response.Listener {
     }
 
     @Override
-    public final void i(Object response) {
+    public final void onResponse(Object response) {
         QrScan screen = ((PanFormClickListener2) target).screen;
         screen.emailValid = ((String) response).trim();
         screen.formLayout.setVisibility(View.VISIBLE);

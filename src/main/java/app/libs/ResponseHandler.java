@@ -14,11 +14,11 @@ public class ResponseHandler implements Response.Listener, Response.ErrorListene
     }
 
     @Override
-    public final void i(Object response) {
+    public final void onResponse(Object response) {
         handler.onResponse(response);
     }
 
     @Override
-    public final void A(VolleyError error) {
+    public final void onErrorResponse(VolleyError error) {
     }
 }

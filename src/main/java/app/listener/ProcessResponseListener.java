@@ -27,7 +27,7 @@ public final class ProcessResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void i(Object response) {
+    public final void onResponse(Object response) {
         try {
             JSONObject item = new JSONObject((String) response).getJSONArray("results").getJSONObject(0);
             if (!item.getString("esign_result").equals("1")) {

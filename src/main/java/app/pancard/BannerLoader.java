@@ -22,7 +22,7 @@ public final class BannerLoader implements Response.Listener, Response.ErrorList
     }
 
     @Override
-    public final void A(VolleyError error)
+    public final void onErrorResponse(VolleyError error)
     {
         // An error only produces a log line and a short toast. The slider is left unchanged.
         Start serviceList = this.activity;
@@ -33,7 +33,7 @@ public final class BannerLoader implements Response.Listener, Response.ErrorList
     }
 
     @Override
-    public final void i(Object object)
+    public final void onResponse(Object object)
     {
         JSONArray jsonArray = (JSONArray) object;
         Start serviceList = this.activity;

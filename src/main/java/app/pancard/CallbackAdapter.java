@@ -18,7 +18,7 @@ public final class CallbackAdapter implements Response.ErrorListener {
     }
 
     @Override
-    public final void A(VolleyError error) {
+    public final void onErrorResponse(VolleyError error) {
         Log.d("onErrorResponse", "onErrorResponse " + kind + ": " + error);
     }
 }

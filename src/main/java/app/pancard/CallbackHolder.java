@@ -33,7 +33,7 @@ public class CallbackHolder
     }
 
     @Override
-    public final void A(VolleyError statusEvent) {
+    public final void onErrorResponse(VolleyError statusEvent) {
         // Kinds 1 and 2 ignore the error. Kind 4 still submits the eKYC step on an error. Any
         // other kind casts target to paymentUI.
         switch(this.kind) {
@@ -113,7 +113,7 @@ public class CallbackHolder
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onResponse(Object obj) {
         // Kinds 3 and 7 expect a JSONArray. Every other kind expects a String response and a
         // userdataall target.
         switch(this.kind) {

@@ -18,7 +18,7 @@ public final class EkycResultHandler implements Response.Listener, Response.Erro
    }
 
    @Override
-   public final void i(Object object) {
+   public final void onResponse(Object object) {
       String response = (String) object;
       if (response.equals("success")) {
          ekyc_Process activity = process;
@@ -42,6 +42,6 @@ public final class EkycResultHandler implements Response.Listener, Response.Erro
    }
 
    @Override
-   public final void A(VolleyError error) {
+   public final void onErrorResponse(VolleyError error) {
    }
 }

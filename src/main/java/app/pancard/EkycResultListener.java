@@ -22,12 +22,12 @@ public final class EkycResultListener implements Response.Listener, Response.Err
     }
 
     @Override
-    public final void A(VolleyError error) {
+    public final void onErrorResponse(VolleyError error) {
 
     }
 
     @Override
-    public final void i(Object object) {
+    public final void onResponse(Object object) {
         String obj = (String) object;
 
         ekyc_Process obj2 = this.process;

@@ -14,7 +14,7 @@ public final class ErrorResponseHandler implements Response.ErrorListener {
     }
 
     @Override
-    public final void A(VolleyError error) {
-        new OtpHolder(kind, target).A(error);
+    public final void onErrorResponse(VolleyError error) {
+        new OtpHolder(kind, target).onErrorResponse(error);
     }
 }

@@ -23,12 +23,12 @@ public final class EsignProcessCallbacks implements Response.Listener, Response.
     }
 
     @Override
-    public void A(VolleyError volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         Log.d("onErrorResponse", "onErrorResponse: " + volleyError);
     }
 
     @Override
-    public void i(Object obj) {
+    public void onResponse(Object obj) {
         String str = (String) obj;
         esign_Process esignProcess = this.process;
         // The literal reply "failure" is not JSON. It sends the user to pan_preview with the same

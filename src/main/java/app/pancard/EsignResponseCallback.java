@@ -24,7 +24,7 @@ public final class EsignResponseCallback implements Response.Listener {
     }
 
     @Override
-    public final void i(Object result) {
+    public final void onResponse(Object result) {
         switch (action) {
             case 0:
                 // The cast throws ClassCastException if the result is not a String. A null result

@@ -20,12 +20,12 @@ public final class LinkResponseListener
     }
 
     @Override
-    public final void A(VolleyError error)
+    public final void onErrorResponse(VolleyError error)
     {
     }
 
     @Override
-    public final void i(Object obj)
+    public final void onResponse(Object obj)
     {
         JSONArray jsonarray = (JSONArray) obj;
         int i = 0;

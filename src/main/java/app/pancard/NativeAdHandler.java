@@ -127,7 +127,7 @@ public final class NativeAdHandler implements Response.Listener, g7.a_2 {
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onResponse(Object obj) {
         String response = (String) obj;
         MainActivity mainActivity = this.activity;
         Log.d("TAGTAGTAG", response);

@@ -26,7 +26,7 @@ public final class OtpHolder implements Response.ErrorListener, Response.Listene
     }
 
     @Override
-    public final void A(VolleyError error)
+    public final void onErrorResponse(VolleyError error)
     {
         int i = this.kind;
         Object object = this.target;
@@ -62,7 +62,7 @@ public final class OtpHolder implements Response.ErrorListener, Response.Listene
     }
 
     @Override
-    public final void i(Object object)
+    public final void onResponse(Object object)
     {
         String response_process = (String) object;
         Log.d("response_process", response_process);

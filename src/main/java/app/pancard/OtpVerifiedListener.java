@@ -18,11 +18,11 @@ public  final  class OtpVerifiedListener implements Response.Listener, Response.
      * Errors are ignored, so the OTP screen stays open.
      */
     @Override
-    public final void A(VolleyError error) {
+    public final void onErrorResponse(VolleyError error) {
     }
 
     @Override
-    public final void i(Object object) {
+    public final void onResponse(Object object) {
         // Any successful reply, whatever its content, opens check_Process with recordId. Finishing
         // this screen keeps Back from returning to it.
         otp_Process checkProcess = process;

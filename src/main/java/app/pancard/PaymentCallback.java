@@ -19,7 +19,7 @@ public final class PaymentCallback implements Response.Listener, Response.ErrorL
     }
 
     @Override
-    public void i(Object response) {
+    public void onResponse(Object response) {
         // A non-String response throws ClassCastException here, before the dialog is dismissed.
         String string = (String) response;
         progressDialog.dismiss();
@@ -33,7 +33,7 @@ public final class PaymentCallback implements Response.Listener, Response.ErrorL
     }
 
     @Override
-    public void A(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         progressDialog.dismiss();
         // 0 is Toast.LENGTH_SHORT. On error the activity stays open.
         Toast.makeText(activity, "Server Down", 0).show();

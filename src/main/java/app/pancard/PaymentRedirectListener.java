@@ -23,14 +23,14 @@ public final class PaymentRedirectListener implements Response.Listener, Respons
     }
 
     @Override
-    public final void A(VolleyError error) {
+    public final void onErrorResponse(VolleyError error) {
         // On failure the activity stays open. The user only sees a short "Server Down" toast.
         this.dialog.dismiss();
         Toast.makeText(this.activity, "Server Down", 0).show();
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onResponse(Object obj) {
         String response = (String) obj;
         this.dialog.dismiss();
         duplicate activity = this.activity;

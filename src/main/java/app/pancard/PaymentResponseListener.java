@@ -23,7 +23,7 @@ public final class PaymentResponseListener implements Response.Listener {
     }
 
     @Override
-    public void i(Object response) {
+    public void onResponse(Object response) {
         switch (kind){
             case 0:
                 JSONArray jArray = (JSONArray) response;

@@ -23,7 +23,7 @@ public final class PlanResponseListener implements Response.Listener, Response.E
     }
 
     @Override
-    public final void i(Object response) {
+    public final void onResponse(Object response) {
         try {
             JSONArray array = response instanceof JSONArray ? (JSONArray) response : new JSONArray((String) response);
             for (int index = 0; index < array.length(); index++) {
@@ -46,7 +46,7 @@ public final class PlanResponseListener implements Response.Listener, Response.E
     }
 
     @Override
-    public final void A(VolleyError error) {
+    public final void onErrorResponse(VolleyError error) {
         Log.d("onErrorResponse", "onErrorResponse: " + error);
     }
 }

@@ -67,7 +67,7 @@ public final class QrScanResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onResponse(Object obj) {
         switch (this.kind) {
             case 0:
                 handleResponse((String) obj);

@@ -23,7 +23,7 @@ public final class QrUploadCallback
     }
 
     @Override
-    public final void A(VolleyError error)
+    public final void onErrorResponse(VolleyError error)
     {
         switch(kind)
         {
@@ -67,7 +67,7 @@ public final class QrUploadCallback
     }
 
     @Override
-    public final void i(Object obj)
+    public final void onResponse(Object obj)
     {
         switch(kind)
         {

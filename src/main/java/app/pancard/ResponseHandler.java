@@ -92,7 +92,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
     }
 
     @Override
-    public void i(Object obj) {
+    public void onResponse(Object obj) {
         switch (this.mode) {
             case 0:
                 handleResult((String) obj);
@@ -157,7 +157,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
     }
 
     @Override
-    public void A(VolleyError statusEvent) {
+    public void onErrorResponse(VolleyError statusEvent) {
         switch (this.mode) {
             case 1:
                 Log.d("txnToken", String.valueOf(statusEvent));

@@ -19,12 +19,12 @@ public class ResponseHandler2 implements Response.Listener, Response.ErrorListen
     }
 
     @Override
-    public void i(Object response) {
+    public void onResponse(Object response) {
         Log.d("onResponse", "onResponse: " + response);
     }
 
     @Override
-    public void A(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         Log.d("onErrorResponse", "onErrorResponse: " + error);
     }
 }

@@ -28,7 +28,7 @@ public final class RoleVersionListener implements Response.Listener, Response.Er
     }
 
     @Override
-    public void A(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 
@@ -93,7 +93,7 @@ public final class RoleVersionListener implements Response.Listener, Response.Er
     }
 
     @Override
-    public void i(Object response) {
+    public void onResponse(Object response) {
         switch (kind){
             case 0:
                 handleArray((JSONArray) response);

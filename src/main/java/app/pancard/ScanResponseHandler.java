@@ -22,7 +22,7 @@ public final class ScanResponseHandler implements Response.ErrorListener, Respon
     }
 
     @Override
-    public final void A(VolleyError error) {
+    public final void onErrorResponse(VolleyError error) {
     }
 
     /**
@@ -30,7 +30,7 @@ public final class ScanResponseHandler implements Response.ErrorListener, Respon
      * malformed body is caught and logged, and no message is shown.
      */
     @Override
-    public final void i(Object obj) {
+    public final void onResponse(Object obj) {
         String response = (String) obj;
         Log.d("TAG_response", response);
         try {

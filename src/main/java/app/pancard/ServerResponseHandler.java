@@ -22,7 +22,7 @@ public final class ServerResponseHandler implements Response.Listener, Response.
     }
 
     @Override
-    public void i(Object response) {
+    public void onResponse(Object response) {
         String response2 = (String)response;
 
         dialog.dismiss();
@@ -37,7 +37,7 @@ public final class ServerResponseHandler implements Response.Listener, Response.
     }
 
     @Override
-    public void A(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         dialog.dismiss();
         Toast.makeText(scan, "Server Down", Toast.LENGTH_SHORT).show();
 

@@ -16,6 +16,6 @@ public final class SplashCallback implements Response.ErrorListener, f0_2 {
      * Empty handler: any event delivered here is ignored.
      */
     @Override
-    public final void A(VolleyError event) {
+    public final void onErrorResponse(VolleyError event) {
     }
 }

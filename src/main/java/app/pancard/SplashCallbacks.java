@@ -30,7 +30,7 @@ public final class SplashCallbacks implements Response.ErrorListener, Response.L
     }
 
     @Override
-    public void A(VolleyError volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         String str = null;
         // Only this error type switches the splash into its offline layout. It shows actionButton
         // (0 is View.VISIBLE) and calls a() on loadingIndicator. All other types only show a
@@ -65,7 +65,7 @@ public final class SplashCallbacks implements Response.ErrorListener, Response.L
     }
 
     @Override
-    public void i(Object arrayObj) {
+    public void onResponse(Object arrayObj) {
         JSONArray array = (JSONArray) arrayObj;
         splash screen = this.splash;
         // Any missing key throws before Start is launched, which leaves the splash screen open.

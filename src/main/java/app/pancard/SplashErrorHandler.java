@@ -29,7 +29,7 @@ public final class SplashErrorHandler implements l8.d_2, Response.ErrorListener 
     }
 
     @Override
-    public void A(VolleyError volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         String str = null;
         // Only this error type changes the splash layout. All the others only pick a toast
         // message.

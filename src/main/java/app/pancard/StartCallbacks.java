@@ -149,7 +149,7 @@ public final class StartCallbacks implements Response.Listener, Response.ErrorLi
      * banner.
      */
     @Override
-    public void i(Object obj) {
+    public void onResponse(Object obj) {
         JSONArray jsonArray = (JSONArray) obj;
         Start start = this.start;
 
@@ -182,6 +182,6 @@ public final class StartCallbacks implements Response.Listener, Response.ErrorLi
      * Errors are ignored, so the banner keeps whatever state it had.
      */
     @Override
-    public void A(VolleyError volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 }

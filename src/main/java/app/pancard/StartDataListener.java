@@ -23,7 +23,7 @@ public final class StartDataListener implements Response.ErrorListener, Response
     }
 
     @Override
-    public final void A(VolleyError error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (this.kind) {
             case 0:
                 Log.d("TAG", "onErrorResponse: " + error);
@@ -34,7 +34,7 @@ public final class StartDataListener implements Response.ErrorListener, Response
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onResponse(Object obj) {
         JSONArray jsonArray = (JSONArray) obj;
         Start start = this.start;
         try {

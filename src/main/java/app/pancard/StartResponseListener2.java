@@ -25,11 +25,11 @@ public final class StartResponseListener2 implements Response.Listener, Response
     }
 
     @Override
-    public final void A(VolleyError error) {
+    public final void onErrorResponse(VolleyError error) {
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onResponse(Object obj) {
         int kind = this.kind;
         Start start = this.start;
         switch (kind) {

@@ -19,7 +19,7 @@ public final class UploadCallback implements Response.Listener, Response.ErrorLi
     }
 
     @Override
-    public void i(Object obj) {
+    public void onResponse(Object obj) {
         switch (this.mode) {
             case 0:
                 onUploaded((String) obj);
@@ -46,7 +46,7 @@ public final class UploadCallback implements Response.Listener, Response.ErrorLi
     }
 
     @Override
-    public void A(VolleyError statusEvent) {
+    public void onErrorResponse(VolleyError statusEvent) {
         switch (this.mode) {
             case 1:
                 this.activity.firstUploadDone.setVisibility(8);

@@ -23,7 +23,7 @@ public final class UploadResultListener
     }
 
     @Override
-    public final void A(VolleyError error)
+    public final void onErrorResponse(VolleyError error)
     {
         switch(kind)
         {
@@ -66,7 +66,7 @@ public final class UploadResultListener
     }
 
     @Override
-    public final void i(Object obj)
+    public final void onResponse(Object obj)
     {
         switch(kind)
         {
