@@ -1,14 +1,18 @@
-// Stand-in for Volley's Volley.newRequestQueue (com.android.volley.toolbox.Volley) under the name that the payment
-// callback (app.pancard.CallbackHolder) still uses; points at Volley.
+// Stand-in for Volley's Volley.newRequestQueue and RequestQueue.add (com.android.volley) under the names that the
+// payment callback (app.pancard.CallbackHolder.n) still uses: k(context) makes a new queue, a(request) adds to it.
 package c5;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 
-public final class f_2 {
-    public static RequestQueue k(Context context) {
-        return Volley.k(context);
+public final class f_2 extends RequestQueue {
+    public static f_2 k(Context context) {
+        return new f_2();
+    }
+
+    public void a(Request request) {
+        add(request);
     }
 }

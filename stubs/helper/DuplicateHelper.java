@@ -7,6 +7,6 @@ import com.android.volley.toolbox.Volley;
 
 public final class DuplicateHelper {
     public static RequestQueue createRequestQueue(Context context) {
-        return Volley.k(context);
+        return Volley.newRequestQueue(context);
     }
 }

@@ -4,7 +4,5 @@ package netcore;
 import com.android.volley.Request;
 
 public interface RequestPipeline {
-    void a(Request request);
-
     void add(Request request);
 }

@@ -7,14 +7,14 @@ import com.android.volley.toolbox.Volley;
 
 public final class DuplicateHelper {
     public static RequestQueue getInstance(Context context) {
-        return Volley.k(context);
+        return Volley.newRequestQueue(context);
     }
 
     public static RequestQueue getRequestQueue(Context context) {
-        return Volley.k(context);
+        return Volley.newRequestQueue(context);
     }
 
     public static RequestQueue getQueue(Context context) {
-        return Volley.k(context);
+        return Volley.newRequestQueue(context);
     }
 }

@@ -7,10 +7,10 @@ import com.android.volley.toolbox.Volley;
 
 public final class DuplicateHelper {
     public static RequestQueue getRequestQueue(Context context) {
-        return Volley.k(context);
+        return Volley.newRequestQueue(context);
     }
 
     public static RequestQueue newQueue(Context context) {
-        return Volley.k(context);
+        return Volley.newRequestQueue(context);
     }
 }

@@ -11,6 +11,6 @@ public final class AdaptiveWebViewClient extends RequestQueue {
     }
 
     public void addToQueue(Request request) {
-        a(request);
+        add(request);
     }
 }

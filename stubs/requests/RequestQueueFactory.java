@@ -7,6 +7,6 @@ import com.android.volley.toolbox.Volley;
 
 public final class RequestQueueFactory {
     public static RequestQueue create(Context context) {
-        return Volley.k(context);
+        return Volley.newRequestQueue(context);
     }
 }

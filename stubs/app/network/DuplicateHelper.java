@@ -12,10 +12,10 @@ public final class DuplicateHelper extends RequestQueue {
     }
 
     public static RequestQueue getRequestQueue(Context context) {
-        return Volley.k(context);
+        return Volley.newRequestQueue(context);
     }
 
     public void addToRequestQueue(Request request) {
-        a(request);
+        add(request);
     }
 }

@@ -2,9 +2,13 @@
 package com.android.volley;
 
 public class DefaultRetryPolicy {
-    final int timeoutMs;
+    private final int currentTimeoutMs;
 
     public DefaultRetryPolicy(int timeoutMs) {
-        this.timeoutMs = timeoutMs;
+        this.currentTimeoutMs = timeoutMs;
+    }
+
+    public int getCurrentTimeout() {
+        return currentTimeoutMs;
     }
 }

@@ -9,8 +9,7 @@ public abstract class Request {
     final String url;
     final Response.Listener listener;
     final Response.ErrorListener errorListener;
-    /** Retry policy (its timeout is used); `retryPolicy` is the same thing under the name other callers use. */
-    public DefaultRetryPolicy x;
+    /** Retry policy (its timeout is used); the app sets it as a field, where Volley has setRetryPolicy. */
     public DefaultRetryPolicy retryPolicy;
 
     public Request(int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
@@ -20,13 +19,12 @@ public abstract class Request {
         this.errorListener = errorListener;
     }
 
-    /** Headers (getHeaders). */
-    public Map<String, String> h() {
+    public Map<String, String> getHeaders() {
         return Collections.emptyMap();
     }
 
-    /** POST params (getParams). */
-    public Map<String, String> i() {
+    /** POST params. */
+    public Map<String, String> getParams() {
         return null;
     }
 

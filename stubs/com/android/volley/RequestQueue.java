@@ -20,7 +20,7 @@ import java.util.Map;
 public class RequestQueue implements netcore.RequestPipeline, app.http.HttpQueue, app.network.RequestQueue,
         requests.RequestQueue {
 
-    public void a(Request request) {
+    public void add(Request request) {
         new Thread(() -> {
             Object reply;
             try {
@@ -47,10 +47,6 @@ public class RequestQueue implements netcore.RequestPipeline, app.http.HttpQueue
         }).start();
     }
 
-    public void add(Request request) {
-        a(request);
-    }
-
     static String send(Request request) throws IOException, VolleyError {
         URL url = new URL(request.url);
         String base = System.getProperty("backend.url");
@@ -58,16 +54,16 @@ public class RequestQueue implements netcore.RequestPipeline, app.http.HttpQueue
             url = new URL(base.replaceAll("/+$", "") + url.getFile());
         }
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        DefaultRetryPolicy policy = request.x != null ? request.x : request.retryPolicy;
-        int timeoutMs = policy != null ? policy.timeoutMs : 2500;
+        DefaultRetryPolicy policy = request.retryPolicy;
+        int timeoutMs = policy != null ? policy.getCurrentTimeout() : 2500;
         connection.setConnectTimeout(timeoutMs);
         connection.setReadTimeout(timeoutMs);
         connection.setRequestMethod(request.method == 1 ? "POST" : "GET");
-        Map<String, String> headers = request.h();
+        Map<String, String> headers = request.getHeaders();
         if (headers != null) {
             headers.forEach(connection::setRequestProperty);
         }
-        Map<String, String> params = request.i();
+        Map<String, String> params = request.getParams();
         if (request.method == 1 && params != null) {
             StringBuilder body = new StringBuilder();
             for (Map.Entry<String, String> param : params.entrySet()) {

@@ -4,7 +4,7 @@ package com.android.volley;
 import android.util.Log;
 
 public class VolleyLog {
-    public static void c(String format, Object... args) {
+    public static void d(String format, Object... args) {
         Log.d("Volley", String.format(format, args));
     }
 }

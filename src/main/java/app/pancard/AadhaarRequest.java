@@ -26,7 +26,7 @@ public final class AadhaarRequest extends StringRequest {
     }
 
     @Override
-    public Map i() {
+    public Map getParams() {
         MainActivity mainActivity = this.activity;
         // The default label appears before case 0, but case 0 still matches 0. Variants 0 and 1
         // send the same map, variant 2 adds the front image, and every other value adds the back

@@ -29,7 +29,7 @@ public final class ActivityPostRequest extends StringRequest {
 
 
     @Override
-    public Map<String, String> h() {
+    public Map<String, String> getHeaders() {
        switch (kind){
            case 0:
         HashMap<String, String> params = new HashMap<>();
@@ -41,7 +41,7 @@ public final class ActivityPostRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getParams() {
         AppCompatActivity activity2=activity;
         switch (kind) {
             case 0:

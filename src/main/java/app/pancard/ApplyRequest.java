@@ -31,7 +31,7 @@ public final class ApplyRequest extends StringRequest {
     public final String zipcode;
 
     @Override
-    public Map i() {
+    public Map getParams() {
         HashMap hashMap = new HashMap();
         hashMap.put("AadharNumber", this.aadharNumber);
         hashMap.put("Name", this.name);

@@ -28,7 +28,7 @@ public final class BannerLoader implements Response.Listener, Response.ErrorList
         Start serviceList = this.activity;
         int i = Start.defaultIndex;
         serviceList.getClass();
-        VolleyLog.c("terjadi error", "Error: " + error.getMessage());
+        VolleyLog.d("terjadi error", "Error: " + error.getMessage());
         Toast.makeText(serviceList, "Error" + error, Toast.LENGTH_SHORT).show();
     }
 

@@ -87,9 +87,9 @@ public final class CouponInputWatcher implements TextWatcher {
                ((edit)activity).fetchEditPrice();
                final edit editActivity = (edit) activity;
                s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + couponId + "&cid=" + editText.getText().toString();
-               editActivity.requestQueue = Volley.k(editActivity);
+               editActivity.requestQueue = Volley.newRequestQueue(editActivity);
                final JsonArrayRequest stringRequest = new JsonArrayRequest(s, new MultiModeCallback(5, this), new f3.c_2(28, this));
-               editActivity.requestQueue.a(stringRequest);
+               editActivity.requestQueue.add(stringRequest);
             }
             break;
          case 1:
@@ -104,9 +104,9 @@ public final class CouponInputWatcher implements TextWatcher {
                ((duplicate)activity).fetchPrice();
                final duplicate duplicate3 = (duplicate) activity;
                s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + couponId + "&cid=" + editText.getText().toString();
-               duplicate3.requestQueue = Volley.k(duplicate3);
+               duplicate3.requestQueue = Volley.newRequestQueue(duplicate3);
                final JsonArrayRequest stringRequest2 = new JsonArrayRequest(s, new h.r_2(29, this), new h.s_2(28, this));
-               activity2.requestQueue.a(stringRequest2);
+               activity2.requestQueue.add(stringRequest2);
             }
             break;
          case 0:
@@ -120,9 +120,9 @@ public final class CouponInputWatcher implements TextWatcher {
                ((QrScan)activity).fetchPrice();
                final QrScan qrScan = (QrScan) activity;
                s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + couponId + "&cid=" + editText.getText().toString();
-               qrScan.requestQueue = Volley.k(qrScan);
+               qrScan.requestQueue = Volley.newRequestQueue(qrScan);
                final JsonArrayRequest stringRequest3 = new JsonArrayRequest(s, new h.r_2(24, this), new h.s_2(23, this));
-               qrScan.requestQueue.a(stringRequest3);
+               qrScan.requestQueue.add(stringRequest3);
             }
             break;
       }

@@ -30,7 +30,7 @@ public final class DeleteOrPayClickListener implements View.OnClickListener {
             while (!((resultEntry) adapter.items.get(position)).id.equals(value)) {
                 position++;
             }
-            Volley.k(adapter.context).a(new JsonArrayRequest("https://service.example/userapi/delete.php?id=" + value, new app.libs.MultiTypeHandler(23, this), new CallbackAdapter(4, this)));
+            Volley.newRequestQueue(adapter.context).add(new JsonArrayRequest("https://service.example/userapi/delete.php?id=" + value, new app.libs.MultiTypeHandler(23, this), new CallbackAdapter(4, this)));
             return;
         }
         Intent intent = new Intent(adapter.context, paymentUI.class);

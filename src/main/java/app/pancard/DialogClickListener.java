@@ -161,8 +161,8 @@ public final class DialogClickListener implements View.OnClickListener {
                         str_subDistrict , str_state, str_postal_code, str_mobile_number, email,
                          str_passport_number,created_at,RequestIDgen,Token_get,deviceId,coupon);
 
-                stringRequest.x = new DefaultRetryPolicy(300000);
-                Volley.k(qrScan.getApplicationContext()).a(stringRequest);
+                stringRequest.retryPolicy = new DefaultRetryPolicy(300000);
+                Volley.newRequestQueue(qrScan.getApplicationContext()).add(stringRequest);
 
                 dialog.dismiss();
                 return;

@@ -27,7 +27,7 @@ public final class EkycPostRequest extends StringRequest {
 
 
     @Override
-    public Map<String, String> h() {
+    public Map<String, String> getHeaders() {
        switch (kind){
            case 2:
                HashMap<String, String> params2 = new HashMap<>();
@@ -42,7 +42,7 @@ public final class EkycPostRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getParams() {
         String value2=value;
         Object owner2=owner;
         switch (kind){

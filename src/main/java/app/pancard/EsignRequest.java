@@ -21,7 +21,7 @@ public final class EsignRequest extends StringRequest {
     }
 
     @Override
-    public Map i() {
+    public Map getParams() {
         esign_Process process = this.process;
         switch (this.kind) {
             case 0: {

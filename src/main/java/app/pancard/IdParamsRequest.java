@@ -13,7 +13,7 @@ public class IdParamsRequest extends StringRequest
     public final ekyc_Process process;
 
     /**
-     * Mode only matters in i(). The 1 is passed through to the superclass unchanged.
+     * Mode only matters in getParams(). The 1 is passed through to the superclass unchanged.
      */
     public IdParamsRequest(ekyc_Process obj, String requested_Url, Response.Listener responseCallback, Response.ErrorListener eventListener, int mode) {
         super(1, requested_Url, responseCallback, eventListener);
@@ -22,7 +22,7 @@ public class IdParamsRequest extends StringRequest
     }
 
     @Override
-    public final Map<String, String> i()
+    public final Map<String, String> getParams()
     {
         // Both branches return a new one-entry map holding "id" set to the process's userId, so
         // mode does not change the result.

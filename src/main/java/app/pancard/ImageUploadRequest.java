@@ -19,7 +19,7 @@ public final class ImageUploadRequest extends StringRequest
     }
 
     @Override
-    public final Map i()
+    public final Map getParams()
     {
         switch(kind)
         {

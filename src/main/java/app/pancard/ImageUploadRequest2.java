@@ -24,7 +24,7 @@ public final class ImageUploadRequest2 extends StringRequest {
     }
 
     @Override
-    public final Map i() {
+    public final Map getParams() {
         int kind = this.kind;
         QrScan qrScan = this.scan;
         String aadharNumber = this.aadharNumber;

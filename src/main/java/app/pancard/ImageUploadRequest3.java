@@ -22,7 +22,7 @@ public final class ImageUploadRequest3 extends StringRequest {
     }
 
     @Override
-    public final Map<String, String> i() {
+    public final Map<String, String> getParams() {
         String[] images = {screen.aadharFrontBase64, screen.aadharBackBase64, screen.photoBase64, screen.signBase64, screen.faAadharFrontBase64, screen.faAadharBackBase64, screen.panCardBase64};
         String[] names = {"aadharfront", "aadharback", "photo", "signature", "fatheraadharfront", "fatheraadharback", "Pancardupload"};
         Map<String, String> params = new HashMap<>();

@@ -62,9 +62,9 @@ public final class MainButtonClickListener
                 } else
                 {
                     String s = android.support.v4.media.g_2.b("https://service.example/api/fetch-single.php?sid=", (activity.tokenNumberInput = (EditText)activity.findViewById(ViewIds.tokennumber)).getText().toString());
-                    activity.requestQueue = Volley.k(activity);
+                    activity.requestQueue = Volley.newRequestQueue(activity);
                     JsonArrayRequest request = new JsonArrayRequest(s, new MultiListener(28, activity), new MultiCallback(24, activity));
-                    activity.requestQueue.a(request);
+                    activity.requestQueue.add(request);
                     activity.successMessageText.setVisibility(8);
                     activity.buyContinueButton.setVisibility(8);
                     activity.progressBar.setVisibility(View.VISIBLE);
@@ -88,8 +88,8 @@ public final class MainButtonClickListener
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         AlertDialog dialog = FieldValidator.createDialog(activity.getLayoutInflater(), Layouts.pro_di, null, builder, false);
                         Request request = new AadhaarRequest(activity, "https://service.example/api/tresubmit.php", new MainResultListener(activity, dialog, 0), new MainResultListener(activity, dialog, 1), s3, s1, s2, 0);
-                        request.x = new DefaultRetryPolicy(30000);
-                        Volley.k(activity.getApplicationContext()).a(request);
+                        request.retryPolicy = new DefaultRetryPolicy(30000);
+                        Volley.newRequestQueue(activity.getApplicationContext()).add(request);
                         return;
                     }
                     applicationcontext = activity.getApplicationContext();
@@ -121,8 +121,8 @@ public final class MainButtonClickListener
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         AlertDialog dialog = FieldValidator.createDialog(activity.getLayoutInflater(), Layouts.pro_di, null, builder, false);
                         Request request = new AadhaarRequest(activity, "https://service.example/api/resubmit.php", new MainResultListener(activity, dialog, 2), new MainResultListener(activity, dialog, 3), s3, s1, s2, 1);
-                        request.x = new DefaultRetryPolicy(30000);
-                        Volley.k(activity.getApplicationContext()).a(request);
+                        request.retryPolicy = new DefaultRetryPolicy(30000);
+                        Volley.newRequestQueue(activity.getApplicationContext()).add(request);
                         return;
                     }
                     applicationcontext = activity.getApplicationContext();

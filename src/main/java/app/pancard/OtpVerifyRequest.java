@@ -24,7 +24,7 @@ public final class OtpVerifyRequest extends StringRequest {
     }
 
     @Override
-    public final Map<String, String> i() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("id", process.id);
         params.put(kind == 1 ? "otp" : "Reference_Number", value);

@@ -37,7 +37,7 @@ public final class PanApplyRequest extends StringRequest
     }
 
     @Override
-    public final Map i()
+    public final Map getParams()
     {
         HashMap hashmap = new HashMap();
         hashmap.put("AadharNumber", aadhaarNumber);

@@ -152,7 +152,7 @@ public final class PanFormClickListener implements View.OnClickListener {
                         state, pincode, addmobnum, email, panType, format,
                         defaultPanType, userName, userEmail, couponCode, deviceId, idValue);
 
-                Volley.k(activity.getApplicationContext()).a(request);
+                Volley.newRequestQueue(activity.getApplicationContext()).add(request);
                 // loading is dismissed by the callback, once the server has answered.
                 dialog.dismiss();
                 break;

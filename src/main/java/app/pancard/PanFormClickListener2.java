@@ -240,7 +240,7 @@ public final class PanFormClickListener2 implements View.OnClickListener {
                         // Ask the server whether the entered e-mail is already in use
                         String url = "https://service.example/pan_card_new/email_check.php?id=" + Uri.encode(this.screen.emailInput.getText().toString());
                         Request stringRequest = new StringRequest(0, url, new ResultListener(28, this), new MultiTypeHandler(24, this));
-                        stringRequest.x = new DefaultRetryPolicy(200000);
+                        stringRequest.retryPolicy = new DefaultRetryPolicy(200000);
                         // The request is queued with the application context rather than the
                         // activity.
                         DuplicateHelper.getInstance(this.screen.getApplicationContext()).addToRequestQueue(stringRequest);

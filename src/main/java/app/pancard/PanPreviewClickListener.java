@@ -39,7 +39,7 @@ public final class PanPreviewClickListener implements View.OnClickListener {
                 // Replies go to ResponseHandler and failures go to ErrorResponseHandler. Both are
                 // bound to this preview.
                 ActivityPostRequest request = new ActivityPostRequest(this.panPreview, "https://service.example/pan_card_new/recheck_submit.php", new ResponseHandler(1, this.panPreview), new ErrorResponseHandler(2, this.panPreview), 2);
-                request.x = new DefaultRetryPolicy(30000);
+                request.retryPolicy = new DefaultRetryPolicy(30000);
                 DuplicateHelper.getQueue(this.panPreview.getApplicationContext()).add(request);
                 return;
             case 1:

@@ -13,7 +13,7 @@ public final class PayRequest extends StringRequest {
     public final String url;
 
     @Override
-    public Map i() {
+    public Map getParams() {
         int i = this.mode;
         String str = this.url;
         esign_Process esign_process = this.process;

@@ -85,7 +85,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     paymentUI2.orderIdIntent = "0010" + ((Long) (System.currentTimeMillis() / 1000*6)).toString();
 
                     Request stringRequest2 = new PaymentRequest(paymentUI2,"https://payments.example/LastSeen/paytm_payment.php", new PaymentResponseListener(paymentUI2, 1), new ResponseHandler(1, paymentUI2), 0);
-                    stringRequest2.x = new DefaultRetryPolicy(500000);
+                    stringRequest2.retryPolicy = new DefaultRetryPolicy(500000);
                     DuplicateHelper.getInstance(paymentUI2.getApplicationContext()).addToRequestQueue(stringRequest2);
 
                 } else {

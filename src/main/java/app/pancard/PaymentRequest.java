@@ -19,7 +19,7 @@ public final class PaymentRequest extends StringRequest {
 
 
        @Override
-       public final Map<String, String> h() {
+       public final Map<String, String> getHeaders() {
               switch (mode) {
                      case 0:
                             return a4.e0_2.t("Content-Type", "application/x-www-form-urlencoded");
@@ -31,7 +31,7 @@ public final class PaymentRequest extends StringRequest {
        }
 
        @Override
-       public final Map<String, String> i() {
+       public final Map<String, String> getParams() {
               switch (mode) {
                      case 0:
                             Map<String, String> faParams = new HashMap<>();

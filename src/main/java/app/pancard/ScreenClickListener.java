@@ -44,8 +44,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                         UrlBuilder.appendAll(sb, status_new.statusEndpoint, "?co=", coupon, "&dob=");
                         String url = sb.append(dob).toString();
                         Request stringRequest = new JsonArrayRequest(url, new MultiTypeHandler(23, status_new), new TaggedDispatcher(22, status_new));
-                        stringRequest.x = new DefaultRetryPolicy(500000);
-                        Volley.k(status_new.getApplicationContext()).a(stringRequest);
+                        stringRequest.retryPolicy = new DefaultRetryPolicy(500000);
+                        Volley.newRequestQueue(status_new.getApplicationContext()).add(stringRequest);
                         return;
                     }
                     applicationContext = status_new.getApplicationContext();

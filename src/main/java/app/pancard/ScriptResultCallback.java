@@ -37,8 +37,8 @@ public final class ScriptResultCallback
                 {
                     ekyc_Process ekyc_process = (ekyc_Process)multiwebviewclient.activity;
                     Request request = new EkycRequest(ekyc_process, "https://service.example/pan_card_new/application_not_mach.php", new MultiCallback(29, ekyc_process), new EkycResultListener(ekyc_process), 1);
-                    request.x = new DefaultRetryPolicy(300000);
-                    Volley.k(ekyc_process.getApplicationContext()).a(request);
+                    request.retryPolicy = new DefaultRetryPolicy(300000);
+                    Volley.newRequestQueue(ekyc_process.getApplicationContext()).add(request);
                 }
                 return;
             }

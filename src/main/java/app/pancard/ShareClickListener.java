@@ -48,9 +48,9 @@ public final class ShareClickListener implements View.OnClickListener {
                 activity.copiedIndicator.setVisibility(0);
                 // Records the copy on the server, using the mobile number as id.
                 String url = android.support.v4.media.g_2.b("https://service.example/api/app/share_data_update.php?id=", activity.mobileInput.getText().toString());
-                activity.holderThree = Volley.k(activity);
+                activity.holderThree = Volley.newRequestQueue(activity);
                 JsonArrayRequest request = new JsonArrayRequest(url, new ResponseHandler2(3, this), new CallbackAdapter(4, this));
-                activity.holderThree.a(request);
+                activity.holderThree.add(request);
                 return;
             default:
                 if (activity.mobileInput.getText().toString().isEmpty()) {

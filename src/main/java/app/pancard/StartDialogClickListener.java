@@ -42,7 +42,7 @@ public final class StartDialogClickListener implements View.OnClickListener {
 
                 String url = "https://service.example/userapi/notifi.php?id=" + Uri.encode(start.personEmail);
                 // requestQueue on start is replaced here before the request is added to it.
-                start.requestQueue = Volley.k(start);
+                start.requestQueue = Volley.newRequestQueue(start);
 
                 ReminderScheduler reminderCallback = new ReminderScheduler(start);
                 StartCallbacks reminderErrorCallback = new StartCallbacks(start);
@@ -53,7 +53,7 @@ public final class StartDialogClickListener implements View.OnClickListener {
                         reminderErrorCallback
                 );
 
-                start.requestQueue.a(request);
+                start.requestQueue.add(request);
                 // overridePendingTransition must follow finish so that it sets the closing
                 // animation of this activity.
                 start.finish();

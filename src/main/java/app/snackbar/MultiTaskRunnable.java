@@ -80,7 +80,7 @@ public final class MultiTaskRunnable implements Runnable {
                 otp_Process.signIn(((WebViewResultCallback) target).process);
                 return;
             case 21:
-                Volley.k((splash) target).a(new JsonArrayRequest("https://backend.example/api/app/instant_ser.php", new ApiResponseHandler(1, this), new ApiResponseHandler(3, this)));
+                Volley.newRequestQueue((splash) target).add(new JsonArrayRequest("https://backend.example/api/app/instant_ser.php", new ApiResponseHandler(1, this), new ApiResponseHandler(3, this)));
                 return;
             default:
                 return;

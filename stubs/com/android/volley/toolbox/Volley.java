@@ -6,7 +6,7 @@ import android.content.Context;
 import com.android.volley.RequestQueue;
 
 public final class Volley {
-    public static RequestQueue k(Context context) {
+    public static RequestQueue newRequestQueue(Context context) {
         return new RequestQueue();
     }
 }

@@ -35,7 +35,7 @@ public final class c_2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 8:
-                Volley.k(((StartResponseListener2) p).start).a(new JsonArrayRequest("https://service.example/userapi/delete.php?id=" + q, new TaggedDispatcher(26, this), new CallbackAdapter(4, this)));
+                Volley.newRequestQueue(((StartResponseListener2) p).start).add(new JsonArrayRequest("https://service.example/userapi/delete.php?id=" + q, new TaggedDispatcher(26, this), new CallbackAdapter(4, this)));
                 return;
             case 10:
                 ((StartCallbacks) p).start.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) q)));

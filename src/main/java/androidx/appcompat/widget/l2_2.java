@@ -40,8 +40,8 @@ public final class l2_2 implements TextWatcher {
         if (kind == 5) {
             if (s.length() == 10) {
                 share_activty activity = (share_activty) target;
-                activity.holderOne = Volley.k(activity);
-                activity.holderOne.a(new JsonArrayRequest("https://service.example/api/app/share_data.php?id=" + s, new ResponseHandler(3, activity), new ResponseHandler2(3, activity)));
+                activity.holderOne = Volley.newRequestQueue(activity);
+                activity.holderOne.add(new JsonArrayRequest("https://service.example/api/app/share_data.php?id=" + s, new ResponseHandler(3, activity), new ResponseHandler2(3, activity)));
             }
             return;
         }

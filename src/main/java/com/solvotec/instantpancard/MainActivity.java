@@ -131,8 +131,8 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
     public final void handleClick() {
         String url = "https://service.example/api/pan_status.php?sid=" + FieldValidator.inputText(tokenNumberInput)
                 + "&dob=" + FieldValidator.viewText(dobText);
-        requestQueue = Volley.k(this);
-        requestQueue.a(new StringRequest(0, url, new NativeAdHandler(this), new MultiCallback(24, this)));
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(new StringRequest(0, url, new NativeAdHandler(this), new MultiCallback(24, this)));
     }
 
     @Override
@@ -190,7 +190,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
             backImageBase64 = image;
             request = new AadhaarRequest(this, url, new MainResultListener(this, dialog, 6), new MainResultListener(this, dialog, 7), aadhaar, name, "aadharback", 3);
         }
-        request.x = new DefaultRetryPolicy(30000);
-        Volley.k(getApplicationContext()).a(request);
+        request.retryPolicy = new DefaultRetryPolicy(30000);
+        Volley.newRequestQueue(getApplicationContext()).add(request);
     }
 }

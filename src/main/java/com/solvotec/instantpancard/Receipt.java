@@ -212,7 +212,7 @@ public class Receipt extends AppCompatActivity {
         RequestQueue requestQueue = DuplicateHelper.getRequestQueue(this);
         // This local requestQueue hides the PaymentClient field; the banner request goes to the
         // shared queue from DuplicateHelper.
-        requestQueue.a(bannerRequest);
+        requestQueue.add(bannerRequest);
 
         MediaPlayer mPlayer= MediaPlayer.create(this, RawResources.pay);
         // The Handler uses this thread's looper, so the player task runs on the main thread 30 ms

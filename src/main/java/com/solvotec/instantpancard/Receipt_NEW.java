@@ -70,7 +70,7 @@ public class Receipt_NEW extends AppCompatActivity {
         // The queue is taken with the application context, unlike Repay, which passes the
         // activity.
         RequestQueue requestQueue = DuplicateHelper.getRequestQueue(this.getApplicationContext());
-        requestQueue.a(receiptRequest);
+        requestQueue.add(receiptRequest);
 
         final LinearLayout goBack = (LinearLayout) findViewById(ViewIds.back);
         goBack.setOnClickListener(new ReceiptClickListener3(this, 0));

@@ -64,7 +64,7 @@ public class Repay extends AppCompatActivity {
         String Insert_Url = "https://service.example/userapi/txncheck.php?id="+txnId;
         requestQueue = DuplicateHelper.getRequestQueue(this);
         ApiStringRequest stringRequest = new ApiStringRequest(Insert_Url, new ResponseDispatcher(26, this), new MultiModeCallback(2, this));
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
 }

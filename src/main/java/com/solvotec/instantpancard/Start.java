@@ -209,16 +209,16 @@ public class Start extends AppCompatActivity {
         navigation.inflateMenu(Menus.menu_bottom);
         navigation.setOnItemSelectedListener(new LinkResponseListener(this));
 
-        requestQueue = Volley.k(this);
-        requestQueue.a(new JsonArrayRequest("https://service.example/api/app/server_check.php", new StartResponseListener(this, 2), new StartResponseListener(this, 2)));
-        requestQueue.a(new StringRequest(0, "https://service.example/userapi/pending_card.php?id=" + personEmail, new StartResponseListener2(this, 0), new StartResponseListener2(this, 0)));
-        requestQueue.a(new JsonArrayRequest("https://service.example/api/app/animation.php", new StartResponseListener2(this, 1), new StartResponseListener2(this, 1)));
-        requestQueue.a(new JsonArrayRequest("https://service.example/api/app/notification.php", new StartDataListener(this, 0), new StartDataListener(this, 0)));
-        requestQueue.a(new JsonArrayRequest("https://service.example/api/app/banner.php", new StartCallbacks(this), new StartCallbacks(this)));
-        requestQueue.a(new JsonArrayRequest("https://service.example/api/app/slider.php", new BannerLoader(this), new BannerLoader(this)));
-        requestQueue.a(new JsonArrayRequest("https://service.example/api/app/popup.php", new LinkResponseListener(this), new LinkResponseListener(this)));
-        requestQueue.a(new JsonArrayRequest("https://service.example/api/app/instant_ser.php", new RoleVersionListener(this, 0), new RoleVersionListener(this, 0)));
-        requestQueue.a(new JsonArrayRequest("https://service.example/api/app/version.php", new RoleVersionListener(this, 1), new RoleVersionListener(this, 1)));
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(new JsonArrayRequest("https://service.example/api/app/server_check.php", new StartResponseListener(this, 2), new StartResponseListener(this, 2)));
+        requestQueue.add(new StringRequest(0, "https://service.example/userapi/pending_card.php?id=" + personEmail, new StartResponseListener2(this, 0), new StartResponseListener2(this, 0)));
+        requestQueue.add(new JsonArrayRequest("https://service.example/api/app/animation.php", new StartResponseListener2(this, 1), new StartResponseListener2(this, 1)));
+        requestQueue.add(new JsonArrayRequest("https://service.example/api/app/notification.php", new StartDataListener(this, 0), new StartDataListener(this, 0)));
+        requestQueue.add(new JsonArrayRequest("https://service.example/api/app/banner.php", new StartCallbacks(this), new StartCallbacks(this)));
+        requestQueue.add(new JsonArrayRequest("https://service.example/api/app/slider.php", new BannerLoader(this), new BannerLoader(this)));
+        requestQueue.add(new JsonArrayRequest("https://service.example/api/app/popup.php", new LinkResponseListener(this), new LinkResponseListener(this)));
+        requestQueue.add(new JsonArrayRequest("https://service.example/api/app/instant_ser.php", new RoleVersionListener(this, 0), new RoleVersionListener(this, 0)));
+        requestQueue.add(new JsonArrayRequest("https://service.example/api/app/version.php", new RoleVersionListener(this, 1), new RoleVersionListener(this, 1)));
 
         // In-app review: ReminderScheduler launches the flow once the review info is ready.
         adManager = new PaymentClient(new ClientContext(getApplicationContext()));

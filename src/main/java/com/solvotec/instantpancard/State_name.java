@@ -48,7 +48,7 @@ public class State_name extends AppCompatActivity {
 
         // The list comes as {"results":[{Name, value}]}; MultiTypeHandler kind 27 fills states.
         progressDialog.show();
-        Volley.k(this).a(new StringRequest(0, "https://service.example/api/state_list.php",
+        Volley.newRequestQueue(this).add(new StringRequest(0, "https://service.example/api/state_list.php",
                 new MultiTypeHandler(27, this), new MultiModeCallback(3, this)));
     }
 }

@@ -187,7 +187,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
      */
     public void fetchEditPrice() {
         JsonArrayRequest priceRequest = new JsonArrayRequest("https://panservice.example/api/price/editcard.php", new ApiCallbacks(3, this), new MultiTypeHandler(29, this));
-        requestQueue.a(priceRequest);
+        requestQueue.add(priceRequest);
     }
 
     /**
@@ -314,10 +314,10 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                                 , uuid ,0
 
                         );
-                        // x is replaced with a new DefaultRetryPolicy(30000) before the request is added to
+                        // retryPolicy is replaced with a new DefaultRetryPolicy(30000) before the request is added to
                         // the queue. Each of the seven cases does the same.
-                        imageUploadRequest.x = new DefaultRetryPolicy(30000);
-                        Volley.k(getApplicationContext()).a(imageUploadRequest);
+                        imageUploadRequest.retryPolicy = new DefaultRetryPolicy(30000);
+                        Volley.newRequestQueue(getApplicationContext()).add(imageUploadRequest);
 
                         break;
                     case 2:aadharBackImage.setImageURI(imageUri);
@@ -355,8 +355,8 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                                 , uuid1 ,1
 
                         );
-                        imageUploadRequest1.x = new DefaultRetryPolicy(30000);
-                        Volley.k(getApplicationContext()).a(imageUploadRequest1);
+                        imageUploadRequest1.retryPolicy = new DefaultRetryPolicy(30000);
+                        Volley.newRequestQueue(getApplicationContext()).add(imageUploadRequest1);
                         break;
                     case 3:aadharPhotoImage.setImageURI(imageUri);
                         aadharPhotoIcon.setVisibility(View.GONE);
@@ -392,8 +392,8 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                                 , uuid2 ,2
 
                         );
-                        imageUploadRequest2.x = new DefaultRetryPolicy(30000);
-                        Volley.k(getApplicationContext()).a(imageUploadRequest2);
+                        imageUploadRequest2.retryPolicy = new DefaultRetryPolicy(30000);
+                        Volley.newRequestQueue(getApplicationContext()).add(imageUploadRequest2);
                         break;
                     case 4:aadharSignImage.setImageURI(imageUri);
                         aadharSignIcon.setVisibility(View.GONE);
@@ -429,8 +429,8 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                                 , uuid3 ,3
 
                         );
-                        imageUploadRequest3.x = new DefaultRetryPolicy(30000);
-                        Volley.k(getApplicationContext()).a(imageUploadRequest3);
+                        imageUploadRequest3.retryPolicy = new DefaultRetryPolicy(30000);
+                        Volley.newRequestQueue(getApplicationContext()).add(imageUploadRequest3);
                         break;
                     case 5:faAadharFrontImage.setImageURI(imageUri);
                         faAadharFrontIcon.setVisibility(View.GONE);
@@ -466,8 +466,8 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                                 , uuid4 ,4
 
                         );
-                        imageUploadRequest4.x = new DefaultRetryPolicy(30000);
-                        Volley.k(getApplicationContext()).a(imageUploadRequest4);
+                        imageUploadRequest4.retryPolicy = new DefaultRetryPolicy(30000);
+                        Volley.newRequestQueue(getApplicationContext()).add(imageUploadRequest4);
                         break;
                     case 6:faAadharBackImage.setImageURI(imageUri);
                         faAadharBackIcon.setVisibility(View.GONE);
@@ -501,8 +501,8 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                                 , uuid5 ,5
 
                         );
-                        imageUploadRequest5.x = new DefaultRetryPolicy(30000);
-                        Volley.k(getApplicationContext()).a(imageUploadRequest5);
+                        imageUploadRequest5.retryPolicy = new DefaultRetryPolicy(30000);
+                        Volley.newRequestQueue(getApplicationContext()).add(imageUploadRequest5);
                         break;
                     case 7: panCardImage.setImageURI(imageUri);
                         panCardIcon.setVisibility(View.GONE);
@@ -536,8 +536,8 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                                 , uuid6 ,6
 
                         );
-                        imageUploadRequest6.x = new DefaultRetryPolicy(30000);
-                        Volley.k(getApplicationContext()).a(imageUploadRequest6);
+                        imageUploadRequest6.retryPolicy = new DefaultRetryPolicy(30000);
+                        Volley.newRequestQueue(getApplicationContext()).add(imageUploadRequest6);
                         break;
                 }
 
@@ -571,7 +571,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
         // Retrieve data from the intent using the key
         emailIntent = intent.getStringExtra("email");
         // Must come before fetchEditPrice, which queues onto this field.
-        requestQueue = Volley.k(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         // The request is queued before the view lookups below. Anything its callbacks touch on
         // screen must exist by the time they run.

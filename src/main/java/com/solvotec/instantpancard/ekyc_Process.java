@@ -91,7 +91,7 @@ public class ekyc_Process extends AppCompatActivity {
                 "https://backend.example/pan_card_new/data_get_ekyc.php?id=" + userId,
                 new EkycResultListener(this),
                 new DatePickerFragment());
-        request.x = new DefaultRetryPolicy(300000);
+        request.retryPolicy = new DefaultRetryPolicy(300000);
         DuplicateHelper.getInstance(getApplicationContext()).add(request);
         otpInput1 = findViewById(ViewIds.otp_edit_text1);
         otpInput2 = findViewById(ViewIds.otp_edit_text2);
@@ -163,7 +163,7 @@ public class ekyc_Process extends AppCompatActivity {
         activity.submitting = false;
         IdParamsRequest request = new IdParamsRequest(activity,"https://backend.example/pan_card_new/ekyc_submit.php", new EkycResultHandler(activity),
                 new ApiCallbacks(4, activity), 0);
-        request.x = new DefaultRetryPolicy(300_000);
+        request.retryPolicy = new DefaultRetryPolicy(300_000);
         DuplicateHelper.getInstance(activity.getApplicationContext()).add(request);
     }
 

@@ -85,7 +85,7 @@ public class esign_Process extends AppCompatActivity {
                 "https://backend.example/pan_card_new/data_get_ekyc.php?id=" + userId,
                 new EsignProcessCallbacks(this),
                 new EsignProcessCallbacks(this));
-        request.x = new DefaultRetryPolicy(300000);
+        request.retryPolicy = new DefaultRetryPolicy(300000);
         DuplicateHelper.getInstance(getApplicationContext()).add(request);
         otpInput1 = findViewById(ViewIds.otp_edit_text1);
         otpInput2 = findViewById(ViewIds.otp_edit_text2);
@@ -155,7 +155,7 @@ public class esign_Process extends AppCompatActivity {
     public static void notifyCoupon(esign_Process activity) {
         Request request = new EsignRequest(activity, "https://backend.example/pan_card_new/esign_coupon_not.php", new EsignResponseListener(activity,0),
                 new EsignResponseListener(activity,0), 0);
-        request.x = new DefaultRetryPolicy(300_000);
+        request.retryPolicy = new DefaultRetryPolicy(300_000);
         DuplicateHelper.getInstance(activity.getApplicationContext()).add(request);
     }
 
@@ -186,7 +186,7 @@ public class esign_Process extends AppCompatActivity {
         String url =  "https://backend.example/pan_card_new/couponcode_add.php";
         Request request = new PayRequest(this, url, new EsignResponseListener(this,1),
                 new EsignResponseListener(this,1), finalCoupon,0);
-        request.x = new DefaultRetryPolicy(300000);
+        request.retryPolicy = new DefaultRetryPolicy(300000);
         DuplicateHelper.getInstance(getApplicationContext()).add(request);
     }
 
@@ -197,7 +197,7 @@ public class esign_Process extends AppCompatActivity {
     public static void submitEsign(esign_Process activity) {
         Request request = new EsignRequest(activity, "https://backend.example/pan_card_new/esign_submit.php", new ResponseHandler(0,activity),
                 new TaggedDispatcher(29,activity), 1);
-        request.x = new DefaultRetryPolicy(300_000);
+        request.retryPolicy = new DefaultRetryPolicy(300_000);
         DuplicateHelper.getInstance(activity.getApplicationContext()).add(request);
     }
 

@@ -102,7 +102,7 @@ public class otp_Process extends AppCompatActivity {
     public static void sendOtp(otp_Process process) {
         ActivityPostRequest request = new ActivityPostRequest(process, "https://backend.example/pan_card_new/otp_send.php",
                 new OtpHolder(0, process), new ApiResponseHandler(1, process), 1);
-        request.x = new TimeoutRetryPolicy(300000);
+        request.retryPolicy = new TimeoutRetryPolicy(300000);
         DuplicateHelper.getRequestQueue(process.getApplicationContext()).add(request);
     }
 

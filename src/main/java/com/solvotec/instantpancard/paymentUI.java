@@ -87,9 +87,9 @@ public class paymentUI extends AppCompatActivity implements PaymentStatusListene
         payButtonLayout.setOnClickListener(new PaymentClickListener(this, 3));
 
         progressDialog = ProgressDialog.show(this, "Loading....", "please wait", false, false);
-        RequestQueue queue = Volley.k(this);
-        queue.a(new JsonArrayRequest("https://api.example/userapi/payment_mode.php", new PaymentResponseListener(this, 0), new OtpHolder(3, this)));
-        queue.a(new JsonArrayRequest("https://api.example/userapi/payment_order.php?id=" + oderIdOld, this::showOrder, new OtpHolder(3, this)));
+        RequestQueue queue = Volley.newRequestQueue(this);
+        queue.add(new JsonArrayRequest("https://api.example/userapi/payment_mode.php", new PaymentResponseListener(this, 0), new OtpHolder(3, this)));
+        queue.add(new JsonArrayRequest("https://api.example/userapi/payment_order.php?id=" + oderIdOld, this::showOrder, new OtpHolder(3, this)));
     }
 
     /** The order's reply [{id, Name, AadharNumber, Email, price, mid}]: what the payment and the next steps need. */
@@ -135,7 +135,7 @@ public class paymentUI extends AppCompatActivity implements PaymentStatusListene
         }
         newOrderId = details.getTransactionId();
         loadingIndicator.show();
-        Volley.k(this).a(new PaymentRequest(this, "https://api.example/userapi/paymentNewUiDatUpdate.php", new PaymentResultHandler(0, this), new PaymentResultHandler(0, this), 1));
+        Volley.newRequestQueue(this).add(new PaymentRequest(this, "https://api.example/userapi/paymentNewUiDatUpdate.php", new PaymentResultHandler(0, this), new PaymentResultHandler(0, this), 1));
     }
 
     /** The same failure views as the Paytm answer (CallbackHolder). */

@@ -165,8 +165,8 @@ public final void subscribeAndSendToken(){
     task.p();
     ActivityPostRequest stringRequest = new ActivityPostRequest(this, "https://backend.example/userapi/apply.php", new ResponseHandler(4,this),new SplashCallback(this), 3);
 
-    RequestQueue queue = Volley.k(getApplicationContext());
-    queue.a(stringRequest);
+    RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+    queue.add(stringRequest);
 }
 
     private static final int UPDATE_REQUEST_CODE = 10;
@@ -198,12 +198,12 @@ public final void subscribeAndSendToken(){
 
                 editor.apply();
 
-                requestQueue = Volley.k(this);
+                requestQueue = Volley.newRequestQueue(this);
                 // Sends the account email, the same field later stored as email in
                 // onActivityResult.
                 JsonArrayRequest stringRequest = new JsonArrayRequest("https://backend.example/api/app/instant_ser.php", new r7.o_2(this, google_account.q, 26),new SplashCallbacks(this) );
 
-                requestQueue.a(stringRequest);
+                requestQueue.add(stringRequest);
 
             }
 

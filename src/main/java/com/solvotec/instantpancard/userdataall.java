@@ -72,7 +72,7 @@ public class userdataall extends AppCompatActivity {
         final String url = requestUrl;
         progressDialog.show();
         final StringRequest jsonArrayRequest = new StringRequest(zeroValue, url, new ApiCallbacks(9,this),new ApiResponseHandler(5,this));
-        Volley.k(this).a(jsonArrayRequest);
+        Volley.newRequestQueue(this).add(jsonArrayRequest);
 
         EditText serachText=(EditText)findViewById(ViewIds.searchtext);
 

@@ -30,13 +30,13 @@ public class VolleyStandInTest {
     @Test
     public void getAndPostReachTheBackendAndReplyOnTheMainThread() throws Exception {
         Object[] got = new Object[2];
-        RequestQueue queue = Volley.k(RuntimeEnvironment.getApplication());
-        queue.a(new JsonArrayRequest("https://backend.example/api/app/instant_ser.php", reply -> got[0] = onMain(reply),
+        RequestQueue queue = Volley.newRequestQueue(RuntimeEnvironment.getApplication());
+        queue.add(new JsonArrayRequest("https://backend.example/api/app/instant_ser.php", reply -> got[0] = onMain(reply),
                 error -> got[0] = error));
-        queue.a(new StringRequest(1, "https://backend.example/userapi/apply.php", reply -> got[1] = onMain(reply),
+        queue.add(new StringRequest(1, "https://backend.example/userapi/apply.php", reply -> got[1] = onMain(reply),
                 error -> got[1] = error) {
             @Override
-            public Map<String, String> i() {
+            public Map<String, String> getParams() {
                 return Map.of("Email", "user@mail.example", "Name", "A User");
             }
         });
@@ -50,7 +50,7 @@ public class VolleyStandInTest {
     public void serverDownGivesNoConnectionErrorToTheErrorListener() {
         backend.server.stop();
         Object[] got = new Object[1];
-        Volley.k(RuntimeEnvironment.getApplication()).a(new JsonArrayRequest(
+        Volley.newRequestQueue(RuntimeEnvironment.getApplication()).add(new JsonArrayRequest(
                 "https://backend.example/api/app/instant_ser.php", reply -> got[0] = reply, error -> got[0] = onMain(error)));
         assertTrue(TestBackend.until(() -> got[0] != null));
         assertTrue(String.valueOf(got[0]), got[0] instanceof NoConnectionError);
