@@ -71,7 +71,7 @@ import navmenu.NavigationPresenter;
 
 import pglogging.PgLog;
 
-import requests.RequestQueueFactory;
+import com.android.volley.toolbox.Volley;
 
 import sdkcore.AutoLogSettings;
 import sdkcore.SdkState;
@@ -316,7 +316,7 @@ public final class ClickHandler implements View.OnClickListener {
                 upi.orderId = android.support.v4.media.g_2.b("0010",
                         Long.valueOf(System.currentTimeMillis() / 1000L * 6L).toString());
                 // Every click creates a new request queue.
-                upi.requestQueue = RequestQueueFactory.create(upi);
+                upi.requestQueue = Volley.newRequestQueue(upi);
                 ActivityPostRequest request = new ActivityPostRequest(upi, "https://app-backend.example/Paytm/test.php",
                         new MultiTypeHandler(21, upi), new IndexedCallback(27, upi), 0);
                 // The request runs asynchronously, and the two callback objects receive its

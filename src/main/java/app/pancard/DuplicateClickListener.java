@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import app.snackbar.MultiTaskRunnable;
-import helper.DuplicateHelper;
+import com.android.volley.toolbox.Volley;
 import validation.FieldValidator;
 
 /**
@@ -561,7 +561,7 @@ public final class DuplicateClickListener implements View.OnClickListener {
                     // created and fetchPrice is called.
                     host.selectedPrice = host.sessionId;
                     host.copypricevalue = host.selectedPrice;
-                    host.volleyQueue = DuplicateHelper.createRequestQueue(host);
+                    host.volleyQueue = Volley.newRequestQueue(host);
                     host.fetchPrice();
                     // The option dialog is built only on this path, and a new one is built on
                     // every successful submit tap.

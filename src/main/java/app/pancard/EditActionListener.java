@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c5.DuplicateHelper;
+import com.android.volley.toolbox.Volley;
 
 import com.solvotec.instantpancard.Terms;
 import com.solvotec.instantpancard.edit;
@@ -267,7 +267,7 @@ public final class EditActionListener implements View.OnClickListener {
                                                                                 us.selectedValue = us.fullName;
                                                                                 // A new request queue is created on every successful
                                                                                 // submit and stored on the activity.
-                                                                                us.requestQueue = DuplicateHelper.createRequestQueue(us);
+                                                                                us.requestQueue = Volley.newRequestQueue(us);
                                                                                 us.fetchEditPrice();
                                                                                 AlertDialog.Builder builder = new AlertDialog.Builder(us, StyleRes.DialogThemee);
                                                                                 View v2 = us.getLayoutInflater().inflate(Layouts.duplicate_optionpay, null);

@@ -13,7 +13,7 @@ import com.solvotec.instantpancard.esign_Process;
 import listeners.DogVideoFragment;
 import network.NetworkRequest;
 import network.ReviewLifeCycleCallback;
-import queue.AdaptiveWebViewClient;
+import com.android.volley.toolbox.Volley;
 import requests.BaseRequest;
 import util.LogHelper;
 
@@ -120,7 +120,7 @@ public final class EsignResultCallback implements ValueCallback {
                             "https://api-host.example/pan_card_new/getCoupon_code.php?id=" + process.userId,
                             new EsignResponseCallback(process, 0), new DogVideoFragment(0));
                     stringRequest.retryPolicy = new ReviewLifeCycleCallback(300000);
-                    AdaptiveWebViewClient.getInstance(process.getApplicationContext()).addToQueue(stringRequest);
+                    Volley.newRequestQueue(process.getApplicationContext()).add(stringRequest);
                 }
                 return;
             case 6: {

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.solvotec.instantpancard.otp_Process;
 
 import app.http.TimeoutRetryPolicy;
-import app.queue.DuplicateHelper;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Clicks on the OTP step: 1 sends the OTP again, 2 verifies the six boxes, 3 closes a message dialog and the
@@ -43,7 +43,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 OtpVerifyRequest verify = new OtpVerifyRequest(process, "https://backend.example/pan_card_new/otp_verify.php",
                         new OtpResultListener(process), new OtpResultListener(process), otp, 1);
                 verify.retryPolicy = new TimeoutRetryPolicy(300000);
-                DuplicateHelper.getRequestQueue(process.getApplicationContext()).add(verify);
+                Volley.newRequestQueue(process.getApplicationContext()).add(verify);
                 return;
             case 3:
                 process.alertDialog.dismiss();
@@ -54,7 +54,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 ActivityPostRequest submit = new ActivityPostRequest(process, "https://backend.example/pan_card_new/otp_submit.php",
                         new OtpVerifiedListener(process), new OtpVerifiedListener(process), 1);
                 submit.retryPolicy = new TimeoutRetryPolicy(300000);
-                DuplicateHelper.getRequestQueue(process.getApplicationContext()).add(submit);
+                Volley.newRequestQueue(process.getApplicationContext()).add(submit);
                 return;
         }
     }

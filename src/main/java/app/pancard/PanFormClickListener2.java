@@ -9,7 +9,6 @@ import android.widget.Toast;
 import app.snackbar.MultiTaskRunnable;
 import app.dispatch.ResultListener;
 import app.libs.MultiTypeHandler;
-import app.network.DuplicateHelper;
 import com.solvotec.instantpancard.QrScan;
 import com.solvotec.instantpancard.State_name;
 import com.solvotec.instantpancard.Terms;
@@ -17,6 +16,7 @@ import app.validation.FieldValidator;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * One listener class serves many views. The action code given at construction picks the branch in
@@ -243,7 +243,7 @@ public final class PanFormClickListener2 implements View.OnClickListener {
                         stringRequest.retryPolicy = new DefaultRetryPolicy(200000);
                         // The request is queued with the application context rather than the
                         // activity.
-                        DuplicateHelper.getInstance(this.screen.getApplicationContext()).addToRequestQueue(stringRequest);
+                        Volley.newRequestQueue(this.screen.getApplicationContext()).add(stringRequest);
                     }
                 }
 

@@ -7,7 +7,7 @@ import com.solvotec.instantpancard.check_Process;
 import com.solvotec.instantpancard.pan_preview;
 
 import com.android.volley.DefaultRetryPolicy;
-import network.DuplicateHelper;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Click handler for pan_preview: action 0 resubmits the record, 1 closes the screen,
@@ -40,7 +40,7 @@ public final class PanPreviewClickListener implements View.OnClickListener {
                 // bound to this preview.
                 ActivityPostRequest request = new ActivityPostRequest(this.panPreview, "https://service.example/pan_card_new/recheck_submit.php", new ResponseHandler(1, this.panPreview), new ErrorResponseHandler(2, this.panPreview), 2);
                 request.retryPolicy = new DefaultRetryPolicy(30000);
-                DuplicateHelper.getQueue(this.panPreview.getApplicationContext()).add(request);
+                Volley.newRequestQueue(this.panPreview.getApplicationContext()).add(request);
                 return;
             case 1:
                 this.panPreview.finish();

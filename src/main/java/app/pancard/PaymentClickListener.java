@@ -5,8 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import app.network.DuplicateHelper;
-
 import com.solvotec.instantpancard.paymentUI;
 
 import dd.a_2;
@@ -14,6 +12,7 @@ import dd.b_2;
 import dev.shreyaspatil.easyupipayment.ui.PaymentUiActivity;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.toolbox.Volley;
 import u9.l0_2;
 
 public final class PaymentClickListener implements View.OnClickListener {
@@ -86,7 +85,7 @@ public final class PaymentClickListener implements View.OnClickListener {
 
                     Request stringRequest2 = new PaymentRequest(paymentUI2,"https://payments.example/LastSeen/paytm_payment.php", new PaymentResponseListener(paymentUI2, 1), new ResponseHandler(1, paymentUI2), 0);
                     stringRequest2.retryPolicy = new DefaultRetryPolicy(500000);
-                    DuplicateHelper.getInstance(paymentUI2.getApplicationContext()).addToRequestQueue(stringRequest2);
+                    Volley.newRequestQueue(paymentUI2.getApplicationContext()).add(stringRequest2);
 
                 } else {
 

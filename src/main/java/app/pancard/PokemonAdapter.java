@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.ErrorHandler;
 import app.listener.ProcessResponseListener;
 import app.network.RequestQueue;
-import app.queue.DuplicateHelper;
+import com.android.volley.toolbox.Volley;
 import app.request.ApiRequest;
 
 import com.bumptech.glide.Glide;
@@ -76,7 +76,7 @@ public final class PokemonAdapter extends RecyclerView.Adapter {
             }
             else{
                 // Replaced on every bind. The queue field is not set anywhere here.
-                requestQueue = DuplicateHelper.getRequestQueue(context);
+                requestQueue = Volley.newRequestQueue(context);
                 String url = "https://api.example/pan_card_new/check_process.php?id="+id;
 
                 ProcessResponseListener listener = new ProcessResponseListener(this,row,id);

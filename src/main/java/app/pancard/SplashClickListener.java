@@ -23,7 +23,7 @@ import java.util.List;
 import auth.GoogleAuthApi;
 import builders.MapBuilder;
 import fbutil.PermissionUtils;
-import networking.DuplicateHelper;
+import com.android.volley.toolbox.Volley;
 import r5.FacebookLoginManager;
 import r5.LoginActivityLauncher;
 import r5.LoginCallbackAdapter;
@@ -56,7 +56,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 splash.skipLayout.setVisibility(8);
                 // The queue is stored on the splash screen, and the request is added to that same
                 // queue.
-                splash.requestQueue = DuplicateHelper.getRequestQueue(splash);
+                splash.requestQueue = Volley.newRequestQueue(splash);
                 ApiStringRequest request = new ApiStringRequest("https://appmaker.example/api/app/instant_ser.php", new SplashCallbacks(splash), new SplashCallbacks(splash));
                 splash.requestQueue.add(request);
                 break;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.network.DuplicateHelper;
+import com.android.volley.toolbox.Volley;
 import app.text.FieldValidator;
 
 import com.solvotec.instantpancard.duplicate;
@@ -88,7 +88,7 @@ public final class UploadDialogClickListener implements View.OnClickListener {
                 loading.setCancelable(false);
 
                 DuplicatePanRequest stringRequest = new DuplicatePanRequest(activity, new PaymentRedirectListener(activity,loading), new PaymentRedirectListener(activity, loading), nameset, text2set, date, setpost, setofficename, setdistrict, setsubdistrict, setstate, setpostcode, phone, mailid, strDate, panid, v2, priceValue, device,loop);
-                DuplicateHelper.getInstance(activity.getApplicationContext()).addToRequestQueue(stringRequest);
+                Volley.newRequestQueue(activity.getApplicationContext()).add(stringRequest);
 
                 dialog.dismiss();
 

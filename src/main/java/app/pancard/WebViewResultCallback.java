@@ -5,7 +5,7 @@ import android.util.Log;
 import android.webkit.ValueCallback;
 
 import app.snackbar.MultiTaskRunnable;
-import app.queue.DuplicateHelper;
+import com.android.volley.toolbox.Volley;
 import com.solvotec.instantpancard.otp_Process;
 import app.util.FieldValidator;
 import app.network.DefaultRetryPolicy;
@@ -89,7 +89,7 @@ public final class WebViewResultCallback implements ValueCallback {
                     OtpVerifyRequest otp = new OtpVerifyRequest(this.process, "https://api.example/pan_card_new/Reference_Number_update.php", new MultiModeCallback(7,this.process), new ResponseHandler2(0,this.process), number, 2);
                     // A 300000 ms (five-minute) retry policy for the reference update.
                     otp.retryPolicy = new DefaultRetryPolicy(300000);
-                    DuplicateHelper.getRequestQueue(this.process.getApplicationContext()).add(otp);
+                    Volley.newRequestQueue(this.process.getApplicationContext()).add(otp);
                     return;
                 }
                 return;

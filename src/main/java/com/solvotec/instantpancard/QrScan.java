@@ -37,7 +37,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.r3_2;
 import androidx.fragment.app.n0_2;
 
-import networking.DuplicateHelper;
+import com.android.volley.toolbox.Volley;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.ce0;
@@ -254,7 +254,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
      */
     public static void requestPanNumber(QrScan scan, String aadhaarNumber) {
         String url = scan.baseUrl + "maskPan_new_number.php?id=" + aadhaarNumber;
-        scan.panQueue = DuplicateHelper.newQueue(scan);
+        scan.panQueue = Volley.newRequestQueue(scan);
         MethodStringRequest request = new MethodStringRequest(
                 0,
                 url,
@@ -317,7 +317,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
      * planQueue must exist before fetchPlanPrices runs, because that method adds straight to it.
      */
     public final void showPlanDialog() {
-        planQueue = DuplicateHelper.newQueue(this);
+        planQueue = Volley.newRequestQueue(this);
         fetchPlanPrices();
         // Until the prices have come, the dialog has none to show: the next tap opens it.
         if (threeDayPrice == null) {
@@ -559,7 +559,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                                 3
                         );
                         request.retryPolicy = new RetryPolicy(30000);
-                        RequestQueue queue = DuplicateHelper.newQueue(getApplicationContext());
+                        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
                         queue.add(request);
                         break;
                     // Photo slot. The upload is tagged 2, with callback codes 4 and 5. The steps
@@ -601,7 +601,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                                 2
                         );
                         request2.retryPolicy = new RetryPolicy(30000);
-                        RequestQueue queue2 = DuplicateHelper.newQueue(getApplicationContext());
+                        RequestQueue queue2 = Volley.newRequestQueue(getApplicationContext());
                         queue2.add(request2);
                         break;
                     // Back-side slot. The upload is tagged 1, with callback codes 2 and 3.
@@ -642,7 +642,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                                 1
                         );
                         request3.retryPolicy = new RetryPolicy(30000);
-                        RequestQueue queue3 = DuplicateHelper.newQueue(getApplicationContext());
+                        RequestQueue queue3 = Volley.newRequestQueue(getApplicationContext());
                         queue3.add(request3);
                         break;
                     // Front-side slot. The upload is tagged 0, with callback codes 0 and 1.
@@ -683,7 +683,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                                 0
                         );
                         request4.retryPolicy = new RetryPolicy(30000);
-                        RequestQueue queue4 = DuplicateHelper.newQueue(getApplicationContext());
+                        RequestQueue queue4 = Volley.newRequestQueue(getApplicationContext());
                         queue4.add(request4);
                         break;
                 }
@@ -720,7 +720,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         panCorrection = getIntent().getStringExtra("pancorrection");
         secondaryUrl = panCorrection;
         // The queue is created before fetchPlanPrices, which adds to it straight away.
-        planQueue = DuplicateHelper.newQueue(QrScan.this);
+        planQueue = Volley.newRequestQueue(QrScan.this);
         fetchPlanPrices();
         Spinner spinner = (Spinner) findViewById(ViewIds.spinner);
         spinner.setOnItemSelectedListener(this);

@@ -36,8 +36,6 @@ import logging.AppLogger;
 
 import client.ClientContext;
 
-import network.DuplicateHelper;
-
 import com.google.android.gms.internal.ads.gk;
 import com.google.android.gms.internal.ads.hk;
 import com.google.android.gms.internal.ads.xk;
@@ -58,6 +56,7 @@ import player.PlayerRunnable;
 import apirequests.ApiStringRequest;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import payment.PaymentClient;
 
@@ -209,9 +208,9 @@ public class Receipt extends AppCompatActivity {
                 new BannerErrorListener(27, this)
         );
         // Prepare to attempt connection to server
-        RequestQueue requestQueue = DuplicateHelper.getRequestQueue(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         // This local requestQueue hides the PaymentClient field; the banner request goes to the
-        // shared queue from DuplicateHelper.
+        // new queue from Volley.newRequestQueue.
         requestQueue.add(bannerRequest);
 
         MediaPlayer mPlayer= MediaPlayer.create(this, RawResources.pay);

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import network.DuplicateHelper;
-
 import app.dispatch.TaggedDispatcher;
 
 import app.pancard.ViewIds;
@@ -18,6 +16,7 @@ import app.pancard.ReceiptClickListener3;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import request.ApiRequest;
 
@@ -69,7 +68,7 @@ public class Receipt_NEW extends AppCompatActivity {
         receiptRequest.retryPolicy = new DefaultRetryPolicy(300000);
         // The queue is taken with the application context, unlike Repay, which passes the
         // activity.
-        RequestQueue requestQueue = DuplicateHelper.getRequestQueue(this.getApplicationContext());
+        RequestQueue requestQueue = Volley.newRequestQueue(this.getApplicationContext());
         requestQueue.add(receiptRequest);
 
         final LinearLayout goBack = (LinearLayout) findViewById(ViewIds.back);

@@ -6,8 +6,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import network.DuplicateHelper;
-
 import app.pancard.MultiModeCallback;
 import app.pancard.Layouts;
 
@@ -17,6 +15,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import apirequests.ApiStringRequest;
 
@@ -62,7 +61,7 @@ public class Repay extends AppCompatActivity {
 
 
         String Insert_Url = "https://service.example/userapi/txncheck.php?id="+txnId;
-        requestQueue = DuplicateHelper.getRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         ApiStringRequest stringRequest = new ApiStringRequest(Insert_Url, new ResponseDispatcher(26, this), new MultiModeCallback(2, this));
         requestQueue.add(stringRequest);
     }

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.c_2;
 
 import app.logging.AdLog;
 
-import app.network.DuplicateHelper;
+import com.android.volley.toolbox.Volley;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.gk;
@@ -190,7 +190,7 @@ public class UTI_Status_message extends AppCompatActivity {
 
         FeedbackRequest feedbackRequest = new FeedbackRequest(feedbackUrl , response , errorListener, message, rating);
 
-        DuplicateHelper.getRequestQueue(this).add(feedbackRequest);
+        Volley.newRequestQueue(this).add(feedbackRequest);
 
     }
     @Override

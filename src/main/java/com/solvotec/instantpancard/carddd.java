@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import app.network.DuplicateHelper;
+import com.android.volley.toolbox.Volley;
 
 import com.google.android.material.appbar.g_2;
 
@@ -179,7 +179,7 @@ public class carddd extends AppCompatActivity {
 
         couponCopyLayout.setOnClickListener(new CopyOrBackListener(this,0));
 
-        requestQueue = DuplicateHelper.getRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         ApiStringRequest stringRequest = new ApiStringRequest(
                 "https://vendor.example/api/app/instant_ser.php",
                new TaggedDispatcher(27,this),

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.network.DuplicateHelper;
+import com.android.volley.toolbox.Volley;
 
 import app.pancard.MultiModeCallback;
 import app.pancard.Layouts;
@@ -38,7 +38,7 @@ public class check_Process extends AppCompatActivity {
         // Replaces the request's default retry policy before it is queued.
         stringRequest.retryPolicy = new TimeoutRetryPolicy(300000);
 
-        DuplicateHelper.getRequestQueue(getApplicationContext()).add(stringRequest);
+        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
 
     }
 }

@@ -24,7 +24,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.r3_2;
 
-import netqueue.DuplicateHelper;
+import com.android.volley.toolbox.Volley;
 
 import com.google.android.gms.internal.ads.ce0;
 
@@ -343,8 +343,8 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                         uploadRequest.retryPolicy = retryPolicy;
 
                         // Get an instance of the RequestQueue and add the request to it
-                        RequestPipeline requestQueue = DuplicateHelper.newRequestQueue(getApplicationContext());
-                        // Each upload creates its own queue from DuplicateHelper instead of
+                        RequestPipeline requestQueue = Volley.newRequestQueue(getApplicationContext());
+                        // Each upload creates its own queue from Volley.newRequestQueue instead of
                         // reusing volleyQueue. The local name hides the requestQueue field, which
                         // is not set anywhere here.
                         requestQueue.add(uploadRequest);
@@ -419,7 +419,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                         uploadRequest2.retryPolicy = retryPolicy;
 
                         // Get an instance of the RequestQueue and add the request to it
-                        RequestPipeline requestQueue = DuplicateHelper.newRequestQueue(getApplicationContext());
+                        RequestPipeline requestQueue = Volley.newRequestQueue(getApplicationContext());
                         requestQueue.add(uploadRequest2);
                     break;
                     }
@@ -487,7 +487,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                         uploadRequest3.retryPolicy = retryPolicy;
 
                         // Get an instance of the RequestQueue and add the request to it
-                        RequestPipeline requestQueue = DuplicateHelper.newRequestQueue(getApplicationContext());
+                        RequestPipeline requestQueue = Volley.newRequestQueue(getApplicationContext());
                         requestQueue.add(uploadRequest3);
                     break;
                     }
@@ -556,7 +556,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                         uploadRequest4.retryPolicy = retryPolicy;
 
                         // Get an instance of the RequestQueue and add the request to it
-                        RequestPipeline requestQueue = DuplicateHelper.newRequestQueue(getApplicationContext());
+                        RequestPipeline requestQueue = Volley.newRequestQueue(getApplicationContext());
                         requestQueue.add(uploadRequest4);
                     break;
                     }
@@ -624,7 +624,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                             uploadRequest5.retryPolicy = retryPolicy;
 
                             // Get an instance of the RequestQueue and add the request to it
-                            RequestPipeline requestQueue = DuplicateHelper.newRequestQueue(getApplicationContext());
+                            RequestPipeline requestQueue = Volley.newRequestQueue(getApplicationContext());
                             requestQueue.add(uploadRequest5);
 
                         break;
@@ -650,7 +650,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
         intentEmail = birecieve.getStringExtra("email");
 
         // Must stay ahead of fetchPrice, which needs this queue.
-        volleyQueue = DuplicateHelper.newRequestQueue(this);
+        volleyQueue = Volley.newRequestQueue(this);
         fetchPrice();
 
         couponPriceView = findViewById(ViewIds.idcoupanprice);

@@ -16,8 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import network.DuplicateHelper;
-
 import listeners.DatePickerFragment;
 
 import app.pancard.web.MultiWebViewClient;
@@ -39,6 +37,7 @@ import util.FieldValidator;
 import com.android.volley.DefaultRetryPolicy;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Activity for the e-KYC step. It fetches the record for the passed id, shows the OTP wait and
@@ -92,7 +91,7 @@ public class ekyc_Process extends AppCompatActivity {
                 new EkycResultListener(this),
                 new DatePickerFragment());
         request.retryPolicy = new DefaultRetryPolicy(300000);
-        DuplicateHelper.getInstance(getApplicationContext()).add(request);
+        Volley.newRequestQueue(getApplicationContext()).add(request);
         otpInput1 = findViewById(ViewIds.otp_edit_text1);
         otpInput2 = findViewById(ViewIds.otp_edit_text2);
         otpInput3 = findViewById(ViewIds.otp_edit_text3);
@@ -164,7 +163,7 @@ public class ekyc_Process extends AppCompatActivity {
         IdParamsRequest request = new IdParamsRequest(activity,"https://backend.example/pan_card_new/ekyc_submit.php", new EkycResultHandler(activity),
                 new ApiCallbacks(4, activity), 0);
         request.retryPolicy = new DefaultRetryPolicy(300_000);
-        DuplicateHelper.getInstance(activity.getApplicationContext()).add(request);
+        Volley.newRequestQueue(activity.getApplicationContext()).add(request);
     }
 
     /**

@@ -17,8 +17,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import network.DuplicateHelper;
-
 import app.dispatch.TaggedDispatcher;
 
 import app.pancard.web.MultiWebViewClient;
@@ -42,6 +40,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Activity for the e-Sign step. It shows the same OTP wait and enter cards, and applies coupons
@@ -86,7 +85,7 @@ public class esign_Process extends AppCompatActivity {
                 new EsignProcessCallbacks(this),
                 new EsignProcessCallbacks(this));
         request.retryPolicy = new DefaultRetryPolicy(300000);
-        DuplicateHelper.getInstance(getApplicationContext()).add(request);
+        Volley.newRequestQueue(getApplicationContext()).add(request);
         otpInput1 = findViewById(ViewIds.otp_edit_text1);
         otpInput2 = findViewById(ViewIds.otp_edit_text2);
         otpInput3 = findViewById(ViewIds.otp_edit_text3);
@@ -156,7 +155,7 @@ public class esign_Process extends AppCompatActivity {
         Request request = new EsignRequest(activity, "https://backend.example/pan_card_new/esign_coupon_not.php", new EsignResponseListener(activity,0),
                 new EsignResponseListener(activity,0), 0);
         request.retryPolicy = new DefaultRetryPolicy(300_000);
-        DuplicateHelper.getInstance(activity.getApplicationContext()).add(request);
+        Volley.newRequestQueue(activity.getApplicationContext()).add(request);
     }
 
     public final void addOtpWatcher(EditText edt) {
@@ -187,7 +186,7 @@ public class esign_Process extends AppCompatActivity {
         Request request = new PayRequest(this, url, new EsignResponseListener(this,1),
                 new EsignResponseListener(this,1), finalCoupon,0);
         request.retryPolicy = new DefaultRetryPolicy(300000);
-        DuplicateHelper.getInstance(getApplicationContext()).add(request);
+        Volley.newRequestQueue(getApplicationContext()).add(request);
     }
 
     /**
@@ -198,7 +197,7 @@ public class esign_Process extends AppCompatActivity {
         Request request = new EsignRequest(activity, "https://backend.example/pan_card_new/esign_submit.php", new ResponseHandler(0,activity),
                 new TaggedDispatcher(29,activity), 1);
         request.retryPolicy = new DefaultRetryPolicy(300_000);
-        DuplicateHelper.getInstance(activity.getApplicationContext()).add(request);
+        Volley.newRequestQueue(activity.getApplicationContext()).add(request);
     }
 
     public final void showEsignFailDialog() {

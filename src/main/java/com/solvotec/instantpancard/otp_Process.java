@@ -28,7 +28,7 @@ import app.pancard.ProcessStatusListener;
 import app.pancard.ViewIds;
 import app.pancard.WebViewResultCallback;
 import app.pancard.web.MultiWebViewClient;
-import app.queue.DuplicateHelper;
+import com.android.volley.toolbox.Volley;
 import app.requests.TextRequest;
 
 /**
@@ -95,7 +95,7 @@ public class otp_Process extends AppCompatActivity {
         TextRequest request = new TextRequest(0, "https://backend.example/pan_card_new/data_get_otp.php?id=" + id,
                 new ProcessStatusListener(this), new ProcessStatusListener(this));
         request.retryPolicy = new TimeoutRetryPolicy(300000);
-        DuplicateHelper.getRequestQueue(getApplicationContext()).add(request);
+        Volley.newRequestQueue(getApplicationContext()).add(request);
     }
 
     /** Asks the backend to send the OTP (resend too); the reply goes to OtpHolder. */
@@ -103,7 +103,7 @@ public class otp_Process extends AppCompatActivity {
         ActivityPostRequest request = new ActivityPostRequest(process, "https://backend.example/pan_card_new/otp_send.php",
                 new OtpHolder(0, process), new ApiResponseHandler(1, process), 1);
         request.retryPolicy = new TimeoutRetryPolicy(300000);
-        DuplicateHelper.getRequestQueue(process.getApplicationContext()).add(request);
+        Volley.newRequestQueue(process.getApplicationContext()).add(request);
     }
 
     public final void showServerDownDialog() {

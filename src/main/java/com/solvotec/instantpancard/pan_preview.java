@@ -14,7 +14,7 @@ import app.pancard.PanPreviewClickListener;
 import app.pancard.ViewIds;
 
 import com.android.volley.toolbox.StringRequest;
-import network.DuplicateHelper;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows an application's names split into first/middle/last parts for a re-check and resubmits it.
@@ -55,7 +55,7 @@ public class pan_preview extends AppCompatActivity {
         });
         findViewById(ViewIds.back).setOnClickListener(new PanPreviewClickListener(this, 1));
 
-        DuplicateHelper.getQueue(getApplicationContext()).add(new StringRequest(0, "https://service.example/pan_card_new/data_get_recheck.php?id=" + recordId,
+        Volley.newRequestQueue(getApplicationContext()).add(new StringRequest(0, "https://service.example/pan_card_new/data_get_recheck.php?id=" + recordId,
                 new ApiResponseHandler(2, this), new ErrorResponseHandler(2, this)));
     }
 
