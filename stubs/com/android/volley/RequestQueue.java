@@ -17,8 +17,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-public class RequestQueue implements netcore.RequestPipeline, app.http.HttpQueue, app.network.RequestQueue,
-        requests.RequestQueue {
+public class RequestQueue {
 
     public void add(Request request) {
         new Thread(() -> {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.ErrorHandler;
 import app.listener.ProcessResponseListener;
-import app.network.RequestQueue;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import app.request.ApiRequest;
 

@@ -37,6 +37,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.r3_2;
 import androidx.fragment.app.n0_2;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 import com.bumptech.glide.c_2;
@@ -79,7 +80,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import requests.ApiRequest;
-import requests.RequestQueue;
 import requests.RetryPolicy;
 
 import stringrequests.ApiStringRequest;
@@ -246,7 +246,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
     public String firstOptionTitle, firstOptionText, secondOptionTitle, secondOptionText;
     // selectedOption is the upload slot (1 front, 2 back, 3 photo, 4 signature).
     public int selectedOption, discountAmount;
-    public com.android.volley.RequestQueue requestQueue;
+    public RequestQueue requestQueue;
 
     /**
      * Static helper that takes the activity as an argument. It replaces panQueue with a fresh

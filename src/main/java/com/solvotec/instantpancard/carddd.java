@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 import com.google.android.material.appbar.g_2;
@@ -25,8 +26,6 @@ import app.pancard.Layouts;
 import app.pancard.ApiCallbacks;
 import app.pancard.CopyOrBackListener;
 
-import app.http.HttpQueue;
-
 import app.requests.ApiStringRequest;
 
 /**
@@ -35,7 +34,7 @@ import app.requests.ApiStringRequest;
 public class carddd extends AppCompatActivity {
 
 
-    public HttpQueue requestQueue;
+    public RequestQueue requestQueue;
 
     public Button backButton;
 

@@ -24,6 +24,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.r3_2;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 import com.google.android.gms.internal.ads.ce0;
@@ -51,7 +52,6 @@ import app.pancard.Menus;
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 
-import netcore.RequestPipeline;
 import netcore.TimeoutRetryPolicy;
 
 import nettools.ApiStringRequest;
@@ -100,8 +100,8 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
     public int frontStep,dialogStep,errorStep;
 
     public LinearLayout bgShapeLayout,firstStepLayout,secondStepLayout,bgShapeLayoutAlt;
-    public RequestPipeline volleyQueue;
-    public RequestPipeline requestQueue;
+    public RequestQueue volleyQueue;
+    public RequestQueue requestQueue;
     public TextView termsText;
     public ImageView dottedImageView,doneImageView1,doneImageView;
     public CheckBox agreeCheckBox;
@@ -343,7 +343,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                         uploadRequest.retryPolicy = retryPolicy;
 
                         // Get an instance of the RequestQueue and add the request to it
-                        RequestPipeline requestQueue = Volley.newRequestQueue(getApplicationContext());
+                        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
                         // Each upload creates its own queue from Volley.newRequestQueue instead of
                         // reusing volleyQueue. The local name hides the requestQueue field, which
                         // is not set anywhere here.
@@ -419,7 +419,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                         uploadRequest2.retryPolicy = retryPolicy;
 
                         // Get an instance of the RequestQueue and add the request to it
-                        RequestPipeline requestQueue = Volley.newRequestQueue(getApplicationContext());
+                        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
                         requestQueue.add(uploadRequest2);
                     break;
                     }
@@ -487,7 +487,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                         uploadRequest3.retryPolicy = retryPolicy;
 
                         // Get an instance of the RequestQueue and add the request to it
-                        RequestPipeline requestQueue = Volley.newRequestQueue(getApplicationContext());
+                        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
                         requestQueue.add(uploadRequest3);
                     break;
                     }
@@ -556,7 +556,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                         uploadRequest4.retryPolicy = retryPolicy;
 
                         // Get an instance of the RequestQueue and add the request to it
-                        RequestPipeline requestQueue = Volley.newRequestQueue(getApplicationContext());
+                        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
                         requestQueue.add(uploadRequest4);
                     break;
                     }
@@ -624,7 +624,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                             uploadRequest5.retryPolicy = retryPolicy;
 
                             // Get an instance of the RequestQueue and add the request to it
-                            RequestPipeline requestQueue = Volley.newRequestQueue(getApplicationContext());
+                            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
                             requestQueue.add(uploadRequest5);
 
                         break;
