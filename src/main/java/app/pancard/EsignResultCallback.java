@@ -12,7 +12,7 @@ import com.solvotec.instantpancard.esign_Process;
 
 import listeners.DogVideoFragment;
 import network.NetworkRequest;
-import network.ReviewLifeCycleCallback;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.toolbox.Volley;
 import requests.BaseRequest;
 import util.LogHelper;
@@ -119,7 +119,7 @@ public final class EsignResultCallback implements ValueCallback {
                     NetworkRequest stringRequest = new BaseRequest(0,
                             "https://api-host.example/pan_card_new/getCoupon_code.php?id=" + process.userId,
                             new EsignResponseCallback(process, 0), new DogVideoFragment(0));
-                    stringRequest.retryPolicy = new ReviewLifeCycleCallback(300000);
+                    stringRequest.retryPolicy = new DefaultRetryPolicy(300000);
                     Volley.newRequestQueue(process.getApplicationContext()).add(stringRequest);
                 }
                 return;

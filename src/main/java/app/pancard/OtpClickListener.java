@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.solvotec.instantpancard.otp_Process;
 
-import app.http.TimeoutRetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.toolbox.Volley;
 
 /**
@@ -42,7 +42,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 process.progressLayout.setVisibility(View.VISIBLE);
                 OtpVerifyRequest verify = new OtpVerifyRequest(process, "https://backend.example/pan_card_new/otp_verify.php",
                         new OtpResultListener(process), new OtpResultListener(process), otp, 1);
-                verify.retryPolicy = new TimeoutRetryPolicy(300000);
+                verify.retryPolicy = new DefaultRetryPolicy(300000);
                 Volley.newRequestQueue(process.getApplicationContext()).add(verify);
                 return;
             case 3:
@@ -53,7 +53,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 process.alertDialog.dismiss();
                 ActivityPostRequest submit = new ActivityPostRequest(process, "https://backend.example/pan_card_new/otp_submit.php",
                         new OtpVerifiedListener(process), new OtpVerifiedListener(process), 1);
-                submit.retryPolicy = new TimeoutRetryPolicy(300000);
+                submit.retryPolicy = new DefaultRetryPolicy(300000);
                 Volley.newRequestQueue(process.getApplicationContext()).add(submit);
                 return;
         }

@@ -5,10 +5,10 @@ import android.util.Log;
 import android.webkit.ValueCallback;
 
 import app.snackbar.MultiTaskRunnable;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.toolbox.Volley;
 import com.solvotec.instantpancard.otp_Process;
 import app.util.FieldValidator;
-import app.network.DefaultRetryPolicy;
 
 /**
  * Receives JavaScript results from the otp_Process web view. The mode chosen at construction

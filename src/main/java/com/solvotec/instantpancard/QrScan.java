@@ -37,6 +37,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.r3_2;
 import androidx.fragment.app.n0_2;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -80,7 +81,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import requests.ApiRequest;
-import requests.RetryPolicy;
 
 import stringrequests.ApiStringRequest;
 import stringrequests.MethodStringRequest;
@@ -558,7 +558,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                                 aadhaar,
                                 3
                         );
-                        request.retryPolicy = new RetryPolicy(30000);
+                        request.retryPolicy = new DefaultRetryPolicy(30000);
                         RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
                         queue.add(request);
                         break;
@@ -600,7 +600,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                                 aadhaar2,
                                 2
                         );
-                        request2.retryPolicy = new RetryPolicy(30000);
+                        request2.retryPolicy = new DefaultRetryPolicy(30000);
                         RequestQueue queue2 = Volley.newRequestQueue(getApplicationContext());
                         queue2.add(request2);
                         break;
@@ -641,7 +641,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                                 aadhaar3,
                                 1
                         );
-                        request3.retryPolicy = new RetryPolicy(30000);
+                        request3.retryPolicy = new DefaultRetryPolicy(30000);
                         RequestQueue queue3 = Volley.newRequestQueue(getApplicationContext());
                         queue3.add(request3);
                         break;
@@ -682,7 +682,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                                 aadhaar4,
                                 0
                         );
-                        request4.retryPolicy = new RetryPolicy(30000);
+                        request4.retryPolicy = new DefaultRetryPolicy(30000);
                         RequestQueue queue4 = Volley.newRequestQueue(getApplicationContext());
                         queue4.add(request4);
                         break;

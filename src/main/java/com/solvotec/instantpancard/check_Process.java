@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.toolbox.Volley;
 
 import app.pancard.MultiModeCallback;
 import app.pancard.Layouts;
 
-import app.http.TimeoutRetryPolicy;
 import app.http.HttpRequest;
 
 import app.requests.TextRequest;
@@ -36,7 +36,7 @@ public class check_Process extends AppCompatActivity {
         HttpRequest stringRequest = new TextRequest(0, "https://vendor.example/pan_card_new/check_process.php?id=" + id, new ResponseHandler(28,this), new MultiModeCallback(4,this));
 
         // Replaces the request's default retry policy before it is queued.
-        stringRequest.retryPolicy = new TimeoutRetryPolicy(300000);
+        stringRequest.retryPolicy = new DefaultRetryPolicy(300000);
 
         Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
 

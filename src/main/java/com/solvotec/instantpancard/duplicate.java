@@ -24,6 +24,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.r3_2;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -51,8 +52,6 @@ import app.pancard.Menus;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
-
-import netcore.TimeoutRetryPolicy;
 
 import nettools.ApiStringRequest;
 
@@ -339,7 +338,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
 
                         // Set a custom RetryPolicy for the request
                         int socketTimeout = 30000; // 30 seconds
-                        TimeoutRetryPolicy retryPolicy = new TimeoutRetryPolicy(socketTimeout);
+                        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(socketTimeout);
                         uploadRequest.retryPolicy = retryPolicy;
 
                         // Get an instance of the RequestQueue and add the request to it
@@ -414,7 +413,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                                 orderId2,
                                 1);
                         int socketTimeout = 30000; // 30 seconds
-                        TimeoutRetryPolicy retryPolicy = new TimeoutRetryPolicy(socketTimeout);
+                        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(socketTimeout);
 
                         uploadRequest2.retryPolicy = retryPolicy;
 
@@ -482,7 +481,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                                 orderId3,
                                 2);
                         int socketTimeout = 30000; // 30 seconds
-                        TimeoutRetryPolicy retryPolicy = new TimeoutRetryPolicy(socketTimeout);
+                        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(socketTimeout);
 
                         uploadRequest3.retryPolicy = retryPolicy;
 
@@ -551,7 +550,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                                 orderId4,
                                 3);
                         int socketTimeout = 30000; // 30 seconds
-                        TimeoutRetryPolicy retryPolicy = new TimeoutRetryPolicy(socketTimeout);
+                        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(socketTimeout);
 
                         uploadRequest4.retryPolicy = retryPolicy;
 
@@ -619,7 +618,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                                     orderId5,
                                     4);
                             int socketTimeout = 30000; // 30 seconds
-                            TimeoutRetryPolicy retryPolicy = new TimeoutRetryPolicy(socketTimeout);
+                            DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(socketTimeout);
 
                             uploadRequest5.retryPolicy = retryPolicy;
 

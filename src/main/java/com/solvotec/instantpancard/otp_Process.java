@@ -16,7 +16,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.http.TimeoutRetryPolicy;
 import app.pancard.ActivityPostRequest;
 import app.pancard.ApiResponseHandler;
 import app.pancard.ColorResources;
@@ -28,6 +27,7 @@ import app.pancard.ProcessStatusListener;
 import app.pancard.ViewIds;
 import app.pancard.WebViewResultCallback;
 import app.pancard.web.MultiWebViewClient;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.toolbox.Volley;
 import app.requests.TextRequest;
 
@@ -94,7 +94,7 @@ public class otp_Process extends AppCompatActivity {
         // ProcessStatusListener compares the dates of birth and then calls setupWebView.
         TextRequest request = new TextRequest(0, "https://backend.example/pan_card_new/data_get_otp.php?id=" + id,
                 new ProcessStatusListener(this), new ProcessStatusListener(this));
-        request.retryPolicy = new TimeoutRetryPolicy(300000);
+        request.retryPolicy = new DefaultRetryPolicy(300000);
         Volley.newRequestQueue(getApplicationContext()).add(request);
     }
 
@@ -102,7 +102,7 @@ public class otp_Process extends AppCompatActivity {
     public static void sendOtp(otp_Process process) {
         ActivityPostRequest request = new ActivityPostRequest(process, "https://backend.example/pan_card_new/otp_send.php",
                 new OtpHolder(0, process), new ApiResponseHandler(1, process), 1);
-        request.retryPolicy = new TimeoutRetryPolicy(300000);
+        request.retryPolicy = new DefaultRetryPolicy(300000);
         Volley.newRequestQueue(process.getApplicationContext()).add(request);
     }
 
