@@ -5,9 +5,9 @@ import com.solvotec.instantpancard.duplicate;
 import java.util.HashMap;
 import java.util.Map;
 
-import requests.BaseRequest;
+import com.android.volley.toolbox.StringRequest;
 
-public final class DuplicatePanRequest extends BaseRequest {
+public final class DuplicatePanRequest extends StringRequest {
 
     public final String aadharNumber;
     public final String name;

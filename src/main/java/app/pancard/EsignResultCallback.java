@@ -11,10 +11,9 @@ import app.snackbar.MultiTaskRunnable;
 import com.solvotec.instantpancard.esign_Process;
 
 import listeners.DogVideoFragment;
-import network.NetworkRequest;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import requests.BaseRequest;
 import util.LogHelper;
 
 public final class EsignResultCallback implements ValueCallback {
@@ -116,7 +115,7 @@ public final class EsignResultCallback implements ValueCallback {
                     process.addCoupon(resultString);
                     esign_Process.openEditForm(process, resultString);
                 } else if (value.contains("NOTDATA")) {
-                    NetworkRequest stringRequest = new BaseRequest(0,
+                    StringRequest stringRequest = new StringRequest(0,
                             "https://api-host.example/pan_card_new/getCoupon_code.php?id=" + process.userId,
                             new EsignResponseCallback(process, 0), new DogVideoFragment(0));
                     stringRequest.retryPolicy = new DefaultRetryPolicy(300000);

@@ -6,12 +6,12 @@ import app.dispatch.ResponseListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.request.ApiRequest;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Sends message and rating_star as request parameters. getParams builds a new map on every call.
  */
-public final class FeedbackRequest extends ApiRequest {
+public final class FeedbackRequest extends StringRequest {
 
     public final String message;
     public final String ratingStar;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.ErrorHandler;
 import app.listener.ProcessResponseListener;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import app.request.ApiRequest;
 
 import com.bumptech.glide.Glide;
 
@@ -81,7 +81,7 @@ public final class PokemonAdapter extends RecyclerView.Adapter {
 
                 ProcessResponseListener listener = new ProcessResponseListener(this,row,id);
                 ErrorHandler errorListener = new ErrorHandler(27,this);
-                ApiRequest apiRequest = new ApiRequest(0, url, listener,  errorListener);
+                StringRequest apiRequest = new StringRequest(0, url, listener,  errorListener);
                 requestQueue.add(apiRequest);
             }
         } else {

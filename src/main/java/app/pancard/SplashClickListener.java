@@ -23,12 +23,12 @@ import java.util.List;
 import auth.GoogleAuthApi;
 import builders.MapBuilder;
 import fbutil.PermissionUtils;
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 import r5.FacebookLoginManager;
 import r5.LoginActivityLauncher;
 import r5.LoginCallbackAdapter;
 import r5.LoginRequestHandle;
-import requests.ApiStringRequest;
 import signin.GoogleSignInHelper;
 import tabs.CustomTabsHelper;
 
@@ -57,7 +57,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 // The queue is stored on the splash screen, and the request is added to that same
                 // queue.
                 splash.requestQueue = Volley.newRequestQueue(splash);
-                ApiStringRequest request = new ApiStringRequest("https://appmaker.example/api/app/instant_ser.php", new SplashCallbacks(splash), new SplashCallbacks(splash));
+                JsonArrayRequest request = new JsonArrayRequest("https://appmaker.example/api/app/instant_ser.php", new SplashCallbacks(splash), new SplashCallbacks(splash));
                 splash.requestQueue.add(request);
                 break;
             case 1:

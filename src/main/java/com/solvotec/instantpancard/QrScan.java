@@ -38,7 +38,10 @@ import androidx.appcompat.widget.r3_2;
 import androidx.fragment.app.n0_2;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.bumptech.glide.c_2;
@@ -79,11 +82,6 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import requests.ApiRequest;
-
-import stringrequests.ApiStringRequest;
-import stringrequests.MethodStringRequest;
 
 import cropimage.CropOptions;
 import cropimage.CropResult;
@@ -255,7 +253,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
     public static void requestPanNumber(QrScan scan, String aadhaarNumber) {
         String url = scan.baseUrl + "maskPan_new_number.php?id=" + aadhaarNumber;
         scan.panQueue = Volley.newRequestQueue(scan);
-        MethodStringRequest request = new MethodStringRequest(
+        StringRequest request = new StringRequest(
                 0,
                 url,
                 new QrScanResponseListener(scan, aadhaarNumber, 1),
@@ -429,7 +427,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
      */
     public final void fetchPlanPrices() {
         String url = "https://panapp.example/api/price/newcard.php";
-        ApiStringRequest request = new ApiStringRequest(
+        JsonArrayRequest request = new JsonArrayRequest(
                 url,
                 new PlanResponseListener(this),
                 new ScanResponseHandler(this)
@@ -551,7 +549,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                         // The loading dialog is handed to both callbacks, so either outcome can
                         // close it.
                         AlertDialog loadingDialog = FieldValidator.createDialog(inflater, Layouts.pro_di, null, builder, false);
-                        ApiRequest request = new ImageUploadRequest2(
+                        Request request = new ImageUploadRequest2(
                                 this,
                                 new QrUploadCallback(QrScan.this, loadingDialog, 6),
                                 new QrUploadCallback(QrScan.this, loadingDialog, 7),
@@ -593,7 +591,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
                         LayoutInflater inflater2 = getLayoutInflater();
                         AlertDialog loadingDialog2 = FieldValidator.createDialog(inflater2, Layouts.pro_di, null, builder2, false);
-                        ApiRequest request2 = new ImageUploadRequest2(
+                        Request request2 = new ImageUploadRequest2(
                                 this,
                                 new QrUploadCallback(QrScan.this, loadingDialog2, 4),
                                 new QrUploadCallback(QrScan.this, loadingDialog2, 5),
@@ -634,7 +632,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                         AlertDialog.Builder builder3 = new AlertDialog.Builder(this);
                         LayoutInflater inflater3 = getLayoutInflater();
                         AlertDialog loadingDialog3 = FieldValidator.createDialog(inflater3, Layouts.pro_di, null, builder3, false);
-                        ApiRequest request3 = new ImageUploadRequest2(
+                        Request request3 = new ImageUploadRequest2(
                                 this,
                                 new QrUploadCallback(QrScan.this, loadingDialog3, 2),
                                 new QrUploadCallback(QrScan.this, loadingDialog3, 3),
@@ -675,7 +673,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                         android.app.AlertDialog.Builder builder4 = new android.app.AlertDialog.Builder(this);
                         LayoutInflater inflater4 = getLayoutInflater();
                         android.app.AlertDialog loadingDialog4 = FieldValidator.createDialog(inflater4, Layouts.pro_di, null, builder4, false);
-                        ApiRequest request4 = new ImageUploadRequest2(
+                        Request request4 = new ImageUploadRequest2(
                                 this,
                                 new QrUploadCallback(QrScan.this, loadingDialog4, 0),
                                 new QrUploadCallback(QrScan.this, loadingDialog4, 1),

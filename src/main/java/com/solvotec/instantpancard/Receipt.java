@@ -53,9 +53,8 @@ import banner.BannerListener;
 
 import player.PlayerRunnable;
 
-import apirequests.ApiStringRequest;
-
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 
 import payment.PaymentClient;
@@ -84,7 +83,7 @@ public class Receipt extends AppCompatActivity {
 
     public TextView linkOfferText, imgLinkOfferText, offerCheckText;
     public ImageView bannerImage;
-    public ApiStringRequest bannerRequest;
+    public JsonArrayRequest bannerRequest;
 
     //create ad
     public Button refreshButton;
@@ -202,7 +201,7 @@ public class Receipt extends AppCompatActivity {
         bannerImage = (ImageView)findViewById(ViewIds.banner);
 
         String OfferCheck = "https://service.example/api/app/banner.php";
-        bannerRequest = new ApiStringRequest(
+        bannerRequest = new JsonArrayRequest(
                 OfferCheck,
                 new BannerListener(25, this),
                 new BannerErrorListener(27, this)

@@ -16,11 +16,8 @@ import app.pancard.ReceiptClickListener3;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-
-import request.ApiRequest;
-
-import apirequests.ApiJsonRequest;
 
 /**
  * Shows a saved receipt loaded from the server by the id in the intent.
@@ -63,7 +60,7 @@ public class Receipt_NEW extends AppCompatActivity {
         rejectedLayout = (LinearLayout)findViewById(ViewIds.Rejected_box);
 
         String receiptReq = "https://service.example/pan_card_new/data_get_receipt.php?id=" + receiptId;
-        ApiRequest receiptRequest = new ApiJsonRequest(0, receiptReq, new TaggedDispatcher(25, this),  new ApiCallbacks(0, this));
+        StringRequest receiptRequest = new StringRequest(0, receiptReq, new TaggedDispatcher(25, this),  new ApiCallbacks(0, this));
 
         receiptRequest.retryPolicy = new DefaultRetryPolicy(300000);
         // The queue is taken with the application context, unlike Repay, which passes the

@@ -15,9 +15,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
-
-import apirequests.ApiStringRequest;
 
 /**
  * Sends a status check to the server for the transaction id from the intent.
@@ -62,7 +61,7 @@ public class Repay extends AppCompatActivity {
 
         String Insert_Url = "https://service.example/userapi/txncheck.php?id="+txnId;
         requestQueue = Volley.newRequestQueue(this);
-        ApiStringRequest stringRequest = new ApiStringRequest(Insert_Url, new ResponseDispatcher(26, this), new MultiModeCallback(2, this));
+        JsonArrayRequest stringRequest = new JsonArrayRequest(Insert_Url, new ResponseDispatcher(26, this), new MultiModeCallback(2, this));
         requestQueue.add(stringRequest);
     }
 

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.google.android.material.appbar.g_2;
@@ -25,8 +26,6 @@ import app.pancard.ViewIds;
 import app.pancard.Layouts;
 import app.pancard.ApiCallbacks;
 import app.pancard.CopyOrBackListener;
-
-import app.requests.ApiStringRequest;
 
 /**
  * Card screen: three cards slide in, and details are fetched from instant_ser.php.
@@ -179,7 +178,7 @@ public class carddd extends AppCompatActivity {
         couponCopyLayout.setOnClickListener(new CopyOrBackListener(this,0));
 
         requestQueue = Volley.newRequestQueue(this);
-        ApiStringRequest stringRequest = new ApiStringRequest(
+        JsonArrayRequest stringRequest = new JsonArrayRequest(
                 "https://vendor.example/api/app/instant_ser.php",
                new TaggedDispatcher(27,this),
                 new ApiCallbacks(2,this)

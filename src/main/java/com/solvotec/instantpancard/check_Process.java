@@ -7,14 +7,11 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import app.pancard.MultiModeCallback;
 import app.pancard.Layouts;
-
-import app.http.HttpRequest;
-
-import app.requests.TextRequest;
 
 /**
  * Fetches process status for the "id" extra as soon as the screen opens.
@@ -33,7 +30,7 @@ public class check_Process extends AppCompatActivity {
         recordId = id = getIntent().getStringExtra("id");
 
         // Method 0 is a GET request.
-        HttpRequest stringRequest = new TextRequest(0, "https://vendor.example/pan_card_new/check_process.php?id=" + id, new ResponseHandler(28,this), new MultiModeCallback(4,this));
+        StringRequest stringRequest = new StringRequest(0, "https://vendor.example/pan_card_new/check_process.php?id=" + id, new ResponseHandler(28,this), new MultiModeCallback(4,this));
 
         // Replaces the request's default retry policy before it is queued.
         stringRequest.retryPolicy = new DefaultRetryPolicy(300000);

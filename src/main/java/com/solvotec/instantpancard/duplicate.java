@@ -26,6 +26,7 @@ import androidx.appcompat.widget.r3_2;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.google.android.gms.internal.ads.ce0;
@@ -52,8 +53,6 @@ import app.pancard.Menus;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
-
-import nettools.ApiStringRequest;
 
 import cropcore.CropOptions;
 import cropcore.CropResult;
@@ -198,7 +197,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
     public final void fetchPrice() {
         String url = "https://pancard.example/api/price/duplicate.php";
 
-        ApiStringRequest stringRequest = new ApiStringRequest(url,
+        JsonArrayRequest stringRequest = new JsonArrayRequest(url,
                 new DatePickerFragment(27, this),
                 new CallbackAdapter(0, this));
         volleyQueue.add(stringRequest);

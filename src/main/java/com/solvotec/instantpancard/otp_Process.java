@@ -28,8 +28,8 @@ import app.pancard.ViewIds;
 import app.pancard.WebViewResultCallback;
 import app.pancard.web.MultiWebViewClient;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import app.requests.TextRequest;
 
 /**
  * Aadhaar OTP step of an application ("id" extra). With work "0" the OTP is sent as the screen opens and
@@ -92,7 +92,7 @@ public class otp_Process extends AppCompatActivity {
         }
 
         // ProcessStatusListener compares the dates of birth and then calls setupWebView.
-        TextRequest request = new TextRequest(0, "https://backend.example/pan_card_new/data_get_otp.php?id=" + id,
+        StringRequest request = new StringRequest(0, "https://backend.example/pan_card_new/data_get_otp.php?id=" + id,
                 new ProcessStatusListener(this), new ProcessStatusListener(this));
         request.retryPolicy = new DefaultRetryPolicy(300000);
         Volley.newRequestQueue(getApplicationContext()).add(request);
