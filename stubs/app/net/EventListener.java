@@ -1,4 +1,6 @@
-// Stand-in for Volley's Response.ErrorListener under another name the app uses (method onError); delivered through Response.ErrorListener.onErrorResponse.
+// Stand-in for Volley's Response.ErrorListener under the second name that the payment-status handler
+// app.pancard.PaymentResultHandler still uses (method onError), left as it is; delivered through
+// Response.ErrorListener.onErrorResponse.
 package app.net;
 
 import com.android.volley.Response;

@@ -1,4 +1,6 @@
-// Stand-in for Volley's Response.Listener under another name the app uses (method onSuccess); delivered through Response.Listener.onResponse.
+// Stand-in for Volley's Response.Listener under the second name that the payment-status handler
+// app.pancard.PaymentResultHandler still uses (method onSuccess), left as it is; delivered through
+// Response.Listener.onResponse.
 package app.net;
 
 import com.android.volley.Response;

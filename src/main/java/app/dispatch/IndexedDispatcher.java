@@ -2,8 +2,10 @@ package app.dispatch;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+
 // Reply to the feedback post (kind 29): only logged, the screen has already recorded the send.
-public final class IndexedDispatcher implements ResponseListener {
+public final class IndexedDispatcher implements Response.Listener {
     public final int kind;
     public final Object target;
 

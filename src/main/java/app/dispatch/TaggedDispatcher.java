@@ -64,9 +64,8 @@ import loading.LoaderRegistry;
 import loading.ResourceUriLoader;
 import loading.UriFetcherFactory;
 import networking.BitMatrixReader;
-import networking.EventListener;
-import networking.ResponseCallback;
-import networking.StatusEvent;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import payload.EncodablePayload;
 import playservices.ConnectionOutcome;
 import playservices.RemoteContexts;
@@ -109,7 +108,7 @@ import org.json.JSONObject;
 
 public class TaggedDispatcher implements c1_2, StyleReader, InstanceProvider, ByteConverter, LoaderFactory,
 UriFetcherFactory, com.bumptech.glide.load.data.g_2, ConnectionFailedListener,
-InsetsListener, FailureListener, PermissionRequestErrorListener, EventListener, TaskCallback, ResponseCallback,
+InsetsListener, FailureListener, PermissionRequestErrorListener, Response.ErrorListener, TaskCallback, Response.Listener,
 CardViewOperations {
 // Selects which of the behaviours below this instance performs
 public final int kind;
@@ -121,7 +120,7 @@ return new com.bumptech.glide.load.data.o_2((ContentResolver) target, uri);
 }
 
 @Override
-public void onPayload(Object payload) {
+public void onResponse(Object payload) {
 switch (kind) {
 case 25: {
 String result = (String) payload;
@@ -389,9 +388,9 @@ updatePadding(cardView);
 }
 
 @Override
-public void onEvent(StatusEvent statusEvent) {
+public void onErrorResponse(VolleyError statusEvent) {
 switch (kind) {
-// Kinds 22, 23 and 28 ignore status events. Every other kind submits the e-sign process held in
+// Kinds 22, 23 and 28 ignore errors. Every other kind submits the e-sign process held in
 // `target`.
 case 22:
 case 23:

@@ -95,9 +95,8 @@ import menu.PresenterCallback;
 
 import navigation.ItemSelectedListener;
 
-import network.EventListener;
-import network.ResponseCallback;
-import network.StatusEvent;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -124,7 +123,7 @@ import toolbar.MenuClickRelay;
  * object acted on. Each method casts value to the type it needs, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class MultiTypeHandler implements PresenterCallback, MenuCallback, SizeSpec, LoaderFactory, RemoteCall, FailureListener, InstanceFactory, ResponseCallback, EventListener, ScrollViewListener {
+public final class MultiTypeHandler implements PresenterCallback, MenuCallback, SizeSpec, LoaderFactory, RemoteCall, FailureListener, InstanceFactory, Response.Listener, Response.ErrorListener, ScrollViewListener {
     public static volatile MultiTypeHandler instance = null;
     public final Object value;
     public final int type;
@@ -199,7 +198,7 @@ public final class MultiTypeHandler implements PresenterCallback, MenuCallback, 
     }
 
     @Override
-    public final void onEvent(StatusEvent statusEvent) {
+    public final void onErrorResponse(VolleyError statusEvent) {
     }
 
     @Override

@@ -7,9 +7,8 @@ import app.data.FieldKey;
 import app.data.FieldReader;
 import app.data.ResultCallback;
 import app.math.LongConverter;
-import app.net.EventListener;
-import app.net.ResponseCallback;
-import app.net.StatusEvent;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import app.snackbar.MultiTaskRunnable;
 import app.util.ColorUtils;
 
@@ -26,7 +25,7 @@ import org.json.JSONObject;
  * One class serves several callback roles. The kind field picks the branch and also fixes what
  * target must be cast to, so each kind has to be paired with the matching target type.
  */
-public final class ApiResponseHandler implements ResponseCallback, EventListener, ResultCallback {
+public final class ApiResponseHandler implements Response.Listener, Response.ErrorListener, ResultCallback {
 
     public final int kind;
     public final Object target;
@@ -37,7 +36,7 @@ public final class ApiResponseHandler implements ResponseCallback, EventListener
     }
 
     @Override
-    public final void onError(StatusEvent e) {
+    public final void onErrorResponse(VolleyError e) {
         // Kind 0 and every unlisted kind except 1 and 3 expect a userdataall target. The progress
         // dialog is dismissed so the spinner does not stay up after a failed request. Kind 3
         // ignores errors.
@@ -247,7 +246,7 @@ public final class ApiResponseHandler implements ResponseCallback, EventListener
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResponse(Object obj) {
         // Kinds 0 and 2 pass the raw string to handleResponse. Kind 1 and any other kind expect a
         // JSONArray and a MultiTaskRunnable whose target is a splash.
         switch (kind) {

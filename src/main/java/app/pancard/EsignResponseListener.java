@@ -3,8 +3,10 @@ package app.pancard;
 import android.widget.Toast;
 
 import com.solvotec.instantpancard.esign_Process;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class EsignResponseListener implements network.ResponseCallback, network.EventListener {
+public final class EsignResponseListener implements Response.Listener, Response.ErrorListener {
 
     public final int mode;
     public final esign_Process process;
@@ -15,7 +17,7 @@ public final class EsignResponseListener implements network.ResponseCallback, ne
     }
 
     @Override
-    public void onErrorResponse(network.StatusEvent statusEvent) {
+    public void onErrorResponse(VolleyError statusEvent) {
 
         switch (this.mode){
             case 0:

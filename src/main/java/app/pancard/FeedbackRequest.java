@@ -1,11 +1,11 @@
 package app.pancard;
 
 import app.dispatch.MultiTypeHandler;
-import app.dispatch.ResponseListener;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
 /**
@@ -16,7 +16,7 @@ public final class FeedbackRequest extends StringRequest {
     public final String message;
     public final String ratingStar;
     // Constructor with all the parameters.
-    public FeedbackRequest(String url,  ResponseListener listener, MultiTypeHandler errorListener, String message, String rating) {
+    public FeedbackRequest(String url,  Response.Listener listener, MultiTypeHandler errorListener, String message, String rating) {
         super(1, url,listener, errorListener);
         this.message=message;
         this.ratingStar=rating;

@@ -8,8 +8,10 @@ import android.widget.Toast;
 import app.snackbar.MultiTaskRunnable;
 
 import com.solvotec.instantpancard.MainActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class MainResultListener implements network.ResponseCallback, network.EventListener {
+public final class MainResultListener implements Response.Listener, Response.ErrorListener {
     public final int mode;
     public final MainActivity activity;
     public final AlertDialog dialog;
@@ -39,7 +41,7 @@ public final class MainResultListener implements network.ResponseCallback, netwo
     }
 
     @Override
-    public final void onErrorResponse(network.StatusEvent statusEvent) {
+    public final void onErrorResponse(VolleyError statusEvent) {
         switch (this.mode) {
             case 1:
                 this.dialog.dismiss();

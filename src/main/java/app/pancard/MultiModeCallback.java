@@ -21,7 +21,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiModeCallback implements network.EventListener, review.CompleteListener, network.ResponseCallback, token.TokenListener {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class MultiModeCallback implements Response.ErrorListener, review.CompleteListener, Response.Listener, token.TokenListener {
     public final int mode;
     public final Object target;
 
@@ -31,7 +34,7 @@ public final class MultiModeCallback implements network.EventListener, review.Co
     }
 
     @Override
-    public final void onErrorResponse(network.StatusEvent statusEvent) {
+    public final void onErrorResponse(VolleyError statusEvent) {
         switch (this.mode) {
             case 4:
                 Log.d("onErrorResponse", "onErrorResponse: " + statusEvent);

@@ -9,15 +9,14 @@ import android.widget.Toast;
 
 import com.solvotec.instantpancard.otp_Process;
 
-import app.network.EventListener;
-import app.network.ResponseCallback;
-import app.network.StatusEvent;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Applies the OTP verification reply to the otp_Process. Every reply branch shows the continue
  * button again and hides the progress layout.
  */
-public final class OtpResultListener implements EventListener, ResponseCallback {
+public final class OtpResultListener implements Response.ErrorListener, Response.Listener {
     public final otp_Process process;
 
     public OtpResultListener(otp_Process otpProcess) {
@@ -25,7 +24,7 @@ public final class OtpResultListener implements EventListener, ResponseCallback 
     }
 
     @Override
-    public final void onError(StatusEvent error) {
+    public final void onErrorResponse(VolleyError error) {
         // Errors are only logged. The continue and progress views are left as they were.
         Log.d("onErrorResponse", "onErrorResponse: " + error);
     }

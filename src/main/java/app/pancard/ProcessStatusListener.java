@@ -9,9 +9,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.network.EventListener;
-import app.network.ResponseCallback;
-import app.network.StatusEvent;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -21,7 +20,7 @@ import org.json.JSONObject;
  * Applies a check_process reply to the otp_Process: copies each result's fields onto it, checks
  * the two birth dates, then loads the form URL.
  */
-public final class ProcessStatusListener implements ResponseCallback, EventListener {
+public final class ProcessStatusListener implements Response.Listener, Response.ErrorListener {
     public final otp_Process process;
 
     public ProcessStatusListener(otp_Process otpProcess) {
@@ -29,7 +28,7 @@ public final class ProcessStatusListener implements ResponseCallback, EventListe
     }
 
     @Override
-    public final void onError(StatusEvent error) {
+    public final void onErrorResponse(VolleyError error) {
     }
 
     @Override

@@ -17,7 +17,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ReminderScheduler implements network.ResponseCallback, review.CompleteListener,network.EventListener {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class ReminderScheduler implements Response.Listener, review.CompleteListener,Response.ErrorListener {
     public final Start start;
 
     public ReminderScheduler(Start start) {
@@ -25,7 +28,7 @@ public final class ReminderScheduler implements network.ResponseCallback, review
     }
 
     @Override
-    public final void onErrorResponse(network.StatusEvent statusEvent){
+    public final void onErrorResponse(VolleyError statusEvent){
 
     }
 
