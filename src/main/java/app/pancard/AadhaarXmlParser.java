@@ -2,7 +2,6 @@ package app.pancard;
 
 import android.util.Xml;
 
-import com.google.android.gms.internal.ads.ce0;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -12,12 +11,12 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public final class AadhaarXmlParser {
-   public ce0 result;
+   public AadhaarQrData result;
 
-   public final ce0 parse(String xmlString) throws IOException, XmlPullParserException {
+   public final AadhaarQrData parse(String xmlString) throws IOException, XmlPullParserException {
       try (InputStream stream = new ByteArrayInputStream(xmlString.getBytes())) {
-         result = new ce0();
-         result.p = xmlString;
+         result = new AadhaarQrData();
+         result.xml = xmlString;
          XmlPullParser parser = Xml.newPullParser();
          parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
          parser.setInput(stream, null);
@@ -29,20 +28,20 @@ public final class AadhaarXmlParser {
 
    public final void readFields(XmlPullParser parser) throws IOException, XmlPullParserException {
       parser.require(XmlPullParser.START_TAG, null, "PrintLetterBarcodeData");
-      result.a = parser.getAttributeValue(null, "uid");
-      result.b = parser.getAttributeValue(null, "name");
-      result.c = parser.getAttributeValue(null, "gender");
-      result.d = parser.getAttributeValue(null, "yob");
-      result.e = parser.getAttributeValue(null, "co");
-      result.f = parser.getAttributeValue(null, "house");
-      result.g = parser.getAttributeValue(null, "lm");
-      result.h = parser.getAttributeValue(null, "loc");
-      result.i = parser.getAttributeValue(null, "vtc");
-      result.j = parser.getAttributeValue(null, "po");
-      result.k = parser.getAttributeValue(null, "dist");
-      result.l = parser.getAttributeValue(null, "subdist");
-      result.m = parser.getAttributeValue(null, "state");
-      result.n = parser.getAttributeValue(null, "pc");
-      result.o = parser.getAttributeValue(null, "dob");
+      result.uid = parser.getAttributeValue(null, "uid");
+      result.name = parser.getAttributeValue(null, "name");
+      result.gender = parser.getAttributeValue(null, "gender");
+      result.yearOfBirth = parser.getAttributeValue(null, "yob");
+      result.careOf = parser.getAttributeValue(null, "co");
+      result.house = parser.getAttributeValue(null, "house");
+      result.landmark = parser.getAttributeValue(null, "lm");
+      result.locality = parser.getAttributeValue(null, "loc");
+      result.villageTownCity = parser.getAttributeValue(null, "vtc");
+      result.postOffice = parser.getAttributeValue(null, "po");
+      result.district = parser.getAttributeValue(null, "dist");
+      result.subDistrict = parser.getAttributeValue(null, "subdist");
+      result.state = parser.getAttributeValue(null, "state");
+      result.pinCode = parser.getAttributeValue(null, "pc");
+      result.dateOfBirth = parser.getAttributeValue(null, "dob");
    }
 }

@@ -45,7 +45,6 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.ce0;
 
 import animation.RestartableDrawable;
 
@@ -53,6 +52,7 @@ import uitools.FieldValidator;
 
 import cropper.ImageCropBuilder;
 
+import app.pancard.AadhaarQrData;
 import app.pancard.AadhaarXmlParser;
 import app.pancard.ColorResources;
 import app.pancard.CouponInputWatcher;
@@ -482,24 +482,24 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                     // Any exception while parsing or filling the fields, including a null c field
                     // reaching equals(), ends in the catch. The catch shows the raw scanned text
                     // as a short toast, and the fields already set stay set.
-                    ce0 parsedData = new AadhaarXmlParser().parse((String) scanResult.o);
-                    aadhaarText.setText((String) parsedData.a);
-                    nameText.setText((String) parsedData.b);
-                    villageText.setText((String) parsedData.i);
-                    postText.setText((String) parsedData.j);
-                    districtText.setText((String) parsedData.k);
-                    subDistrictText.setText((String) parsedData.l);
-                    stateText.setText((String) parsedData.m);
-                    postalCodeText.setText((String) parsedData.n);
-                    genderText.setText((String) parsedData.c);
+                    AadhaarQrData parsedData = new AadhaarXmlParser().parse((String) scanResult.o);
+                    aadhaarText.setText(parsedData.uid);
+                    nameText.setText(parsedData.name);
+                    villageText.setText(parsedData.villageTownCity);
+                    postText.setText(parsedData.postOffice);
+                    districtText.setText(parsedData.district);
+                    subDistrictText.setText(parsedData.subDistrict);
+                    stateText.setText(parsedData.state);
+                    postalCodeText.setText(parsedData.pinCode);
+                    genderText.setText(parsedData.gender);
                     // When the value written to genderText is "F", the father-name field is
                     // cleared instead of filled from e.
-                    if (((String) parsedData.c).equals("F")) {
+                    if (parsedData.gender.equals("F")) {
                         fatherNameText.setText("");
                     } else {
-                        fatherNameText.setText((String) parsedData.e);
+                        fatherNameText.setText(parsedData.careOf);
                     }
-                    dobText.setText((String) parsedData.o);
+                    dobText.setText(parsedData.dateOfBirth);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(QrScan.this, (String) scanResult.o, 0).show();

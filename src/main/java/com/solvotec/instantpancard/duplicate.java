@@ -29,7 +29,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 
-import com.google.android.gms.internal.ads.ce0;
 
 import drawables.CompatAnimatedDrawable;
 
@@ -41,6 +40,7 @@ import ui.DatePickerFragment;
 
 import app.pancard.InputFormatWatcher;
 import app.pancard.CallbackAdapter;
+import app.pancard.AadhaarQrData;
 import app.pancard.AadhaarXmlParser;
 import app.pancard.DuplicateClickListener;
 import app.pancard.UploadDialogClickListener;
@@ -222,17 +222,17 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                     Log.i("Card data", "scanned");
                     // Any exception from the parser or from a String cast lands in the catch
                     // below. Views set before the failure keep their new text.
-                    ce0 aadharCard = new AadhaarXmlParser().parse((String) result.o);
+                    AadhaarQrData aadharCard = new AadhaarXmlParser().parse((String) result.o);
 
-                    uuidView.setText((String) aadharCard.a);
-                    nameView.setText((String) aadharCard.b);
-                    dobView.setText((String) aadharCard.o);
-                    villageView.setText((String) aadharCard.i);
-                    postView.setText((String) aadharCard.j);
-                    districtView.setText((String) aadharCard.k);
-                    subDistrictView.setText((String) aadharCard.l);
-                    stateView.setText((String) aadharCard.m);
-                    postalCodeView.setText((String) aadharCard.n);
+                    uuidView.setText(aadharCard.uid);
+                    nameView.setText(aadharCard.name);
+                    dobView.setText(aadharCard.dateOfBirth);
+                    villageView.setText(aadharCard.villageTownCity);
+                    postView.setText(aadharCard.postOffice);
+                    districtView.setText(aadharCard.district);
+                    subDistrictView.setText(aadharCard.subDistrict);
+                    stateView.setText(aadharCard.state);
+                    postalCodeView.setText(aadharCard.pinCode);
                 } catch (Exception e) {
                     // If XML is not parsed, then just show message
                     e.printStackTrace();

@@ -35,7 +35,6 @@ import androidx.appcompat.widget.r3_2;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.toolbox.Volley;
 
-import com.google.android.gms.internal.ads.ce0;
 
 import e2.d_2;
 
@@ -43,6 +42,7 @@ import util.FieldValidator;
 
 import e4.m_2;
 
+import app.pancard.AadhaarQrData;
 import app.pancard.AadhaarXmlParser;
 import app.pancard.ApiCallbacks;
 import app.pancard.DocumentIds;
@@ -213,27 +213,27 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                     // cast below throws and control moves to the catch below.
                     Log.i("Card data", "scanned");
                     AadhaarXmlParser short1=new AadhaarXmlParser();
-                    ce0 address=short1.parse((String) s.o);
+                    AadhaarQrData address=short1.parse((String) s.o);
 
-                    uuidTextView.setText((String) address.a);
-                    nameTextView.setText((String) address.b);
-                    villageTextView.setText((String) address.i);
-                    postTextView.setText((String) address.j);
-                    districtTextView.setText((String) address.k);
-                    subDistrictTextView.setText((String) address.l);
-                    stateTextView.setText((String) address.m);
-                    postalCodeTextView.setText((String) address.n);
-                    genderTextView.setText((String) address.c);
+                    uuidTextView.setText(address.uid);
+                    nameTextView.setText(address.name);
+                    villageTextView.setText(address.villageTownCity);
+                    postTextView.setText(address.postOffice);
+                    districtTextView.setText(address.district);
+                    subDistrictTextView.setText(address.subDistrict);
+                    stateTextView.setText(address.state);
+                    postalCodeTextView.setText(address.pinCode);
+                    genderTextView.setText(address.gender);
                     // Gender "F" clears the father-name field. Any other non-null value fills it
-                    // from address.e. A null gender throws here, after the earlier fields are
+                    // from address.careOf. A null gender throws here, after the earlier fields are
                     // already set, so the form ends up partly filled.
-                    if (!address.c.equals("F")){
-                        fatherNameView.setText((String) address.e);
+                    if (!address.gender.equals("F")){
+                        fatherNameView.setText(address.careOf);
                     }else {
                         fatherNameView.setText("");
                     }
 
-                    dobTextView.setText((String) address.o);
+                    dobTextView.setText(address.dateOfBirth);
                 }catch (Exception e){
                     // On any parse failure the raw scanned text is shown as a toast. Fields set
                     // before the failure keep their new values.
