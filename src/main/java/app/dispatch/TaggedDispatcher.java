@@ -234,24 +234,24 @@ JSONObject object = jSONArray.getJSONObject(i);
 // Only role "1" counts as a successful delete. Each success toggles the card between its front and
 // back animations.
 if (object.getString("role").equals("1")) {
-if (!((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start.flipped) {
-((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start.frontAnimator.setTarget(((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start.frontView);
-((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start.backAnimator.setTarget(((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start.backView);
-((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start.frontAnimator.start();
-((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start.backAnimator.start();
-((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start.flipped = true;
+if (!((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.flipped) {
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.frontAnimator.setTarget(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.frontView);
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.backAnimator.setTarget(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.backView);
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.frontAnimator.start();
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.backAnimator.start();
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.flipped = true;
 } else {
-((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start.frontReturnAnimator.setTarget(((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start.frontView);
-((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start.backReturnAnimator.setTarget(((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start.backView);
-((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start.frontReturnAnimator.start();
-((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start.backReturnAnimator.start();
-((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start.flipped = false;
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.frontReturnAnimator.setTarget(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.frontView);
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.backReturnAnimator.setTarget(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.backView);
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.frontReturnAnimator.start();
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.backReturnAnimator.start();
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.flipped = false;
 }
-Toast.makeText(((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start, "Succcessful Delete", 0).show();
-((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start.deleteView.setVisibility(View.GONE);
+Toast.makeText(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start, "Succcessful Delete", 0).show();
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.deleteView.setVisibility(View.GONE);
 } else {
-Toast.makeText(((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start, "Failed", 0).show();
-((StartResponseListener2) ((androidx.appcompat.widget.c_2) this.target).p).start.deleteView.setVisibility(View.VISIBLE);
+Toast.makeText(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start, "Failed", 0).show();
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.deleteView.setVisibility(View.VISIBLE);
 }
 }
 break;
@@ -289,7 +289,7 @@ String str3 = ((carddd) target).stepCImageText.getText().toString();
 com.bumptech.glide.b_2.f(((carddd) target).getApplicationContext()).l(Uri.parse(str)).x(((carddd) target).stepAImage);
 com.bumptech.glide.b_2.f(((carddd) target).getApplicationContext()).l(Uri.parse(str2)).x(((carddd) target).stepBImage);
 com.bumptech.glide.b_2.f(((carddd) target).getApplicationContext()).l(Uri.parse(str3)).x(((carddd) target).stepCImage);
-((carddd) target).actionButton.setOnClickListener(new androidx.appcompat.widget.c_2(14, this, ((carddd) target).linkText.getText().toString()));
+((carddd) target).actionButton.setOnClickListener(new ValueClickHandler(14, this, ((carddd) target).linkText.getText().toString()));
 }
 return;
 } catch (JSONException e) {

@@ -168,7 +168,7 @@ public final class StartCallbacks implements Response.Listener, Response.ErrorLi
                 if (start.roleText.getText().toString().equals("1")) {
                     start.bannerImage.setVisibility(View.VISIBLE);
                     Glide.with(start.getApplicationContext()).load(Uri.parse(imageLink)).into(start.bannerImage);
-                    start.bannerImage.setOnClickListener(new androidx.appcompat.widget.c_2(10, this, link));
+                    start.bannerImage.setOnClickListener(new app.dispatch.ValueClickHandler(10, this, link));
                 } else if (start.roleText.getText().toString().equals("0")) {
                     start.bannerImage.setVisibility(View.GONE);
                 }

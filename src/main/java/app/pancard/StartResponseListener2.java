@@ -80,7 +80,7 @@ public final class StartResponseListener2 implements Response.Listener, Response
                             start.payWebLayout.setOnClickListener(new ClickHandler(13, this));
                             // mainId is captured per entry, so the later button acts on the
                             // application that is shown.
-                            start.laterLayout.setOnClickListener(new androidx.appcompat.widget.c_2(8, this, mainId));
+                            start.laterLayout.setOnClickListener(new app.dispatch.ValueClickHandler(8, this, mainId));
                         }
                         i++;
                     }

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.c_2;
+import app.dispatch.ValueClickHandler;
 
 import app.dispatch.ClickHandler;
 
@@ -88,7 +88,7 @@ public class Terms extends AppCompatActivity {
             // The dialog is created before the listeners are set so the close handler can be given
             // it.
             final Dialog alertDialog=dialog.create();
-            close.setOnClickListener(new c_2(11,this,alertDialog));
+            close.setOnClickListener(new ValueClickHandler(11,this,alertDialog));
             phone.setOnClickListener(new ClickHandler(17,this));
             alertDialog.show();
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.c_2;
+import app.dispatch.ValueClickHandler;
 
 import app.logging.AdLog;
 
@@ -234,7 +234,7 @@ public class UTI_Status_message extends AppCompatActivity {
             EditText editText = (EditText) view.findViewById(ViewIds.EditText);
 
             rateLater.setOnClickListener(new StatusDialogClickListener(UTI_Status_message.this,2));
-            rateNow.setOnClickListener(new c_2(12, this,editText));
+            rateNow.setOnClickListener(new ValueClickHandler(12, this,editText));
             // Rating listiner for rating bar or feedback message
             ratingBar.setOnRatingBarChangeListener(new FeedbackRatingListener(this,ratingImage,feedback_message_layout,rateNow,editText));
 

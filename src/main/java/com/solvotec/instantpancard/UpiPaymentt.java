@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.c_2;
+import app.dispatch.ValueClickHandler;
 
 import app.dispatch.ClickHandler;
 
@@ -50,7 +50,7 @@ public class UpiPaymentt extends AppCompatActivity {
         LinearLayout yes = (LinearLayout) view.findViewById(ViewIds.yes);
         LinearLayout no = (LinearLayout) view.findViewById(ViewIds.no);
         yes.setOnClickListener(new ClickHandler(18,this));
-        no.setOnClickListener(new c_2(13,this,alertDialog));
+        no.setOnClickListener(new ValueClickHandler(13,this,alertDialog));
         // Not cancelable, so back or an outside touch cannot dismiss the confirmation.
         alertDialog.setCancelable(false);
         alertDialog.show();

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.c_2;
+import app.dispatch.ValueClickHandler;
 
 import app.dispatch.ClickHandler;
 
@@ -69,7 +69,7 @@ public class privecy extends AppCompatActivity {
         } else if (id == ViewIds.call) {
             View view = getLayoutInflater().inflate(Layouts.helppopup, null);
             Dialog alertDialog = new AlertDialog.Builder(this).setView(view).create();
-            ((LinearLayout) view.findViewById(ViewIds.trackclose)).setOnClickListener(new c_2(11, this, alertDialog));
+            ((LinearLayout) view.findViewById(ViewIds.trackclose)).setOnClickListener(new ValueClickHandler(11, this, alertDialog));
             ((LinearLayout) view.findViewById(ViewIds.nsdl)).setOnClickListener(new ClickHandler(22, this));
             alertDialog.show();
         } else if (id == ViewIds.about) {
