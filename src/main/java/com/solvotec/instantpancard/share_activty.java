@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.l2_2;
+import app.pancard.LookupTextWatcher;
 
 import app.pancard.Layouts;
 import app.pancard.ShareClickListener;
@@ -56,7 +56,7 @@ public final void onCreate(Bundle savedInstanceState) {
     couponCopyLayout.setOnClickListener(new ShareClickListener(this, 1));
     shareLayout.setOnClickListener(new ShareClickListener(this, 2));
     // Reacts to every edit of the mobile number field.
-    mobileInput.addTextChangedListener(new l2_2(5, this));
+    mobileInput.addTextChangedListener(new LookupTextWatcher(5, this));
 
 }
 

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.l2_2;
+import app.pancard.LookupTextWatcher;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +77,7 @@ public class userdataall extends AppCompatActivity {
         EditText serachText=(EditText)findViewById(ViewIds.searchtext);
 
         // Each edit of the search text goes to the watcher, which gets this activity.
-        serachText.addTextChangedListener(new l2_2(6,this));
+        serachText.addTextChangedListener(new LookupTextWatcher(6,this));
 
 
     }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.pancard;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -10,19 +10,16 @@ import com.solvotec.instantpancard.userdataall;
 
 import java.util.ArrayList;
 
-import app.pancard.ResponseHandler;
 import app.pancard.ResponseHandler2;
-import app.pancard.resultEntry;
-
 /**
  * Text watcher of the app. Kind 5 (share screen): a complete 10-digit mobile number fetches its
  * referral count. Kind 6 (application list): shows the rows whose name contains the search text.
  */
-public final class l2_2 implements TextWatcher {
+public final class LookupTextWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public l2_2(int kind, Object target) {
+    public LookupTextWatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
