@@ -21,7 +21,7 @@ import app.libs.MultiTypeHandler;
 import app.pancard.ActivityPostRequest;
 import app.pancard.AnimationResources;
 import app.pancard.ApiCallbacks;
-import app.pancard.LinkResponseListener;
+import app.pancard.LinkPopupTask;
 import app.pancard.PaymentResponseListener;
 import app.pancard.PaymentResultHandler;
 import app.pancard.ResponseHandler;
@@ -345,10 +345,10 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 15: {
-                android.support.v4.media.i_2 linkHolder = (android.support.v4.media.i_2) target;
+                LinkPopupTask linkPopup = (LinkPopupTask) target;
                 Intent intent = new Intent("android.intent.action.VIEW",
-                        Uri.parse((String) linkHolder.p));
-                ((LinkResponseListener) linkHolder.q).activity.startActivity(intent);
+                        Uri.parse(linkPopup.link));
+                linkPopup.listener.activity.startActivity(intent);
                 break;
             }
             case 16:

@@ -41,7 +41,7 @@ public final class LinkResponseListener
                 String s1 = activity.imageLinkText.getText().toString();
                 if (activity.linkRoleText.getText().toString().equals("1"))
                 {
-                    (new Handler()).postDelayed(new android.support.v4.media.i_2(this, s1, s, 15), 1000L);
+                    (new Handler()).postDelayed(new LinkPopupTask(this, s1, s, 15), 1000L);
                 } else
                 {
                     activity.linkRoleText.getText().toString().equals("0");

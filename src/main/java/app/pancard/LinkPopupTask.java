@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package app.pancard;
 
 import android.app.AlertDialog;
 import android.net.Uri;
@@ -7,28 +7,26 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 import app.dispatch.ClickHandler;
-import app.pancard.LinkResponseListener;
 
 /**
- * Kind-15 link popup of the start screen: shows the offer image; a tap opens link p (through
- * ClickHandler 15, which reads q as the LinkResponseListener).
+ * Kind-15 link popup of the start screen: shows the offer image; a tap opens link (through
+ * ClickHandler 15).
  */
-public final class i_2 implements Runnable {
-    public final Object q;
+public final class LinkPopupTask implements Runnable {
+    public final LinkResponseListener listener;
     public final String image;
-    public final Object p;
+    public final String link;
     public final int kind;
 
-    public i_2(Object q, String image, String p, int kind) {
-        this.q = q;
+    public LinkPopupTask(LinkResponseListener listener, String image, String link, int kind) {
+        this.listener = listener;
         this.image = image;
-        this.p = p;
+        this.link = link;
         this.kind = kind;
     }
 
     @Override
     public final void run() {
-        LinkResponseListener listener = (LinkResponseListener) q;
         ImageView imageView = new ImageView(listener.activity);
         imageView.setAdjustViewBounds(true);
         Glide.with(listener.activity.getApplicationContext()).load(Uri.parse(image)).into(imageView);
