@@ -44,6 +44,7 @@ import app.pancard.ResponseHandler;
 import app.pancard.SplashCallback;
 import app.pancard.SplashCallbacks;
 import app.pancard.SplashClickListener;
+import app.pancard.SignInConfigListener;
 import app.pancard.SplashErrorHandler;
 import app.pancard.ViewIds;
 
@@ -201,7 +202,7 @@ public final void subscribeAndSendToken(){
                 requestQueue = Volley.newRequestQueue(this);
                 // Sends the account email, the same field later stored as email in
                 // onActivityResult.
-                JsonArrayRequest stringRequest = new JsonArrayRequest("https://backend.example/api/app/instant_ser.php", new r7.o_2(this, google_account.q, 26),new SplashCallbacks(this) );
+                JsonArrayRequest stringRequest = new JsonArrayRequest("https://backend.example/api/app/instant_ser.php", new SignInConfigListener(this, google_account.q, 26),new SplashCallbacks(this) );
 
                 requestQueue.add(stringRequest);
 

@@ -1,4 +1,4 @@
-package r7;
+package app.pancard;
 
 import android.content.Intent;
 
@@ -14,12 +14,12 @@ import org.json.JSONObject;
  * Configuration reply after a Google sign-in (kind 26): opens Start as SplashCallbacks does, with
  * the account's e-mail in place of "skip".
  */
-public final class o_2 implements Response.Listener {
+public final class SignInConfigListener implements Response.Listener {
     public final splash screen;
     public final String email;
     public final int kind;
 
-    public o_2(splash screen, String email, int kind) {
+    public SignInConfigListener(splash screen, String email, int kind) {
         this.screen = screen;
         this.email = email;
         this.kind = kind;
