@@ -105,7 +105,7 @@ public final class CouponInputWatcher implements TextWatcher {
                final duplicate duplicate3 = (duplicate) activity;
                s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + couponId + "&cid=" + editText.getText().toString();
                duplicate3.requestQueue = Volley.newRequestQueue(duplicate3);
-               final JsonArrayRequest stringRequest2 = new JsonArrayRequest(s, new h.r_2(29, this), new h.s_2(28, this));
+               final JsonArrayRequest stringRequest2 = new JsonArrayRequest(s, new CouponCheckListener(29, this), new h.s_2(28, this));
                activity2.requestQueue.add(stringRequest2);
             }
             break;
@@ -121,7 +121,7 @@ public final class CouponInputWatcher implements TextWatcher {
                final QrScan qrScan = (QrScan) activity;
                s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + couponId + "&cid=" + editText.getText().toString();
                qrScan.requestQueue = Volley.newRequestQueue(qrScan);
-               final JsonArrayRequest stringRequest3 = new JsonArrayRequest(s, new h.r_2(24, this), new h.s_2(23, this));
+               final JsonArrayRequest stringRequest3 = new JsonArrayRequest(s, new CouponCheckListener(24, this), new h.s_2(23, this));
                qrScan.requestQueue.add(stringRequest3);
             }
             break;

@@ -117,7 +117,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
     public EditText name, dob, village, post, district, subdistrict, state, post_code, contact, front, back, photo, sing, panno;
     public TextView coupanpriceView, pancouponcode, idfield;
     public String contact2, copypricevalue, offerLabel, offerPrice, orderid, loopidmain, orderIdp4, dollor2, flag, couponDiscount;
-    // The applied coupon discount: none until a coupon is accepted (h.r_2) or plan A is chosen.
+    // The applied coupon discount: none until a coupon is accepted (CouponCheckListener) or plan A is chosen.
     public String pancount = "0";
     public String uuid, i1, orderTime, planAPrice, planBPrice, selectedPrice, panPath;
     public int dollor;

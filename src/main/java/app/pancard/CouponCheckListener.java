@@ -1,4 +1,4 @@
-package h;
+package app.pancard;
 
 import android.view.View;
 import android.widget.Toast;
@@ -7,10 +7,6 @@ import com.android.volley.Response;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import app.pancard.ColorResources;
-import app.pancard.CouponInputWatcher;
-import app.pancard.DrawableResources;
-
 import com.solvotec.instantpancard.QrScan;
 import com.solvotec.instantpancard.duplicate;
 
@@ -18,11 +14,11 @@ import com.solvotec.instantpancard.duplicate;
  * Coupon check reply of the new-card (kind 24) and duplicate (kind 29) forms: role "1" means the
  * coupon was already redeemed; otherwise the coupon is accepted and locked.
  */
-public final class r_2 implements Response.Listener {
+public final class CouponCheckListener implements Response.Listener {
     public final int kind;
     public final CouponInputWatcher watcher;
 
-    public r_2(int kind, CouponInputWatcher watcher) {
+    public CouponCheckListener(int kind, CouponInputWatcher watcher) {
         this.kind = kind;
         this.watcher = watcher;
     }
