@@ -25,12 +25,11 @@ import app.pancard.LinkPopupTask;
 import app.pancard.PaymentResponseListener;
 import app.pancard.PaymentResultHandler;
 import app.pancard.ResponseHandler;
+import app.pancard.ResponseHandler2;
 import app.pancard.RoleVersionListener;
 import app.pancard.StartResponseListener2;
 
 import appevents.EventsLogger;
-
-import callbacks.IndexedCallback;
 
 import com.canhub.cropper.CropImageActivity;
 import com.facebook.FacebookButtonBase;
@@ -318,7 +317,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Every click creates a new request queue.
                 upi.requestQueue = Volley.newRequestQueue(upi);
                 ActivityPostRequest request = new ActivityPostRequest(upi, "https://app-backend.example/Paytm/test.php",
-                        new MultiTypeHandler(21, upi), new IndexedCallback(27, upi), 0);
+                        new MultiTypeHandler(21, upi), new ResponseHandler2(27, upi), 0);
                 // The request runs asynchronously, and the two callback objects receive its
                 // outcome.
                 upi.requestQueue.add(request);

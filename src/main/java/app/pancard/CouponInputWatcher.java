@@ -88,7 +88,7 @@ public final class CouponInputWatcher implements TextWatcher {
                final edit editActivity = (edit) activity;
                s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + couponId + "&cid=" + editText.getText().toString();
                editActivity.requestQueue = Volley.newRequestQueue(editActivity);
-               final JsonArrayRequest stringRequest = new JsonArrayRequest(s, new MultiModeCallback(5, this), new f3.c_2(28, this));
+               final JsonArrayRequest stringRequest = new JsonArrayRequest(s, new MultiModeCallback(5, this), new ResponseHandler2(28, this));
                editActivity.requestQueue.add(stringRequest);
             }
             break;
@@ -105,7 +105,7 @@ public final class CouponInputWatcher implements TextWatcher {
                final duplicate duplicate3 = (duplicate) activity;
                s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + couponId + "&cid=" + editText.getText().toString();
                duplicate3.requestQueue = Volley.newRequestQueue(duplicate3);
-               final JsonArrayRequest stringRequest2 = new JsonArrayRequest(s, new CouponCheckListener(29, this), new h.s_2(28, this));
+               final JsonArrayRequest stringRequest2 = new JsonArrayRequest(s, new CouponCheckListener(29, this), new ResponseHandler2(28, this));
                activity2.requestQueue.add(stringRequest2);
             }
             break;
@@ -121,7 +121,7 @@ public final class CouponInputWatcher implements TextWatcher {
                final QrScan qrScan = (QrScan) activity;
                s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + couponId + "&cid=" + editText.getText().toString();
                qrScan.requestQueue = Volley.newRequestQueue(qrScan);
-               final JsonArrayRequest stringRequest3 = new JsonArrayRequest(s, new CouponCheckListener(24, this), new h.s_2(23, this));
+               final JsonArrayRequest stringRequest3 = new JsonArrayRequest(s, new CouponCheckListener(24, this), new ResponseHandler2(23, this));
                qrScan.requestQueue.add(stringRequest3);
             }
             break;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.ErrorHandler;
 import app.listener.ProcessResponseListener;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
@@ -80,7 +79,7 @@ public final class PokemonAdapter extends RecyclerView.Adapter {
                 String url = "https://api.example/pan_card_new/check_process.php?id="+id;
 
                 ProcessResponseListener listener = new ProcessResponseListener(this,row,id);
-                ErrorHandler errorListener = new ErrorHandler(27,this);
+                ResponseHandler2 errorListener = new ResponseHandler2(27,this);
                 StringRequest apiRequest = new StringRequest(0, url, listener,  errorListener);
                 requestQueue.add(apiRequest);
             }
