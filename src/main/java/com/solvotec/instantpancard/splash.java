@@ -46,6 +46,7 @@ import app.pancard.SplashCallbacks;
 import app.pancard.SplashClickListener;
 import app.pancard.SignInConfigListener;
 import app.pancard.SplashErrorHandler;
+import app.pancard.UpdateInfoListener;
 import app.pancard.ViewIds;
 
 import java.util.ArrayList;
@@ -333,7 +334,7 @@ public final void subscribeAndSendToken(){
             listener.b(new t9.j_2(playStoreAppUpdateService, taskWrapper, requestPackageName, taskWrapper, 0), taskWrapper);
             appUpdateInfoTask = taskWrapper.a;
         }
-        w4.d_2 updateInfoListener = new w4.d_2( 9,this, appUpdateManager1);
+        UpdateInfoListener updateInfoListener = new UpdateInfoListener( 9,this, appUpdateManager1);
         q_2 executor = fa.e_2.a;
         ((p_2) appUpdateInfoTask.p).a(new fa.g_2(executor, updateInfoListener));
         appUpdateInfoTask.o();
