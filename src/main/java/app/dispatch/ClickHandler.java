@@ -29,6 +29,8 @@ import app.pancard.ResponseHandler2;
 import app.pancard.RoleVersionListener;
 import app.pancard.StartResponseListener2;
 
+import app.text.StringHelper;
+
 import appevents.EventsLogger;
 
 import com.canhub.cropper.CropImageActivity;
@@ -312,7 +314,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int requestCode = DemoUpi.REQUEST_CODE;
                 // The division truncates before the multiply: 1,234,999 ms gives 1234 s, then
                 // 7404.
-                upi.orderId = android.support.v4.media.g_2.b("0010",
+                upi.orderId = StringHelper.concat("0010",
                         Long.valueOf(System.currentTimeMillis() / 1000L * 6L).toString());
                 // Every click creates a new request queue.
                 upi.requestQueue = Volley.newRequestQueue(upi);

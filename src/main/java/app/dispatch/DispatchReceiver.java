@@ -684,7 +684,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         assist.PasswordHelper helper = (assist.PasswordHelper) this.target;
                         // Builds a script that clicks the first element whose name is
                         // helper.fieldName.
-                        String script = android.support.v4.media.g_2.b("javascript:",
+                        String script = app.text.StringHelper.concat("javascript:",
                                 text.StringJoin.join("(function(){l=document.getElementsByName('" + helper.fieldName,
                                         "');e=document.createEvent('HTMLEvents');e.initEvent('click',true,true);l[0].dispatchEvent(e);})()"));
                         helper.webView.loadUrl(script);
@@ -766,7 +766,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         }
 
                         browserFragment.logEvent(eventLabel, id);
-                        String script = android.support.v4.media.g_2.b("javascript:",
+                        String script = app.text.StringHelper.concat("javascript:",
                                 "if(typeof(autoSelectRadio) != 'undefined'){autoSelectRadio('" + value + "');}");
                         ((WebView) radioHelper.o).loadUrl(script);
                         return;

@@ -110,7 +110,7 @@ public final class EsignResultCallback implements ValueCallback {
             case 5:
                 if (LogHelper.logContains("value -  ", value, process.logTag, "GET")) {
                     String resultString = value.replaceAll("[\":]", "").replace("GET", "").replace(":", "");
-                    String message = android.support.v4.media.g_2.b("value NEW ", resultString);
+                    String message = app.text.StringHelper.concat("value NEW ", resultString);
                     Log.d(process.logTag, message);
                     process.addCoupon(resultString);
                     esign_Process.openEditForm(process, resultString);

@@ -1,6 +1,6 @@
 package app.pancard;
 
-import app.util.MapBuilder;
+import maps.MapBuilder;
 import com.android.volley.toolbox.StringRequest;
 import com.solvotec.instantpancard.QrScan;
 
@@ -30,22 +30,22 @@ public final class ImageUploadRequest2 extends StringRequest {
         String aadharNumber = this.aadharNumber;
         switch (kind) {
             case 0:
-                HashMap frontParams = MapBuilder.t("aadhar_number", aadharNumber);
+                HashMap frontParams = MapBuilder.of("aadhar_number", aadharNumber);
                 frontParams.put("image", qrScan.l1);
                 frontParams.put("dname", "aadharfront");
                 return frontParams;
             case 1:
-                HashMap backParams = MapBuilder.t("aadhar_number", aadharNumber);
+                HashMap backParams = MapBuilder.of("aadhar_number", aadharNumber);
                 backParams.put("image", qrScan.m1);
                 backParams.put("dname", "aadharback");
                 return backParams;
             case 2:
-                HashMap photoParams = MapBuilder.t("aadhar_number", aadharNumber);
+                HashMap photoParams = MapBuilder.of("aadhar_number", aadharNumber);
                 photoParams.put("image", qrScan.n1);
                 photoParams.put("dname", "photo");
                 return photoParams;
             default:
-                HashMap signatureParams = MapBuilder.t("aadhar_number", aadharNumber);
+                HashMap signatureParams = MapBuilder.of("aadhar_number", aadharNumber);
                 signatureParams.put("image", qrScan.o1);
                 signatureParams.put("dname", "signature");
                 return signatureParams;

@@ -61,7 +61,7 @@ public final class MainButtonClickListener
                     Toast.makeText(activity, "Enter your aadhaar number", 0).show();
                 } else
                 {
-                    String s = android.support.v4.media.g_2.b("https://service.example/api/fetch-single.php?sid=", (activity.tokenNumberInput = (EditText)activity.findViewById(ViewIds.tokennumber)).getText().toString());
+                    String s = app.text.StringHelper.concat("https://service.example/api/fetch-single.php?sid=", (activity.tokenNumberInput = (EditText)activity.findViewById(ViewIds.tokennumber)).getText().toString());
                     activity.requestQueue = Volley.newRequestQueue(activity);
                     JsonArrayRequest request = new JsonArrayRequest(s, new MultiListener(28, activity), new MultiCallback(24, activity));
                     activity.requestQueue.add(request);

@@ -22,10 +22,10 @@ public final class PaymentRequest extends StringRequest {
        public final Map<String, String> getHeaders() {
               switch (mode) {
                      case 0:
-                            return a4.e0_2.t("Content-Type", "application/x-www-form-urlencoded");
+                            return maps.MapBuilder.of("Content-Type", "application/x-www-form-urlencoded");
 
                      default:
-                            return a4.e0_2.t("Content-Type", "application/x-www-form-urlencoded");
+                            return maps.MapBuilder.of("Content-Type", "application/x-www-form-urlencoded");
 
               }
        }

@@ -12,7 +12,7 @@ import com.solvotec.instantpancard.Pan_Status_New;
 
 import app.dispatch.MultiTypeHandler;
 import app.dispatch.TaggedDispatcher;
-import app.text.UrlBuilder;
+import app.text.StringHelper;
 import app.validation.FieldValidator;
 
 public final class ScreenClickListener implements View.OnClickListener {
@@ -41,7 +41,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         String coupon = status_new.couponInput.getText().toString();
                         String dob = status_new.dobText.getText().toString();
                         StringBuilder sb = new StringBuilder("https://service.example/Agent/pan_card_new/Pan_Track.php/");
-                        UrlBuilder.appendAll(sb, status_new.statusEndpoint, "?co=", coupon, "&dob=");
+                        StringHelper.appendAll(sb, status_new.statusEndpoint, "?co=", coupon, "&dob=");
                         String url = sb.append(dob).toString();
                         Request stringRequest = new JsonArrayRequest(url, new MultiTypeHandler(23, status_new), new TaggedDispatcher(22, status_new));
                         stringRequest.retryPolicy = new DefaultRetryPolicy(500000);

@@ -47,7 +47,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 activity.couponCopyText.setTextColor(activity.getResources().getColor(ColorResources.sucess));
                 activity.copiedIndicator.setVisibility(0);
                 // Records the copy on the server, using the mobile number as id.
-                String url = android.support.v4.media.g_2.b("https://service.example/api/app/share_data_update.php?id=", activity.mobileInput.getText().toString());
+                String url = app.text.StringHelper.concat("https://service.example/api/app/share_data_update.php?id=", activity.mobileInput.getText().toString());
                 activity.holderThree = Volley.newRequestQueue(activity);
                 JsonArrayRequest request = new JsonArrayRequest(url, new ResponseHandler2(3, this), new CallbackAdapter(4, this));
                 activity.holderThree.add(request);

@@ -21,7 +21,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import auth.GoogleAuthApi;
-import builders.MapBuilder;
+import app.text.StringHelper;
 import fbutil.PermissionUtils;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
@@ -69,7 +69,7 @@ public final class SplashClickListener implements View.OnClickListener {
                     for (String s : (Collection<String>) permissions) {
                         PermissionUtils permissionUtils = FacebookLoginManager.permissionUtils;
                         if (PermissionUtils.isPublishPermission(s)) {
-                            throw new t4.t_2(MapBuilder.concat("Cannot pass a publish or manage permission (", s, ") to a request for read authorization"));
+                            throw new t4.t_2(StringHelper.concat("Cannot pass a publish or manage permission (", s, ") to a request for read authorization"));
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import app.collections.MapBuilder;
+import app.text.StringHelper;
 
 import com.solvotec.instantpancard.QrScan;
 import com.solvotec.instantpancard.Start;
@@ -52,11 +52,11 @@ public final class StartClickListener implements View.OnClickListener {
                     }
                     View view2 = start.netCheckLayout;
                     view2.setVisibility(View.GONE);
-                    if (MapBuilder.areEqual(start.serverCheckText.getText().toString(), "A")) {
+                    if (StringHelper.areEqual(start.serverCheckText.getText().toString(), "A")) {
                         View linearLayout = start.serverCheckLayout;
                         linearLayout.setVisibility(View.VISIBLE);
                         return;
-                    } else if (MapBuilder.areEqual(start.serverCheckText.getText().toString(), "B")) {
+                    } else if (StringHelper.areEqual(start.serverCheckText.getText().toString(), "B")) {
                         View linearLayout3 = start.serverCheckLayout;
                         linearLayout3.setVisibility(View.GONE);
                         Vibrator vibrator = start.vibrator;
