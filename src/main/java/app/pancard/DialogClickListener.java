@@ -102,57 +102,57 @@ public final class DialogClickListener implements View.OnClickListener {
                 String currentDateAndTime = sdf.format(new Date());
 
 
-                String uuid = e3.e_2.g(qrScan.uuidField);
+                String uuid = validation.FieldValidator.textOf(qrScan.uuidField);
                 String str_uuid = uuid;
 
-                String name = e3.e_2.g(qrScan.nameField);
+                String name = validation.FieldValidator.textOf(qrScan.nameField);
                 String str_name = name;
 
-                String gender = e3.e_2.g(qrScan.genderField);
+                String gender = validation.FieldValidator.textOf(qrScan.genderField);
                 String str_gender = gender;
 
-                String dateofbirth = e3.e_2.g(qrScan.dobField);
+                String dateofbirth = validation.FieldValidator.textOf(qrScan.dobField);
                 String str_dateofbirth = dateofbirth;
 
-                String fathername = e3.e_2.g(qrScan.fatherNameField);
+                String fathername = validation.FieldValidator.textOf(qrScan.fatherNameField);
                 String str_fathername = fathername;
 
-                String villageTown = e3.e_2.g(qrScan.villageField);
+                String villageTown = validation.FieldValidator.textOf(qrScan.villageField);
                 String str_village = villageTown;
 
-                String post = e3.e_2.g(qrScan.postField);
+                String post = validation.FieldValidator.textOf(qrScan.postField);
                 String str_post = post;
 
-                String district = e3.e_2.g(qrScan.districtField);
+                String district = validation.FieldValidator.textOf(qrScan.districtField);
                 String str_district = district;
 
-                String subdistrictIssuer = e3.e_2.g(qrScan.subDistrictField);
+                String subdistrictIssuer = validation.FieldValidator.textOf(qrScan.subDistrictField);
                 String str_subDistrict = subdistrictIssuer;
 
-                String state = e3.e_2.g(qrScan.stateField);
+                String state = validation.FieldValidator.textOf(qrScan.stateField);
                 String str_state = state;
 
-                String postal_code = e3.e_2.g(qrScan.postalCodeField);
+                String postal_code = validation.FieldValidator.textOf(qrScan.postalCodeField);
                 String str_postal_code = postal_code;
 
-                String mobile_number = e3.e_2.g(qrScan.mobileField);
+                String mobile_number = validation.FieldValidator.textOf(qrScan.mobileField);
                 String str_mobile_number = mobile_number;
 
-                String email = e3.e_2.g(qrScan.emailField);
+                String email = validation.FieldValidator.textOf(qrScan.emailField);
                 String frontRealPath = qrScan.checkFrontField.getText().toString();
                 String backRealPath = qrScan.checkBackField.getText().toString();
                 String photoRealPath = qrScan.checkPhotoField.getText().toString();
                 String signRealPath = qrScan.checkSignField.getText().toString();
-                String sniper = e3.e_2.h(qrScan.sniperTextView);
+                String sniper = validation.FieldValidator.textOf(qrScan.sniperTextView);
                 String str_passport_number = sniper;
                 String coupon = qrScan.couponCode;
                 String created_at = currentDateAndTime;
                 qrScan.messageView.setText(qrScan.messageText);
                 String deviceId = Settings.Secure.getString(qrScan.getContentResolver(), Settings.Secure.ANDROID_ID);
 
-                String token = e3.e_2.h(qrScan.tokenView);
+                String token = validation.FieldValidator.textOf(qrScan.tokenView);
                 String Token_get = token;
-                String ReqId2 = e3.e_2.h(qrScan.requestIdView);
+                String ReqId2 = validation.FieldValidator.textOf(qrScan.requestIdView);
                 String RequestIDgen = ReqId2;
 
                 ProgressDialog progressDialog=ProgressDialog.show(qrScan,"Uploading....","please wait",false,false);

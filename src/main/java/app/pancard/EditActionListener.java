@@ -21,7 +21,7 @@ import com.android.volley.toolbox.Volley;
 import com.solvotec.instantpancard.Terms;
 import com.solvotec.instantpancard.edit;
 
-import e3.FieldValidator;
+import validation.FieldValidator;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -174,7 +174,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     iconRes = DrawableResources.ic_baseline_check_24;
                 }
                 textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0);
-                String email = e3.e_2.g(editor.emailEdit);
+                String email = validation.FieldValidator.textOf(editor.emailEdit);
                 boolean matches = Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$").matcher(email).matches();
                 TextView emailView = editor.emailEdit;
                 if (matches) {

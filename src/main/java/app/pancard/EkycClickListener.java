@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.pancard.web.MultiWebViewClient;
 
-import util.FieldValidator;
+import validation.FieldValidator;
 
 /**
  * Clicks on the e-KYC screen: 0 Continue of the completion dialog (check_Process routes on), 1 and 2 close the
@@ -66,7 +66,7 @@ public final class EkycClickListener implements View.OnClickListener {
                 process.invalidOtpLayout.setVisibility(View.GONE);
                 process.continueText.setVisibility(View.GONE);
                 process.progressBar.setVisibility(View.VISIBLE);
-                FieldValidator.runJs(process, 1, process.webView, "javascript:(function() {\nvar otp=document.getElementById(\"ekycOtp\");\n" +
+                FieldValidator.runJavascript(process, 1, process.webView, "javascript:(function() {\nvar otp=document.getElementById(\"ekycOtp\");\n" +
                         "if(otp!=undefined){\n    otp.value = " + JSONObject.quote(otp) + ";\n" +
                         "    document.querySelector('input[value=\"Verify\"]').click();\n    return 'VERIFY';\n}\n})()");
                 return;

@@ -2,7 +2,7 @@ package app.pancard;
 
 import com.solvotec.instantpancard.ekyc_Process;
 
-import app.util.FieldValidator;
+import validation.FieldValidator;
 
 /**
  * Runnable for a ScreenController. Mode 0 runs the eKYC OTP message check in the web view; any

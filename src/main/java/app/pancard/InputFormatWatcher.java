@@ -110,7 +110,7 @@ public final class InputFormatWatcher implements TextWatcher {
             }
 
 
-            String emailInput = e3.e_2.g(screen.emailField);
+            String emailInput = validation.FieldValidator.textOf(screen.emailField);
             String emailPattern = "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
             boolean isValidEmail = Pattern.compile(emailPattern).matcher(emailInput).matches();
             if (!isValidEmail) {

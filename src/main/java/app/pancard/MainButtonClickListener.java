@@ -82,9 +82,9 @@ public final class MainButtonClickListener
                 {
                     if (!FieldValidator.isTextEmpty(activity.renameHintText))
                     {
-                        String s1 = FieldValidator.viewText(activity.renameHintText);
-                        String s2 = FieldValidator.inputText(activity.nameInput);
-                        String s3 = FieldValidator.inputText(activity.tokenNumberInput);
+                        String s1 = FieldValidator.textOf(activity.renameHintText);
+                        String s2 = FieldValidator.textOf(activity.nameInput);
+                        String s3 = FieldValidator.textOf(activity.tokenNumberInput);
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         AlertDialog dialog = FieldValidator.createDialog(activity.getLayoutInflater(), Layouts.pro_di, null, builder, false);
                         Request request = new AadhaarRequest(activity, "https://service.example/api/tresubmit.php", new MainResultListener(activity, dialog, 0), new MainResultListener(activity, dialog, 1), s3, s1, s2, 0);
@@ -115,9 +115,9 @@ public final class MainButtonClickListener
                 {
                     if (!FieldValidator.isTextEmpty(activity.checkImageB))
                     {
-                        String s1 = FieldValidator.viewText(activity.renameHintText);
-                        String s2 = FieldValidator.inputText(activity.nameInput);
-                        String s3 = FieldValidator.inputText(activity.tokenNumberInput);
+                        String s1 = FieldValidator.textOf(activity.renameHintText);
+                        String s2 = FieldValidator.textOf(activity.nameInput);
+                        String s3 = FieldValidator.textOf(activity.tokenNumberInput);
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         AlertDialog dialog = FieldValidator.createDialog(activity.getLayoutInflater(), Layouts.pro_di, null, builder, false);
                         Request request = new AadhaarRequest(activity, "https://service.example/api/resubmit.php", new MainResultListener(activity, dialog, 2), new MainResultListener(activity, dialog, 3), s3, s1, s2, 1);

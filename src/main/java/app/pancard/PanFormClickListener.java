@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.solvotec.instantpancard.edit;
 
 import com.android.volley.toolbox.Volley;
-import e3.e_2;
+import validation.FieldValidator;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -96,19 +96,19 @@ public final class PanFormClickListener implements View.OnClickListener {
                 activity.termsTextView = activity.findViewById(ViewIds.textViewpancard);
                 TextView couponView = activity.findViewById(ViewIds.textViewpriceset);
 
-                String p2no = e_2.g(activity.panEdit);
-                String name = e_2.g(activity.extraEdit);
-                String gender = e_2.g(activity.extraEditThree);
-                String dob = e_2.g(activity.extraEditFive);
-                String father = e_2.g(activity.extraEditTwo);
-                String village = e_2.g(activity.extraEditEleven);
-                String post = e_2.g(activity.extraEditSeven);
-                String dist = e_2.g(activity.extraEditSix);
-                String subDist = e_2.g(activity.extraEditTen);
-                String state = e_2.g(activity.extraEditNine);
-                String pincode = e_2.g(activity.extraEditEight);
-                String addmobnum = e_2.g(activity.extraEditFour);
-                String email = e_2.g(activity.extraEditTwelve);
+                String p2no = FieldValidator.textOf(activity.panEdit);
+                String name = FieldValidator.textOf(activity.extraEdit);
+                String gender = FieldValidator.textOf(activity.extraEditThree);
+                String dob = FieldValidator.textOf(activity.extraEditFive);
+                String father = FieldValidator.textOf(activity.extraEditTwo);
+                String village = FieldValidator.textOf(activity.extraEditEleven);
+                String post = FieldValidator.textOf(activity.extraEditSeven);
+                String dist = FieldValidator.textOf(activity.extraEditSix);
+                String subDist = FieldValidator.textOf(activity.extraEditTen);
+                String state = FieldValidator.textOf(activity.extraEditNine);
+                String pincode = FieldValidator.textOf(activity.extraEditEight);
+                String addmobnum = FieldValidator.textOf(activity.extraEditFour);
+                String email = FieldValidator.textOf(activity.extraEditTwelve);
 
 
                 // The four check views are read directly and trimmed rather than read through
@@ -118,8 +118,8 @@ public final class PanFormClickListener implements View.OnClickListener {
                 String imgPHOTOName = activity.stateEdit.getText().toString().trim();
                 String imgSIGNName = activity.pincodeEdit.getText().toString().trim();
 
-                String panType = e_2.h(activity.panTextView);
-                String defaultPanType = e_2.g(activity.termsTextView);
+                String panType = FieldValidator.textOf(activity.panTextView);
+                String defaultPanType = FieldValidator.textOf(activity.termsTextView);
                 // The five names are joined with no separator, so the parts cannot be split back
                 // out of the result.
                 String userName = activity.aadharFrontName + activity.aadharBackName + activity.photoName + activity.signName + activity.cropName;
@@ -136,8 +136,8 @@ public final class PanFormClickListener implements View.OnClickListener {
                 // as idValue.
                 activity.idViewEdit.setText(getidValue);
                 String deviceId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
-                String couponCode = e_2.h(activity.priceTextView);
-                String userEmail = e_2.h(activity.couponTextView);
+                String couponCode = FieldValidator.textOf(activity.priceTextView);
+                String userEmail = FieldValidator.textOf(activity.couponTextView);
 
                 // Not cancelable, so neither back nor a touch outside closes it; only the code
                 // below or a callback can.

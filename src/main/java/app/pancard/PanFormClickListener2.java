@@ -12,7 +12,7 @@ import app.libs.MultiTypeHandler;
 import com.solvotec.instantpancard.QrScan;
 import com.solvotec.instantpancard.State_name;
 import com.solvotec.instantpancard.Terms;
-import app.validation.FieldValidator;
+import validation.FieldValidator;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;

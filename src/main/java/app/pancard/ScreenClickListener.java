@@ -13,7 +13,7 @@ import com.solvotec.instantpancard.Pan_Status_New;
 import app.dispatch.MultiTypeHandler;
 import app.dispatch.TaggedDispatcher;
 import app.text.StringHelper;
-import app.validation.FieldValidator;
+import validation.FieldValidator;
 
 public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;

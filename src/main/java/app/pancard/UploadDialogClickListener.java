@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.volley.toolbox.Volley;
-import app.text.FieldValidator;
+import validation.FieldValidator;
 
 import com.solvotec.instantpancard.duplicate;
 
@@ -58,22 +58,22 @@ public final class UploadDialogClickListener implements View.OnClickListener {
                 activity.panno = (EditText) activity.findViewById(ViewIds.textViewpancard);
                 TextView coupanprice = (TextView) activity.findViewById(ViewIds.textViewpriceset);
 
-                String nameset = FieldValidator.readEditText(activity.uuidView);
-                String date = FieldValidator.readEditText(activity.dob);
-                String text2set = FieldValidator.readEditText(activity.name);
-                String setpost = FieldValidator.readEditText(activity.village);
-                String setofficename = FieldValidator.readEditText(activity.post);
-                String setdistrict = FieldValidator.readEditText(activity.district);
-                String setsubdistrict = FieldValidator.readEditText(activity.subdistrict);
-                String setstate = FieldValidator.readEditText(activity.state);
-                String setpostcode = FieldValidator.readEditText(activity.post_code);
-                String phone = FieldValidator.readEditText(activity.contact);
-                String mailid = FieldValidator.readEditText(activity.emailField);
+                String nameset = FieldValidator.textOf(activity.uuidView);
+                String date = FieldValidator.textOf(activity.dob);
+                String text2set = FieldValidator.textOf(activity.name);
+                String setpost = FieldValidator.textOf(activity.village);
+                String setofficename = FieldValidator.textOf(activity.post);
+                String setdistrict = FieldValidator.textOf(activity.district);
+                String setsubdistrict = FieldValidator.textOf(activity.subdistrict);
+                String setstate = FieldValidator.textOf(activity.state);
+                String setpostcode = FieldValidator.textOf(activity.post_code);
+                String phone = FieldValidator.textOf(activity.contact);
+                String mailid = FieldValidator.textOf(activity.emailField);
                 String frontcheck = activity.front.getText().toString();
                 String backcheck = activity.back.getText().toString();
                 String photocheck = activity.photo.getText().toString();
                 String singcheck = activity.sing.getText().toString();
-                String panid = FieldValidator.readEditText(activity.panno);
+                String panid = FieldValidator.textOf(activity.panno);
 
                 RandomUtil.warmUpRandom(ThreadLocalRandom.current());
                 new SimpleDateFormat("mmss", Locale.getDefault()).format(new Date());
@@ -81,8 +81,8 @@ public final class UploadDialogClickListener implements View.OnClickListener {
                 String strDate = new SimpleDateFormat("yyyy/MM/dd_hh:mm:ss", Locale.getDefault()).format(new Date()).trim();
                 activity.idfield.setText(activity.loopidmain);
                 String device = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
-                String priceValue = FieldValidator.readText(activity.coupanpriceView);
-                String v2 = FieldValidator.readText(activity.pancouponcode);
+                String priceValue = FieldValidator.textOf(activity.coupanpriceView);
+                String v2 = FieldValidator.textOf(activity.pancouponcode);
 
                 final ProgressDialog loading = ProgressDialog.show(activity, "Uploading....", "please wait", false, false);
                 loading.setCancelable(false);

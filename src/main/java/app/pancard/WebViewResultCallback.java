@@ -8,7 +8,7 @@ import app.snackbar.MultiTaskRunnable;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.toolbox.Volley;
 import com.solvotec.instantpancard.otp_Process;
-import app.util.FieldValidator;
+import validation.FieldValidator;
 
 /**
  * Receives JavaScript results from the otp_Process web view. The mode chosen at construction
@@ -27,10 +27,10 @@ public final class WebViewResultCallback implements ValueCallback {
     public final void handleResult(String states) {
         switch (this.mode) {
             case 0:
-                // When containsExpected fails, a MultiTaskRunnable is posted after 2 s; when it
+                // When logAndContains fails, a MultiTaskRunnable is posted after 2 s; when it
                 // passes, nothing happens. new Handler() uses the calling thread's Looper, so this
                 // must run on a looper thread.
-                if (!FieldValidator.containsExpected("value - frist1 - ", states, this.process.logTag, "true")) {
+                if (!FieldValidator.logAndContains("value - frist1 - ", states, this.process.logTag, "true")) {
                     new Handler().postDelayed(new MultiTaskRunnable(20,this), 2000);
                     return;
                 }
@@ -38,7 +38,7 @@ public final class WebViewResultCallback implements ValueCallback {
             case 1:
                 // On a match, otpPending is set and PayJsRunnable mode 0 runs after 5 s. Otherwise
                 // mode 1 runs after 10 s.
-                if (FieldValidator.containsExpected("value -frist2 -", states, this.process.logTag, "true")) {
+                if (FieldValidator.logAndContains("value -frist2 -", states, this.process.logTag, "true")) {
                     this.process.otpPending = true;
                     new Handler().postDelayed(new PayJsRunnable(this,0), 5000);
                     return;
@@ -55,7 +55,7 @@ public final class WebViewResultCallback implements ValueCallback {
                 states.contains("true");
                 return;
             case 4:
-                if (FieldValidator.containsExpected("value - frist5_no -", states, this.process.logTag, "trueCall")) {
+                if (FieldValidator.logAndContains("value - frist5_no -", states, this.process.logTag, "trueCall")) {
                     // Removes quotes, colons and the marker, e.g. "\"trueCall:Invalid data\""
                     // becomes "Invalid data".
                     String number2 = states.replaceAll("[\":]", "").replace("trueCall", "").replace(":", "");
@@ -79,7 +79,7 @@ public final class WebViewResultCallback implements ValueCallback {
                     return;
                 }
             default:
-                if (FieldValidator.containsExpected("value - frist6 -", states, this.process.logTag, "trueVA")) {
+                if (FieldValidator.logAndContains("value - frist6 -", states, this.process.logTag, "trueVA")) {
                     // Same stripping, e.g. "\"trueVA:12345\"" becomes "12345", which is sent as
                     // the reference number.
                     String number = states.replaceAll("[\":]", "").replace("trueVA", "").replace(":", "");

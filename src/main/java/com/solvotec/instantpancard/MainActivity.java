@@ -129,8 +129,8 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
      * The PAN status of the Aadhaar number and the date of birth; NativeAdHandler reads the reply.
      */
     public final void handleClick() {
-        String url = "https://service.example/api/pan_status.php?sid=" + FieldValidator.inputText(tokenNumberInput)
-                + "&dob=" + FieldValidator.viewText(dobText);
+        String url = "https://service.example/api/pan_status.php?sid=" + FieldValidator.textOf(tokenNumberInput)
+                + "&dob=" + FieldValidator.textOf(dobText);
         requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(new StringRequest(0, url, new NativeAdHandler(this), new MultiCallback(24, this)));
     }
@@ -174,8 +174,8 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
         }
         AlertDialog dialog = FieldValidator.createDialog(getLayoutInflater(), Layouts.pro_di, null, new AlertDialog.Builder(this), false);
         String url = "https://service.example/api/aadharupload.php";
-        String aadhaar = FieldValidator.inputText(tokenNumberInput);
-        String name = FieldValidator.viewText(renameHintText);
+        String aadhaar = FieldValidator.textOf(tokenNumberInput);
+        String name = FieldValidator.textOf(renameHintText);
         Request request;
         if (uploadSide == 1) {
             frontUploadImage.setImageURI(uri);

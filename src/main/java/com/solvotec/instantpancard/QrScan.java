@@ -48,7 +48,7 @@ import com.bumptech.glide.c_2;
 
 import animation.RestartableDrawable;
 
-import uitools.FieldValidator;
+import validation.FieldValidator;
 
 import cropper.ImageCropBuilder;
 
@@ -543,7 +543,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
-                        String aadhaar = FieldValidator.getText(aadhaarText);
+                        String aadhaar = FieldValidator.textOf(aadhaarText);
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         LayoutInflater inflater = getLayoutInflater();
                         // The loading dialog is handed to both callbacks, so either outcome can
@@ -587,7 +587,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                             // the upload still runs.
                             e.printStackTrace();
                         }
-                        String aadhaar2 = FieldValidator.getText(aadhaarText);
+                        String aadhaar2 = FieldValidator.textOf(aadhaarText);
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
                         LayoutInflater inflater2 = getLayoutInflater();
                         AlertDialog loadingDialog2 = FieldValidator.createDialog(inflater2, Layouts.pro_di, null, builder2, false);
@@ -628,7 +628,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                             // the upload still runs.
                             e.printStackTrace();
                         }
-                        String aadhaar3 = FieldValidator.getText(aadhaarText);
+                        String aadhaar3 = FieldValidator.textOf(aadhaarText);
                         AlertDialog.Builder builder3 = new AlertDialog.Builder(this);
                         LayoutInflater inflater3 = getLayoutInflater();
                         AlertDialog loadingDialog3 = FieldValidator.createDialog(inflater3, Layouts.pro_di, null, builder3, false);
@@ -669,7 +669,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                             // value.
                             Toast.makeText(QrScan.this, "okk", 0).show();
                         }
-                        String aadhaar4 = FieldValidator.getText(aadhaarText);
+                        String aadhaar4 = FieldValidator.textOf(aadhaarText);
                         android.app.AlertDialog.Builder builder4 = new android.app.AlertDialog.Builder(this);
                         LayoutInflater inflater4 = getLayoutInflater();
                         android.app.AlertDialog loadingDialog4 = FieldValidator.createDialog(inflater4, Layouts.pro_di, null, builder4, false);

@@ -32,7 +32,7 @@ import com.android.volley.toolbox.Volley;
 
 import drawables.CompatAnimatedDrawable;
 
-import util.FieldValidator;
+import validation.FieldValidator;
 
 import crop.CropRequest;
 
@@ -325,7 +325,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                     // assigned above before it is built. Across the five slots, the last
                     // constructor argument runs 0 front, 1 back, 2 photo, 3 signature and 4 PAN,
                     // and the listener codes run in pairs from 0 and 1 up to 8 and 9.
-                    AlertDialog progressDialog = FieldValidator.buildDialog(getLayoutInflater(), Layouts.pro_di, null, builderName, false);
+                    AlertDialog progressDialog = FieldValidator.createDialog(getLayoutInflater(), Layouts.pro_di, null, builderName, false);
 
                         // Create the custom request object with the necessary parameters
                         ImageUploadRequest uploadRequest = new ImageUploadRequest(
@@ -403,7 +403,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                     String orderId2 = FieldValidator.textOf(uuidView);
 
                     AlertDialog.Builder builderName2 = new AlertDialog.Builder(duplicate.this);
-                    AlertDialog progressDialog2 = FieldValidator.buildDialog(getLayoutInflater(), Layouts.pro_di, null, builderName2, false);
+                    AlertDialog progressDialog2 = FieldValidator.createDialog(getLayoutInflater(), Layouts.pro_di, null, builderName2, false);
                         // Create the custom request object with the necessary parameters
                         ImageUploadRequest uploadRequest2 = new ImageUploadRequest(
                                 duplicate.this,
@@ -471,7 +471,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                     }
                     String orderId3 = FieldValidator.textOf(uuidView);
                     AlertDialog.Builder builderName3 = new AlertDialog.Builder(duplicate.this);
-                    AlertDialog progressDialog3 = FieldValidator.buildDialog(getLayoutInflater(), Layouts.pro_di, null, builderName3, false);
+                    AlertDialog progressDialog3 = FieldValidator.createDialog(getLayoutInflater(), Layouts.pro_di, null, builderName3, false);
 
                         ImageUploadRequest uploadRequest3 = new ImageUploadRequest(
                                 duplicate.this,
@@ -540,7 +540,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                     }
                     String orderId4 = FieldValidator.textOf(uuidView);
                     AlertDialog.Builder builderName4 = new AlertDialog.Builder(duplicate.this);
-                    AlertDialog progressDialog4 = FieldValidator.buildDialog(getLayoutInflater(), Layouts.pro_di, null, builderName4, false);
+                    AlertDialog progressDialog4 = FieldValidator.createDialog(getLayoutInflater(), Layouts.pro_di, null, builderName4, false);
 
                         ImageUploadRequest uploadRequest4 = new ImageUploadRequest(
                                 duplicate.this,
@@ -608,7 +608,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                         }
                         String orderId5 = FieldValidator.textOf(uuidView);
                         AlertDialog.Builder builderName5 = new AlertDialog.Builder(duplicate.this);
-                        AlertDialog progressDialog5 = FieldValidator.buildDialog(getLayoutInflater(), Layouts.pro_di, null, builderName5, false);
+                        AlertDialog progressDialog5 = FieldValidator.createDialog(getLayoutInflater(), Layouts.pro_di, null, builderName5, false);
 
                             ImageUploadRequest uploadRequest5 = new ImageUploadRequest(
                                     duplicate.this,

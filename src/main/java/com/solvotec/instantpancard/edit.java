@@ -38,7 +38,7 @@ import com.android.volley.toolbox.Volley;
 
 import e2.d_2;
 
-import util.FieldValidator;
+import validation.FieldValidator;
 
 import e4.m_2;
 
@@ -298,12 +298,12 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
 
                         // The id is read from uuidTextView when the crop returns. If no scan has
                         // filled the field yet, it is whatever the field holds at that moment.
-                        String uuid = FieldValidator.readText(uuidTextView);
+                        String uuid = FieldValidator.textOf(uuidTextView);
                         AlertDialog.Builder b = new AlertDialog.Builder(this);
                         LayoutInflater inflater = getLayoutInflater();
 
 
-                        final AlertDialog d = FieldValidator.buildDialog(inflater, Layouts.pro_di, null,b,false);
+                        final AlertDialog d = FieldValidator.createDialog(inflater, Layouts.pro_di, null,b,false);
 
                         // Both callbacks share dialog d. Their mode numbers are 2 * slot and 2 *
                         // slot + 1. Example: uploadType 3 gives slot 2 and callbacks 4 and 5. Keep
@@ -344,10 +344,10 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
 
 
 
-                        String uuid1 = FieldValidator.readText(uuidTextView);
+                        String uuid1 = FieldValidator.textOf(uuidTextView);
                         AlertDialog.Builder b1 = new AlertDialog.Builder(this);
                         LayoutInflater inflater1 = getLayoutInflater();
-                        final AlertDialog d1 = FieldValidator.buildDialog(inflater1, Layouts.pro_di, null,b1,false);
+                        final AlertDialog d1 = FieldValidator.createDialog(inflater1, Layouts.pro_di, null,b1,false);
 
                         Request imageUploadRequest1 = new ImageUploadRequest3(this,
                                 new UploadCallback(this,d1,2),
@@ -381,10 +381,10 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                         }
 
 
-                        String uuid2 = FieldValidator.readText(uuidTextView);
+                        String uuid2 = FieldValidator.textOf(uuidTextView);
                         AlertDialog.Builder b2 = new AlertDialog.Builder(this);
                         LayoutInflater inflater2 = getLayoutInflater();
-                        final AlertDialog d2 = FieldValidator.buildDialog(inflater2, Layouts.pro_di, null,b2,false);
+                        final AlertDialog d2 = FieldValidator.createDialog(inflater2, Layouts.pro_di, null,b2,false);
 
                         Request imageUploadRequest2 = new ImageUploadRequest3(this,
                                 new UploadCallback(this,d2,4),
@@ -418,10 +418,10 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                         }
 
 
-                        String uuid3 = FieldValidator.readText(uuidTextView);
+                        String uuid3 = FieldValidator.textOf(uuidTextView);
                         AlertDialog.Builder b3 = new AlertDialog.Builder(this);
                         LayoutInflater inflater3 = getLayoutInflater();
-                        final AlertDialog d3 = FieldValidator.buildDialog(inflater3, Layouts.pro_di, null,b3,false);
+                        final AlertDialog d3 = FieldValidator.createDialog(inflater3, Layouts.pro_di, null,b3,false);
 
                         Request imageUploadRequest3 = new ImageUploadRequest3(this,
                                 new UploadCallback(this,d3,6),
@@ -455,10 +455,10 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
 
 
 
-                        String uuid4 = FieldValidator.readText(uuidTextView);
+                        String uuid4 = FieldValidator.textOf(uuidTextView);
                         AlertDialog.Builder b4 = new AlertDialog.Builder(this);
                         LayoutInflater inflater4 = getLayoutInflater();
-                        final AlertDialog d4 = FieldValidator.buildDialog(inflater4, Layouts.pro_di, null,b4,false);
+                        final AlertDialog d4 = FieldValidator.createDialog(inflater4, Layouts.pro_di, null,b4,false);
 
                         Request imageUploadRequest4 = new ImageUploadRequest3(this,
                                 new UploadCallback(this,d4,8),
@@ -490,10 +490,10 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                             e.printStackTrace();
                         }
 
-                        String uuid5 = FieldValidator.readText(uuidTextView);
+                        String uuid5 = FieldValidator.textOf(uuidTextView);
                         AlertDialog.Builder b5 = new AlertDialog.Builder(this);
                         LayoutInflater inflater5 = getLayoutInflater();
-                        final AlertDialog d5 = FieldValidator.buildDialog(inflater5, Layouts.pro_di, null,b5,false);
+                        final AlertDialog d5 = FieldValidator.createDialog(inflater5, Layouts.pro_di, null,b5,false);
 
                         Request imageUploadRequest5 = new ImageUploadRequest3(this,
                                 new UploadCallback(this,d5,10),
@@ -525,10 +525,10 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                             e.printStackTrace();
                         }
 
-                        String uuid6 = FieldValidator.readText(uuidTextView);
+                        String uuid6 = FieldValidator.textOf(uuidTextView);
                         AlertDialog.Builder b6 = new AlertDialog.Builder(this);
                         LayoutInflater inflater6 = getLayoutInflater();
-                        final AlertDialog d6 = FieldValidator.buildDialog(inflater6, Layouts.pro_di, null,b6,false);
+                        final AlertDialog d6 = FieldValidator.createDialog(inflater6, Layouts.pro_di, null,b6,false);
 
                         Request imageUploadRequest6 = new ImageUploadRequest3(this,
                                 new UploadCallback(this,d6,12),

@@ -32,7 +32,7 @@ import app.pancard.EkycResultListener;
 import app.pancard.EkycClickListener;
 import app.pancard.OtpFocusWatcher;
 
-import util.FieldValidator;
+import validation.FieldValidator;
 
 import com.android.volley.DefaultRetryPolicy;
 
@@ -178,7 +178,7 @@ public class ekyc_Process extends AppCompatActivity {
                 "return 'ADDRESS' ;\n" +
                 "})()";
 
-        FieldValidator.runJs(this,6,webView,jsCode);
+        FieldValidator.runJavascript(this,6,webView,jsCode);
     }
 
     public final void fillVerification() {
@@ -195,7 +195,7 @@ public class ekyc_Process extends AppCompatActivity {
                 "    return 'PHOTO' ;\n" +
                 "}})()";
 
-        FieldValidator.runJs(this,7,webView,jsCode);
+        FieldValidator.runJavascript(this,7,webView,jsCode);
     }
 
     public final void addOtpWatcher(EditText edt) {
@@ -286,7 +286,7 @@ public class ekyc_Process extends AppCompatActivity {
                 "})()";
 
 
-        FieldValidator.runJs(this,3, webView, jsCode);
+        FieldValidator.runJavascript(this,3, webView, jsCode);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
