@@ -84,7 +84,7 @@ public final class ReminderScheduler implements Response.Listener, review.Comple
             androidx.emoji2.text.s_2 launchReviewFlow = start.adManager.launchFlow(start, reviewInfo);
             app.dispatch.MultiTypeHandler multiTypeHandler = new app.dispatch.MultiTypeHandler(27, this);
             launchReviewFlow.d(review.ExecutorHolder.directExecutor, multiTypeHandler);
-            launchReviewFlow.a(new app.dispatch.FailureHandler(28, this));
+            launchReviewFlow.a(new app.dispatch.FailureListener(28, this));
         }
     }
 }
