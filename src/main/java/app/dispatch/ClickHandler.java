@@ -333,8 +333,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Log.d("RtranstionID", start.orderId);
                 intent.putExtra("get", "0");
                 start.startActivity(intent);
-                // 8 is View.GONE; the loading view is hidden after paymentUI is launched.
-                start.loadingView.setVisibility(8);
+                // The loading view is hidden after paymentUI is launched.
+                start.loadingView.setVisibility(View.GONE);
                 break;
             }
             case 14: {
