@@ -247,10 +247,10 @@ if (!((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.fl
 ((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.backReturnAnimator.start();
 ((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.flipped = false;
 }
-Toast.makeText(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start, "Succcessful Delete", 0).show();
+Toast.makeText(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start, "Succcessful Delete", Toast.LENGTH_SHORT).show();
 ((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.deleteView.setVisibility(View.GONE);
 } else {
-Toast.makeText(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start, "Failed", 0).show();
+Toast.makeText(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start, "Failed", Toast.LENGTH_SHORT).show();
 ((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.deleteView.setVisibility(View.VISIBLE);
 }
 }
@@ -962,7 +962,7 @@ this.kind = 13;
 try {
 // A failure here leaves `target` null, which `getFlag` reports as false.
 Context remoteContext = RemoteContexts.getRemoteContext(context);
-this.target = remoteContext == null ? null : remoteContext.getSharedPreferences("google_ads_flags", 0);
+this.target = remoteContext == null ? null : remoteContext.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
 } catch (Throwable th) {
 Log.w("GmscoreFlag", "Error while getting SharedPreferences ", th);
 this.target = null;
