@@ -310,7 +310,7 @@ public final class MultiTypeHandler implements PresenterCallback, MenuCallback, 
                     if (SearchText == video) {
                         // A scratch card is offered only when scratchStatus is "1" or "2".
                         if (MapBuilder.areEqual(start.scratchStatus, "1") || MapBuilder.areEqual(start.scratchStatus, "2")) {
-                            start.prefs = start.getSharedPreferences(start.prefsName, 0);
+                            start.prefs = start.getSharedPreferences(start.prefsName, Context.MODE_PRIVATE);
                             start.savedTime = start.prefs.getLong(start.timeKey, 0L);
                             start.isFirst = start.prefs.getBoolean(start.firstKey, true);
                             // A first-time user goes straight to the dialog. Otherwise a saved
@@ -335,7 +335,7 @@ public final class MultiTypeHandler implements PresenterCallback, MenuCallback, 
                                 // If the current date is not past the saved one, the existing card
                                 // is shown instead of a new dialog.
                                 if (!stopT.getTime().after(startTime.getTime())) {
-                                    Toast.makeText(start, "You already have a scratch card", 1).show();
+                                    Toast.makeText(start, "You already have a scratch card", Toast.LENGTH_LONG).show();
                                     start.startActivity(new Intent(start.getApplicationContext(), carddd.class));
                                     start.overridePendingTransition(AnimationResources.zoom_in, AnimationResources.static_anim);
                                     return false;
@@ -343,7 +343,7 @@ public final class MultiTypeHandler implements PresenterCallback, MenuCallback, 
                             }
                             start.showScratchDialog();
                         } else {
-                            Toast.makeText(start, "No Scratch Card", 0).show();
+                            Toast.makeText(start, "No Scratch Card", Toast.LENGTH_SHORT).show();
                         }
                     } else if (SearchText == ViewIds.signature) {
                         start.startActivity(new Intent(start.getApplicationContext(), signature.class));
