@@ -107,7 +107,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TaggedDispatcher implements c1_2, StyleReader, InstanceProvider, ByteConverter, LoaderFactory,
-UriFetcherFactory, com.bumptech.glide.load.data.g_2, ConnectionFailedListener,
+UriFetcherFactory, com.bumptech.glide.load.data.DataRewinder, ConnectionFailedListener,
 InsetsListener, FailureListener, PermissionRequestErrorListener, Response.ErrorListener, TaskCallback, Response.Listener,
 CardViewOperations {
 // Selects which of the behaviours below this instance performs
@@ -115,8 +115,8 @@ public final int kind;
 public Object target;
 
 @Override
-public com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri) {
-return new com.bumptech.glide.load.data.o_2((ContentResolver) target, uri);
+public com.bumptech.glide.load.data.DataFetcher buildFetcher(Uri uri) {
+return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver) target, uri);
 }
 
 @Override
@@ -286,9 +286,9 @@ if (((carddd) target).roleText.getText().toString().equals("2")) {
 String str = ((carddd) target).stepAImageText.getText().toString();
 String str2 = ((carddd) target).stepBImageText.getText().toString();
 String str3 = ((carddd) target).stepCImageText.getText().toString();
-com.bumptech.glide.b_2.f(((carddd) target).getApplicationContext()).l(Uri.parse(str)).x(((carddd) target).stepAImage);
-com.bumptech.glide.b_2.f(((carddd) target).getApplicationContext()).l(Uri.parse(str2)).x(((carddd) target).stepBImage);
-com.bumptech.glide.b_2.f(((carddd) target).getApplicationContext()).l(Uri.parse(str3)).x(((carddd) target).stepCImage);
+com.bumptech.glide.Glide.with(((carddd) target).getApplicationContext()).load(Uri.parse(str)).into(((carddd) target).stepAImage);
+com.bumptech.glide.Glide.with(((carddd) target).getApplicationContext()).load(Uri.parse(str2)).into(((carddd) target).stepBImage);
+com.bumptech.glide.Glide.with(((carddd) target).getApplicationContext()).load(Uri.parse(str3)).into(((carddd) target).stepCImage);
 ((carddd) target).actionButton.setOnClickListener(new ValueClickHandler(14, this, ((carddd) target).linkText.getText().toString()));
 }
 return;
@@ -313,7 +313,7 @@ return ByteBuffer.class;
 }
 
 @Override
-public void b() {
+public void cleanup() {
 }
 
 @Override
@@ -483,7 +483,7 @@ return ByteBuffer.wrap(bArr);
  * `Buffer.position(int)`.
  */
 @Override
-public Object s() {
+public Object rewindAndGet() {
 ((Buffer) (ByteBuffer) target).position(0);
 return (ByteBuffer) target;
 }

@@ -94,7 +94,7 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
                 this.nameText.setText(signInAccount.r);
                 this.emailText.setText(signInAccount.q);
                 this.userEmail = signInAccount.q;
-                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.c(B()).g(this).l(signInAccount.s).i(DrawableResources.profileicon)).x(this.profileIcon);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.getRetriever(B()).get(this).load(signInAccount.s).placeholder(DrawableResources.profileicon)).into(this.profileIcon);
             }
         }
         try {

@@ -1,5 +1,4 @@
-// Stand-in for Glide's RequestBuilder (com.bumptech.glide.RequestBuilder) under the shortened name the app uses:
-// loads an image from an http(s), content, file or resource URI with BitmapFactory on a background thread and
+// Stand-in for Glide's RequestBuilder (com.bumptech.glide.RequestBuilder): loads an image from an http(s), content, file or resource URI with BitmapFactory on a background thread and
 // sets it on the ImageView on the main thread.
 package com.bumptech.glide;
 
@@ -15,38 +14,23 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class n_2 {
+public class RequestBuilder {
     public final Context context;
     public Object model;
     public int placeholder;
 
-    public n_2(Context context) {
+    public RequestBuilder(Context context) {
         this.context = context;
     }
 
-    public n_2 asBitmap() {
-        return this;
-    }
-
-    public n_2 load(Object model) {
+    public RequestBuilder load(Object model) {
         this.model = model;
         return this;
     }
 
-    /** load(Object). */
-    public n_2 l(Object model) {
-        return load(model);
-    }
-
-    /** placeholder(int). */
-    public n_2 i(int placeholder) {
+    public RequestBuilder placeholder(int placeholder) {
         this.placeholder = placeholder;
         return this;
-    }
-
-    /** into(ImageView). */
-    public void x(ImageView view) {
-        into(view);
     }
 
     public void into(ImageView view) {

@@ -1,0 +1,8 @@
+// Stand-in for Glide's DataRewinder (com.bumptech.glide.load.data.DataRewinder).
+package com.bumptech.glide.load.data;
+
+public interface DataRewinder {
+    Object rewindAndGet();
+
+    void cleanup();
+}
