@@ -2,5 +2,5 @@
 package fa;
 
 public final class i_2 {
-    public final androidx.emoji2.text.s_2 a = new androidx.emoji2.text.s_2();
+    public final com.google.android.play.core.tasks.Task a = new com.google.android.play.core.tasks.Task();
 }

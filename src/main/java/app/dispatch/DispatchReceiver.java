@@ -145,18 +145,18 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 return;
 
             case 3: {
-                androidx.emoji2.text.s_2 monitor = (androidx.emoji2.text.s_2) this.target;
+                com.bumptech.glide.manager.DefaultConnectivityMonitor monitor = (com.bumptech.glide.manager.DefaultConnectivityMonitor) this.target;
                 // The old value is read before it is recomputed, so the listener is told only when
                 // the connected flag actually flips.
-                boolean wasConnected = monitor.n;
-                monitor.n = monitor.j();
-                if (wasConnected != ((androidx.emoji2.text.s_2) this.target).n) {
+                boolean wasConnected = monitor.isConnected;
+                monitor.isConnected = monitor.isConnected();
+                if (wasConnected != ((com.bumptech.glide.manager.DefaultConnectivityMonitor) this.target).isConnected) {
                     if (Log.isLoggable("ConnectivityMonitor", Log.DEBUG)) {
-                        Log.d("ConnectivityMonitor", "connectivity changed, isConnected: " + ((androidx.emoji2.text.s_2) this.target)
-                                .n);
+                        Log.d("ConnectivityMonitor", "connectivity changed, isConnected: " + ((com.bumptech.glide.manager.DefaultConnectivityMonitor) this.target)
+                                .isConnected);
                     }
-                    androidx.emoji2.text.s_2 current = (androidx.emoji2.text.s_2) this.target;
-                    ((listeners.ConnectionListener) current.p).onConnectionChanged(current.n);
+                    com.bumptech.glide.manager.DefaultConnectivityMonitor current = (com.bumptech.glide.manager.DefaultConnectivityMonitor) this.target;
+                    ((com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener) current.listener).onConnectivityChanged(current.isConnected);
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Failure listener of an in-app review flow: a failed review is ignored.
  */
-public class FailureListener implements tasks.FailureListener {
+public class FailureListener implements com.google.android.play.core.tasks.OnFailureListener {
     public final int kind;
     public final Object target;
 
@@ -13,6 +13,6 @@ public class FailureListener implements tasks.FailureListener {
     }
 
     @Override
-    public final void onException(Exception e) {
+    public final void onFailure(Exception e) {
     }
 }

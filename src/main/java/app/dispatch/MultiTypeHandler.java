@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * listener (27) or an error listener (28) it does nothing, as app.libs.MultiTypeHandler does for
  * those kinds.
  */
-public final class MultiTypeHandler implements Response.Listener, Response.ErrorListener, listeners.FailureListener {
+public final class MultiTypeHandler implements Response.Listener, Response.ErrorListener, com.google.android.play.core.tasks.OnFailureListener {
     public final int type;
     public final Object value;
 

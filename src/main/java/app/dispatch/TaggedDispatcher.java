@@ -78,7 +78,7 @@ import qr.Mask;
 import qr.MirrorMetadata;
 import qr.QrVersion;
 import rscode.ReedSolomonCorrector;
-import tasks.FailureListener;
+import com.google.android.play.core.tasks.OnFailureListener;
 import typeface.StyleReader;
 import util.ObjectChecks;
 import util.ObjectPool;
@@ -108,7 +108,7 @@ import org.json.JSONObject;
 
 public class TaggedDispatcher implements c1_2, StyleReader, InstanceProvider, ByteConverter, LoaderFactory,
 UriFetcherFactory, com.bumptech.glide.load.data.DataRewinder, ConnectionFailedListener,
-InsetsListener, FailureListener, PermissionRequestErrorListener, Response.ErrorListener, TaskCallback, Response.Listener,
+InsetsListener, OnFailureListener, PermissionRequestErrorListener, Response.ErrorListener, TaskCallback, Response.Listener,
 CardViewOperations {
 // Selects which of the behaviours below this instance performs
 public final int kind;
@@ -205,7 +205,7 @@ handleResults((JSONArray) payload);
 }
 
 @Override
-public void onException(Exception e) {
+public void onFailure(Exception e) {
 }
 
 @Override

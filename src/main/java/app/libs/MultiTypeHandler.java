@@ -82,7 +82,7 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import listeners.FailureListener;
+import com.google.android.play.core.tasks.OnFailureListener;
 
 import loader.ContextLoader;
 import loader.Loader;
@@ -123,7 +123,7 @@ import toolbar.MenuClickRelay;
  * object acted on. Each method casts value to the type it needs, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class MultiTypeHandler implements PresenterCallback, MenuCallback, SizeSpec, LoaderFactory, RemoteCall, FailureListener, InstanceFactory, Response.Listener, Response.ErrorListener, ScrollViewListener {
+public final class MultiTypeHandler implements PresenterCallback, MenuCallback, SizeSpec, LoaderFactory, RemoteCall, OnFailureListener, InstanceFactory, Response.Listener, Response.ErrorListener, ScrollViewListener {
     public static volatile MultiTypeHandler instance = null;
     public final Object value;
     public final int type;

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class MultiModeCallback implements Response.ErrorListener, review.CompleteListener, Response.Listener, token.TokenListener {
+public final class MultiModeCallback implements Response.ErrorListener, com.google.android.play.core.tasks.OnCompleteListener, Response.Listener, token.TokenListener {
     public final int mode;
     public final Object target;
 
@@ -53,11 +53,11 @@ public final class MultiModeCallback implements Response.ErrorListener, review.C
     }
 
     @Override
-    public final void onComplete(androidx.emoji2.text.s_2 taskResult) {
-        if (taskResult.l()) {
+    public final void onComplete(com.google.android.play.core.tasks.Task taskResult) {
+        if (taskResult.isSuccessful()) {
             Receipt receipt = (Receipt) this.target;
-            ReviewInfo reviewInfo = (ReviewInfo) taskResult.g();
-            androidx.emoji2.text.s_2 launchReviewFlow = receipt.requestQueue.launchFlow(receipt, reviewInfo);
+            ReviewInfo reviewInfo = (ReviewInfo) taskResult.getResult();
+            com.google.android.play.core.tasks.Task launchReviewFlow = receipt.requestQueue.launchFlow(receipt, reviewInfo);
             app.libs.MultiTypeHandler multiTypeHandler = new app.libs.MultiTypeHandler(25, this);
             launchReviewFlow.d(review.ExecutorHolder.directExecutor, multiTypeHandler);
             launchReviewFlow.a(new app.dispatch.FailureListener(29, this));

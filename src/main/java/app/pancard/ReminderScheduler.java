@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class ReminderScheduler implements Response.Listener, review.CompleteListener,Response.ErrorListener {
+public final class ReminderScheduler implements Response.Listener, com.google.android.play.core.tasks.OnCompleteListener,Response.ErrorListener {
     public final Start start;
 
     public ReminderScheduler(Start start) {
@@ -77,11 +77,11 @@ public final class ReminderScheduler implements Response.Listener, review.Comple
 
 
     @Override
-    public final void onComplete(androidx.emoji2.text.s_2 taskResult) {
-        if (taskResult.l()) {
-            ReviewInfo reviewInfo = (ReviewInfo) taskResult.g();
+    public final void onComplete(com.google.android.play.core.tasks.Task taskResult) {
+        if (taskResult.isSuccessful()) {
+            ReviewInfo reviewInfo = (ReviewInfo) taskResult.getResult();
             Start start = this.start;
-            androidx.emoji2.text.s_2 launchReviewFlow = start.adManager.launchFlow(start, reviewInfo);
+            com.google.android.play.core.tasks.Task launchReviewFlow = start.adManager.launchFlow(start, reviewInfo);
             app.dispatch.MultiTypeHandler multiTypeHandler = new app.dispatch.MultiTypeHandler(27, this);
             launchReviewFlow.d(review.ExecutorHolder.directExecutor, multiTypeHandler);
             launchReviewFlow.a(new app.dispatch.FailureListener(28, this));

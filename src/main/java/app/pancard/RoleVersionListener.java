@@ -12,11 +12,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import fa.b_2;
+import com.google.android.play.core.tasks.OnFailureListener;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class RoleVersionListener implements Response.Listener, Response.ErrorListener, b_2 {
+public final class RoleVersionListener implements Response.Listener, Response.ErrorListener, OnFailureListener {
 
     public final Start start;
 
@@ -88,7 +88,7 @@ public final class RoleVersionListener implements Response.Listener, Response.Er
 
 
     @Override
-    public void d(Exception response) {
+    public void onFailure(Exception response) {
 
     }
 

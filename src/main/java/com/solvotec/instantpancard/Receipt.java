@@ -4,7 +4,7 @@ import dispatch.BannerErrorListener;
 import dispatch.MultiTypeHandler;
 import app.dispatch.TaggedDispatcher;
 
-import androidx.emoji2.text.s_2;
+import com.google.android.play.core.tasks.Task;
 
 import app.pancard.EnableButtonAction;
 import app.pancard.Layouts;
@@ -47,7 +47,7 @@ import ads.AdHolder;
 
 import a4.g0_2;
 
-import threads.ThreadUtils;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 import banner.BannerListener;
 
@@ -57,7 +57,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 
-import payment.PaymentClient;
+import com.google.android.play.core.review.ReviewManager;
 
 import adoptions.AdOptionsBuilder;
 
@@ -79,7 +79,7 @@ public class Receipt extends AppCompatActivity {
 
     public TextView totalAmountText, titleText;
     public AdHolder adLoader;
-    public PaymentClient requestQueue;
+    public ReviewManager requestQueue;
 
     public TextView linkOfferText, imgLinkOfferText, offerCheckText;
     public ImageView bannerImage;
@@ -179,12 +179,12 @@ public class Receipt extends AppCompatActivity {
 
         // The application context is preferred, with the activity as fallback when it is null.
         ClientContext clientContext = new ClientContext(appcontext != null ? appcontext : this);
-        requestQueue = new PaymentClient(clientContext);
+        requestQueue = new ReviewManager(clientContext);
 
-        s_2 task = requestQueue.getTask();
+        Task task = requestQueue.requestReviewFlow();
         task.a(new MultiModeCallback(1, this));
         task.d(
-                ThreadUtils.MAIN_EXECUTOR, new TaggedDispatcher(24, this));
+                TaskExecutors.MAIN_THREAD, new TaggedDispatcher(24, this));
 
         refreshButton = findViewById(ViewIds.btn_refresh);
         muteCheckBox = findViewById(ViewIds.cb_start_muted);
@@ -208,7 +208,7 @@ public class Receipt extends AppCompatActivity {
         );
         // Prepare to attempt connection to server
         RequestQueue requestQueue = Volley.newRequestQueue(this);
-        // This local requestQueue hides the PaymentClient field; the banner request goes to the
+        // This local requestQueue hides the ReviewManager field; the banner request goes to the
         // new queue from Volley.newRequestQueue.
         requestQueue.add(bannerRequest);
 

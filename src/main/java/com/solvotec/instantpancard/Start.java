@@ -54,7 +54,7 @@ import app.pancard.ViewIds;
 
 import client.ClientContext;
 import holders.ContextHolder;
-import payment.PaymentClient;
+import com.google.android.play.core.review.ReviewManager;
 import util.PermissionUtils;
 
 import com.android.volley.RequestQueue;
@@ -101,7 +101,7 @@ public class Start extends AppCompatActivity {
     public RequestQueue requestQueue;
     public Vibrator vibrator;
     public g7.b_2 requestHolder;
-    public PaymentClient adManager;
+    public ReviewManager adManager;
 
     /**
      * Shows the slider pictures; i() (notifyDataSetChanged) is called when sliderImages has changed.
@@ -221,8 +221,8 @@ public class Start extends AppCompatActivity {
         requestQueue.add(new JsonArrayRequest("https://service.example/api/app/version.php", new RoleVersionListener(this, 1), new RoleVersionListener(this, 1)));
 
         // In-app review: ReminderScheduler launches the flow once the review info is ready.
-        adManager = new PaymentClient(new ClientContext(getApplicationContext()));
-        adManager.getTask().a(new ReminderScheduler(this));
+        adManager = new ReviewManager(new ClientContext(getApplicationContext()));
+        adManager.requestReviewFlow().a(new ReminderScheduler(this));
 
         loadAd();
     }

@@ -321,12 +321,12 @@ public final void subscribeAndSendToken(){
         String requestPackageName = appUpdateManager1.b.getPackageName();
         t9.l_2 playStoreAppUpdateService = appUpdateManager1.a;
         y9.i_2 listener = playStoreAppUpdateService.a;
-        androidx.emoji2.text.s_2 appUpdateInfoTask;
+        com.google.android.play.core.tasks.Task appUpdateInfoTask;
         // Without a service connection the task fails at once with -9 instead of asking the store.
         if (listener == null) {
             t9.l_2.e.e("onError(%d)", -9);
-            fa.d_2 exception = new fa.d_2(-9, 1);
-            appUpdateInfoTask =new androidx.emoji2.text.s_2();
+            com.google.android.play.core.install.InstallException exception = new com.google.android.play.core.install.InstallException(-9, 1);
+            appUpdateInfoTask =new com.google.android.play.core.tasks.Task();
             appUpdateInfoTask.n(exception);
         } else {
             t9.l_2.e.h("requestUpdateInfo(%s)", requestPackageName);
@@ -335,7 +335,7 @@ public final void subscribeAndSendToken(){
             appUpdateInfoTask = taskWrapper.a;
         }
         UpdateInfoListener updateInfoListener = new UpdateInfoListener( 9,this, appUpdateManager1);
-        q_2 executor = fa.e_2.a;
+        q_2 executor = com.google.android.play.core.tasks.TaskExecutors.MAIN_THREAD;
         ((p_2) appUpdateInfoTask.p).a(new fa.g_2(executor, updateInfoListener));
         appUpdateInfoTask.o();
 
