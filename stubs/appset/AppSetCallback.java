@@ -3,9 +3,9 @@ package appset;
 
 import android.os.Binder;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class AppSetCallback extends Binder {
-    public AppSetCallback(TaskSource source) {
+    public AppSetCallback(TaskCompletionSource source) {
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for Play services' Task implementation under the shortened name the app uses
-// (b = listener queue with b(listener), p() = flush listeners, h(Class) = getResult(Class), j() = isSuccessful()).
+// (b = listener queue with b(listener), p() = flush listeners).
 package l8;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class s_2 implements token.TokenResult {
+public class s_2 {
     public final Listeners b = new Listeners();
     private boolean complete;
     private Object result;
@@ -21,18 +21,12 @@ public class s_2 implements token.TokenResult {
         complete = true;
     }
 
-    @Override
     public boolean isSuccessful() {
         return complete && exception == null;
     }
 
-    /** isSuccessful(), as the completion listener calls it. */
-    public boolean j() {
-        return isSuccessful();
-    }
-
-    /** getResult(type): throws the failure when it is of that type. */
-    public <X extends Throwable> Object h(Class<X> type) throws X {
+    /** Throws the failure when it is of that type. */
+    public <X extends Throwable> Object getResult(Class<X> type) throws X {
         if (type.isInstance(exception)) {
             throw type.cast(exception);
         }
@@ -48,7 +42,7 @@ public class s_2 implements token.TokenResult {
             return;
         }
         for (n_2 listener : b.drain()) {
-            listener.a.execute(() -> listener.b.l(this));
+            listener.a.execute(() -> listener.b.onComplete(this));
         }
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for a shortened name the app uses for two library helpers: the image cropper's
-// CropImage.getActivityResult(Intent) (l) and Play services' ApiExceptionUtil.fromStatus (k).
+// Stand-in for the image cropper's CropImage.getActivityResult(Intent) (l), under the shortened name the app uses.
 package com.bumptech.glide;
 
 import android.content.Intent;
@@ -9,10 +8,5 @@ public class c_2 {
     /** The crop result carried by a CropImageActivity result intent (null when there is no intent). */
     public static cropcore.CropResult l(Intent data) {
         return data == null ? null : new cropcore.CropResult(data.getData());
-    }
-
-    /** ApiExceptionUtil.fromStatus(status). */
-    public static p7.d_2 k(com.google.android.gms.common.api.Status status) {
-        return new p7.d_2(status);
     }
 }

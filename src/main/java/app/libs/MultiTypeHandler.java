@@ -114,7 +114,7 @@ import scrolling.ScrollViewListener;
 
 import sizing.SizeSpec;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import toolbar.MenuClickRelay;
 
@@ -249,7 +249,7 @@ public final class MultiTypeHandler implements PresenterCallback, MenuCallback, 
     public final void accept(ApiClient client, Object result) {
         try {
             ServiceClient serviceClient = (AppSetClient) client;
-            TaskSource taskSource = (TaskSource) result;
+            TaskCompletionSource taskSource = (TaskCompletionSource) result;
             AppSetService iAppSetService = (AppSetService) serviceClient.getService();
             AppSetCallback callback = new AppSetCallback(taskSource);
             // The request is written as interface token, a presence flag, an empty field block,

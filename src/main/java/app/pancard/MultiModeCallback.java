@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class MultiModeCallback implements Response.ErrorListener, com.google.android.play.core.tasks.OnCompleteListener, Response.Listener, token.TokenListener {
+public final class MultiModeCallback implements Response.ErrorListener, com.google.android.play.core.tasks.OnCompleteListener, Response.Listener, com.google.android.gms.tasks.OnCompleteListener {
     public final int mode;
     public final Object target;
 
@@ -136,7 +136,7 @@ public final class MultiModeCallback implements Response.ErrorListener, com.goog
     }
 
     @Override
-    public final void onTokenResult(token.TokenResult tokenResult) {
+    public final void onComplete(l8.s_2 tokenResult) {
         switch (mode) {
             case 10:
                 NavigationClickListener navigationClickListener = (NavigationClickListener) target;

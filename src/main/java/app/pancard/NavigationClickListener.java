@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 import com.solvotec.instantpancard.privecy;
 import com.solvotec.instantpancard.splash;
 import com.solvotec.instantpancard.userdataall;
@@ -45,15 +46,15 @@ public final class NavigationClickListener
                 //check google login
                 if(remember.equals("google"))
                 {
-                    l8.s_2 gso = host.signInClient.d();
+                    l8.s_2 gso = host.signInClient.signOut();
 
                     FragmentActivity activity = host.z();
-                    l8.n_2 signInListener = new l8.n_2(l8.j_2.a, new MultiModeCallback(10, this));
+                    l8.n_2 signInListener = new l8.n_2(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new MultiModeCallback(10, this));
                     gso.b.b(signInListener);
 
-                    q7.h_2 fragment = LifecycleCallback.b(activity);
+                    LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
 
-                    l8.r_2 fragmentModeHandler = (l8.r_2) fragment.k(l8.r_2.class, "TaskOnStopCallback");
+                    l8.r_2 fragmentModeHandler = (l8.r_2) fragment.getCallbackOrNull(l8.r_2.class, "TaskOnStopCallback");
                     if (fragmentModeHandler == null)
                     {
                         fragmentModeHandler = new l8.r_2(fragment);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
@@ -36,7 +37,7 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
     public LinearLayout privacyLayout;
     public TextView versionText;
     public String userEmail;
-    public k7.a_2 signInClient;
+    public com.google.android.gms.auth.api.signin.GoogleSignInClient signInClient;
 
     @Override
     public final View R(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -59,7 +60,7 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
         GoogleSignInOptions baseOptions = GoogleSignInOptions.x;
         new HashSet();
         new HashMap();
-        com.bumptech.glide.e_2.l(baseOptions);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(baseOptions);
         // Works on a copy of the scope set, so adding scopes leaves baseOptions unchanged.
         HashSet hashSet = new HashSet(baseOptions.o);
         boolean secondFlag = baseOptions.r;
@@ -85,11 +86,11 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
         }
         GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions(3, new ArrayList(hashSet), account, firstFlag, secondFlag, thirdFlag, firstText, secondText, optionMap, thirdText);
         Context context = B();
-        this.signInClient = new k7.a_2(context, googleSignInOptions);
+        this.signInClient = new com.google.android.gms.auth.api.signin.GoogleSignInClient(context, googleSignInOptions);
         // Name, email and photo are filled only when a signed-in account exists. Otherwise the
         // views keep their layout defaults.
-        if (w7.a_2.m(z()) != null) {
-            GoogleSignInAccount signInAccount = w7.a_2.m(B());
+        if (GoogleSignIn.getLastSignedInAccount(z()) != null) {
+            GoogleSignInAccount signInAccount = GoogleSignIn.getLastSignedInAccount(B());
             if (signInAccount != null) {
                 this.nameText.setText(signInAccount.r);
                 this.emailText.setText(signInAccount.q);

@@ -29,7 +29,7 @@ import r5.FacebookLoginManager;
 import r5.LoginActivityLauncher;
 import r5.LoginCallbackAdapter;
 import r5.LoginRequestHandle;
-import signin.GoogleSignInHelper;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import tabs.CustomTabsHelper;
 
 // Click handler for the splash screen; mode selects the action.
@@ -96,7 +96,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 // These two new objects are not kept.
                 new HashSet();
                 new HashMap();
-                com.bumptech.glide.e_2.l(base);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(base);
                 // The options are copied from the defaults into a fresh scope set, so the defaults
                 // are not changed.
                 HashSet scopes = new HashSet(base.o);
@@ -122,8 +122,8 @@ public final class SplashClickListener implements View.OnClickListener {
                     scopes.add(GoogleSignInOptions.z);
                 }
                 GoogleSignInOptions options = new GoogleSignInOptions(3, new ArrayList(scopes), account, requestIdToken, forceRefresh, showDialog, serverClientId, hostedDomain, extensionMap, logSessionId);
-                splash.googleSignInClient = new k7.a_2(splash, options);
-                GoogleSignInAccount account2 = GoogleSignInHelper.getSignedInAccount(splash);
+                splash.googleSignInClient = new com.google.android.gms.auth.api.signin.GoogleSignInClient(splash, options);
+                GoogleSignInAccount account2 = GoogleSignIn.getLastSignedInAccount(splash);
                 // The sign-in layout is looked up again before the stored account is handled.
                 splash.signInButtonLayout = (LinearLayout) splash.findViewById(ViewIds.sign_in_button);
                 splash.handleGoogleAccount(account2);
@@ -133,7 +133,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 new CustomTabsHelper().build().launchUrl(splash, Uri.parse("https://appmaker.example/privacy"));
                 break;
             default:
-                k7.a_2 client = splash.googleSignInClient;
+                com.google.android.gms.auth.api.signin.GoogleSignInClient client = splash.googleSignInClient;
                 int state = client.e();
                 // The state is shifted to zero-based. For example, state 3 gives index 2
                 // (fallback) and state 4 gives index 3 (plain intent). Any other nonzero state

@@ -16,7 +16,7 @@ import com.solvotec.instantpancard.splash;
  * Handles task completion (l) and Volley errors (A) for the splash. The error messages mirror
  * SplashCallbacks.A.
  */
-public final class SplashErrorHandler implements l8.d_2, Response.ErrorListener {
+public final class SplashErrorHandler implements com.google.android.gms.tasks.OnCompleteListener, Response.ErrorListener {
     public final splash splash;
 
     public SplashErrorHandler(splash splash) {
@@ -24,8 +24,8 @@ public final class SplashErrorHandler implements l8.d_2, Response.ErrorListener 
     }
 
     @Override
-    public void l(l8.s_2 task) {
-        task.j();
+    public void onComplete(l8.s_2 task) {
+        task.isSuccessful();
     }
 
     @Override

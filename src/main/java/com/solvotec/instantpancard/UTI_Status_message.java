@@ -22,7 +22,7 @@ import app.logging.AdLog;
 
 import com.android.volley.toolbox.Volley;
 
-import com.bumptech.glide.e_2;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.gk;
 import com.google.android.gms.internal.ads.hk;
 import com.google.android.gms.internal.ads.xk;
@@ -82,7 +82,7 @@ public class UTI_Status_message extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(Layouts.activity_uti_status_message);
 
-        e_2.F(this, new NoOpHolder(2));
+        MobileAds.initialize(this, new NoOpHolder(2));
 
         // Initializing UI elements.
         refreshButton = (Button) findViewById(ViewIds.btn_refresh);

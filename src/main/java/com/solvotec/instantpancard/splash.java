@@ -23,10 +23,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.r3_2;
 
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -54,10 +58,10 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import k7.GoogleSignInClient;
-import k7.b_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 
-import l8.j_2;
+import com.google.android.gms.tasks.TaskExecutors;
 import l8.n_2;
 import l8.p_2;
 import l8.q_2;
@@ -67,7 +71,7 @@ import com.android.volley.RequestQueue;
 
 import app.snackbar.MultiTaskRunnable;
 
-import n7.l_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 
 import t4.GraphRequest;
 import t4.a_2;
@@ -92,7 +96,7 @@ public class splash extends AppCompatActivity {
 
     public static final int SPLASH_SCREEN_OPTION = 0;
 
-    public k7.a_2 googleSignInClient;
+    public com.google.android.gms.auth.api.signin.GoogleSignInClient googleSignInClient;
     public LinearLayout loginButtonLayout, signInButtonLayout, mainLogoLayout, skipLayout;
     public Button actionButton;
     public TextView massesText, subtitleText;
@@ -163,7 +167,7 @@ public final void subscribeAndSendToken(){
         messaging = FirebaseMessaging.getInstance(g_2.b());
     }
     s_2 task = messaging.g(token);
-    task.b.b(new n_2(j_2.a, new SplashErrorHandler(this)));
+    task.b.b(new n_2(TaskExecutors.MAIN_THREAD, new SplashErrorHandler(this)));
     task.p();
     ActivityPostRequest stringRequest = new ActivityPostRequest(this, "https://backend.example/userapi/apply.php", new ResponseHandler(4,this),new SplashCallback(this), 3);
 
@@ -193,7 +197,7 @@ public final void subscribeAndSendToken(){
 
             // The last signed-in account is read again; if it is null, the buttons stay hidden and
             // the spinner keeps running with no request sent.
-            final GoogleSignInAccount google_account = w7.a_2.m(this);
+            final GoogleSignInAccount google_account = GoogleSignIn.getLastSignedInAccount(this);
             if (google_account != null) {
                 SharedPreferences.Editor editor = getSharedPreferences("checklogin", MODE_PRIVATE).edit();
                 editor.putString("remember", "google");
@@ -224,22 +228,22 @@ public final void subscribeAndSendToken(){
         callbackManager.a(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RC_SIGN_IN) {
-            l_2 signInApi = l7.j_2.a;
+            GoogleSignInApi signInApi = Auth.GoogleSignInApi;
             // Read the sign-in result that the Google sign-in screen put into the intent
             Status failedStatus = Status.u;
-            b_2 signIn;
+            GoogleSignInResult signIn;
             // No data becomes a failure with the default failed status.
             if (data == null) {
-                signIn = new b_2(null, failedStatus);
+                signIn = new GoogleSignInResult(null, failedStatus);
             } else {
                 Status resultStatus = (Status) data.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount resultAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
                 if (resultAccount == null) {
                     // No account keeps the returned status if there is one, else the default
                     // failed status.
-                    signIn = new b_2(null, resultStatus != null ? resultStatus : failedStatus);
+                    signIn = new GoogleSignInResult(null, resultStatus != null ? resultStatus : failedStatus);
                 } else {
-                    signIn = new b_2(resultAccount, Status.s);
+                    signIn = new GoogleSignInResult(resultAccount, Status.s);
                 }
             }
             Status signInStatus = signIn.n;
@@ -248,17 +252,17 @@ public final void subscribeAndSendToken(){
             // Success needs a status code of zero or less and an account; anything else becomes a
             // failed task.
             if ((signInStatus.o <= 0) && (signedInAccount = signIn.o) != null) {
-                signInTask= e_2.w(signedInAccount);
+                signInTask= Tasks.forResult(signedInAccount);
             } else {
-                signInTask = e_2.v(c_2.k(signInStatus));
+                signInTask = Tasks.forException(ApiExceptionUtil.fromStatus(signInStatus));
             }
             try {
                 // Throws on a failed task; the catch below treats that as signed out.
-                GoogleSignInAccount account = (GoogleSignInAccount) signInTask.h(p7.d_2.class);
+                GoogleSignInAccount account = (GoogleSignInAccount) signInTask.getResult(ApiException.class);
 
                 // Profile fields come from the last signed-in account, not from the result read
                 // above.
-                final GoogleSignInAccount gInAcct = w7.a_2.m(this);
+                final GoogleSignInAccount gInAcct = GoogleSignIn.getLastSignedInAccount(this);
                 if (gInAcct != null) {
 
                     String accountDisplayName = gInAcct.r;
@@ -278,14 +282,14 @@ public final void subscribeAndSendToken(){
                         messaging = FirebaseMessaging.getInstance(g_2.b());
                     }
                     s_2 task = messaging.g(accountIdToken);
-                    task.b.b(new n_2(j_2.a, new MultiModeCallback(11, this)));
+                    task.b.b(new n_2(TaskExecutors.MAIN_THREAD, new MultiModeCallback(11, this)));
                     task.p();
                     handleGoogleAccount(account);
                 }
-            } catch (p7.d_2 e) {
+            } catch (ApiException e) {
 
                 // Logs the status code from the exception.
-                Log.w("TAG", "signInResult:failed code=" + e.n.o);
+                Log.w("TAG", "signInResult:failed code=" + e.mStatus.o);
                 handleGoogleAccount(null);
             }
 
@@ -402,7 +406,7 @@ public final void subscribeAndSendToken(){
         GoogleSignInOptions gso = GoogleSignInOptions.x;
         new HashSet<>();
         new HashMap<>();
-        e_2.l(gso);
+        Preconditions.checkNotNull(gso);
         // Scopes are copied so the shared default options object is left unchanged.
         HashSet<Scope> scopes = new HashSet<>(gso.o);
         Account defaultAccount = gso.p;
@@ -425,7 +429,7 @@ public final void subscribeAndSendToken(){
 
         // progress, skipLayout, loginButtonLayout and signInButtonLayout must all be looked up
         // before the two sign-in checks below, which change their visibility.
-        final GoogleSignInAccount account = w7.a_2.m(this);
+        final GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
         signInButtonLayout = (LinearLayout) findViewById(ViewIds.sign_in_button);
         handleGoogleAccount(account);
         signInButtonLayout.setOnClickListener(new SplashClickListener(this, 4));

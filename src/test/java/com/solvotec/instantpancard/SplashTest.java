@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import org.junit.After;
@@ -27,7 +28,7 @@ public class SplashTest {
 
     @After
     public void signOut() {
-        w7.a_2.accountForTest = null;
+        GoogleSignIn.accountForTest = null;
     }
 
     @Test
@@ -54,7 +55,7 @@ public class SplashTest {
         account.x = "https://photo.example/asha.jpg";
         account.y = "Asha";
         account.z = "Rao";
-        w7.a_2.accountForTest = account;
+        GoogleSignIn.accountForTest = account;
         splash activity = Robolectric.buildActivity(splash.class).setup().get();
         activity.onActivityResult(100, android.app.Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
         assertTrue(TestBackend.until(() -> backend.server.posted.containsKey("/userapi/apply.php")));

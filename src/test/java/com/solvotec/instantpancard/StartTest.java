@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import org.junit.After;
@@ -51,7 +52,7 @@ public class StartTest {
 
     @After
     public void signOut() {
-        w7.a_2.accountForTest = null;
+        GoogleSignIn.accountForTest = null;
     }
 
     private Start start(String email) {
@@ -186,7 +187,7 @@ public class StartTest {
     public void profileListsTheUsersApplicationsAndSignsOut() {
         GoogleSignInAccount account = new GoogleSignInAccount();
         account.q = "user@mail.example";
-        w7.a_2.accountForTest = account;
+        GoogleSignIn.accountForTest = account;
         Start start = start("user@mail.example");
         start.getSharedPreferences("checklogin", 0).edit().putString("remember", "google").commit();
         start.findViewById(ViewIds.profile).performClick();
@@ -199,7 +200,7 @@ public class StartTest {
         start.findViewById(ViewIds.logout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(splash.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(null, w7.a_2.accountForTest);
+        assertEquals(null, GoogleSignIn.accountForTest);
     }
 
     private String opened(Start start, View view) {

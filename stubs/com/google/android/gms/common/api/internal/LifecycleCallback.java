@@ -4,8 +4,7 @@ package com.google.android.gms.common.api.internal;
 import android.app.Activity;
 
 public class LifecycleCallback {
-    /** getFragment(activity). */
-    public static q7.h_2 b(Activity activity) {
-        return new q7.h_2();
+    public static LifecycleFragment getFragment(Activity activity) {
+        return new LifecycleFragment();
     }
 }
