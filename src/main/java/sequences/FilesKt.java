@@ -3,7 +3,7 @@ package sequences;
 import extensions.ExtensionsBase;
 import filewalk.FileTree;
 import filewalk.FileTreeIterator;
-import filewalk.WalkDirection;
+import kotlin.io.FileWalkDirection;
 
 import java.io.File;
 
@@ -14,7 +14,7 @@ public abstract class FilesKt extends ExtensionsBase {
      */
     public static final void deleteRecursively(File file) {
 
-        WalkDirection direction = WalkDirection.BOTTOM_UP;
+        FileWalkDirection direction = FileWalkDirection.BOTTOM_UP;
         FileTree tree = new FileTree(file);
         FileTreeIterator iterator = new FileTreeIterator(tree);
 

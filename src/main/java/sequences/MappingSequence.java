@@ -3,21 +3,21 @@ package sequences;
 import java.util.Iterator;
 
 import basics.LambdaBase;
-import functions.Transformer;
-import sequencesupport.BaseSequence;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 public final class MappingSequence implements Sequence {
 
     public final Sequence sequence;
 
-    public final Transformer transformer;
+    public final Function1 transformer;
 
 
-    public MappingSequence(BaseSequence sequence, LambdaBase transformer) {
+    public MappingSequence(Sequence sequence, LambdaBase transformer) {
 
         this.sequence = sequence;
-        // The cast throws ClassCastException here if the lambda is not a Transformer.
-        this.transformer = (Transformer) transformer;
+        // The cast throws ClassCastException here if the lambda is not a Function1.
+        this.transformer = (Function1) transformer;
     }
 
 

@@ -2,17 +2,17 @@ package sequences;
 
 import java.util.Iterator;
 
-import markers.MappedMarker;
-import sequencesupport.BaseSequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Adapts a sequence for use as an Iterable, such as in for-each loops.
  */
-public final class SequenceIterable implements Iterable, MappedMarker {
+public final class SequenceIterable implements Iterable, KMappedMarker {
 
     public final Sequence sequence;
 
-    public SequenceIterable(BaseSequence baseSequence) {
+    public SequenceIterable(Sequence baseSequence) {
         this.sequence = baseSequence;
     }
 

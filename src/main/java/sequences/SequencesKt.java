@@ -1,11 +1,13 @@
 package sequences;
 
+import kotlin.sequences.Sequence;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import basics.NoElementsList;
-import lists.ListFactory;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SequencesKt extends FilesKt {
 
@@ -18,7 +20,7 @@ public abstract class SequencesKt extends FilesKt {
         Iterator iterator = sequence.iterator();
 
         if (!iterator.hasNext()) {
-            return NoElementsList.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         Object element = iterator.next();
@@ -26,7 +28,7 @@ public abstract class SequencesKt extends FilesKt {
         // Checking again after the first element avoids building an ArrayList for a single
         // element.
         if (!iterator.hasNext()) {
-            return ListFactory.singletonOf(element);
+            return CollectionsKt.listOf(element);
         }
 
         ArrayList list = new ArrayList<>();

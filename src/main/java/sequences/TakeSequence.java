@@ -1,8 +1,10 @@
 package sequences;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
-import checks.ArgValidator;
+import kotlin.jvm.internal.Intrinsics;
 import iterators.TakeIterator;
 
 /**
@@ -19,7 +21,7 @@ public final class TakeSequence implements Sequence {
      * A null sequence or a negative count is rejected; a count of zero is allowed.
      */
     public TakeSequence(Sequence sequence, int count) {
-        ArgValidator.requireNotNull(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = sequence;
         this.count = count;
         if (!(count >= 0)) {

@@ -2,9 +2,9 @@ package sequences;
 
 import java.util.Iterator;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class TransformingIterator implements Iterator, MappedMarker {
+public final class TransformingIterator implements Iterator, KMappedMarker {
 
     public final Iterator iterator;
 
@@ -30,7 +30,7 @@ public final class TransformingIterator implements Iterator, MappedMarker {
     public final Object next() {
         // The transformer runs lazily, once per next() call; exceptions from it or from the source
         // reach the caller.
-        return parent.transformer.apply(iterator.next());
+        return parent.transformer.invoke(iterator.next());
     }
 
 

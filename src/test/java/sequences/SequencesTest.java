@@ -9,17 +9,17 @@ import java.util.List;
 import org.junit.Test;
 
 import basics.LambdaBase;
-import functions.Transformer;
-import sequencesupport.BaseSequence;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 public class SequencesTest {
-    static class Square extends LambdaBase implements Transformer {
-        public Object apply(Object o) {
+    static class Square extends LambdaBase implements Function1 {
+        public Object invoke(Object o) {
             return (Integer) o * (Integer) o;
         }
     }
 
-    static BaseSequence of(Integer... values) {
+    static Sequence of(Integer... values) {
         return () -> List.of(values).iterator();
     }
 

@@ -38,7 +38,7 @@ import com.paytm.pgsdk.PaytmPGActivity;
 import easypay.appinvoke.actions.EasypayBrowserFragment;
 
 import util.CallbackHolder;
-import support.ArgValidator;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -80,14 +80,14 @@ public final class DispatchReceiver extends BroadcastReceiver {
     public DispatchReceiver(profile.ProfileView profileView) {
         super();
         kind = 5;
-        ArgValidator.checkNotNull(profileView, "this$0");
+        Intrinsics.checkNotNull(profileView, "this$0");
         this.target = profileView;
     }
 
     public DispatchReceiver(login.LoginTokenWatcher tokenWatcher) {
         super();
         kind = 4;
-        ArgValidator.checkNotNull(tokenWatcher, "this$0");
+        Intrinsics.checkNotNull(tokenWatcher, "this$0");
         this.target = tokenWatcher;
     }
 
@@ -163,9 +163,9 @@ public final class DispatchReceiver extends BroadcastReceiver {
             }
 
             case 4: {
-                ArgValidator.checkNotNull(context, "context");
-                ArgValidator.checkNotNull(intent, "intent");
-                if (ArgValidator.areEqual("com.facebook.sdk.ACTION_CURRENT_ACCESS_TOKEN_CHANGED", intent.getAction())) {
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(intent, "intent");
+                if (Intrinsics.areEqual("com.facebook.sdk.ACTION_CURRENT_ACCESS_TOKEN_CHANGED", intent.getAction())) {
                     int flags = login.LoginTokenWatcher.flags;
                     auth.TokenStore tokenStore = auth.TokenStore.INSTANCE;
                     auth.Token oldAccessToken = (auth.Token) intent.getParcelableExtra("com.facebook.sdk.EXTRA_OLD_ACCESS_TOKEN");
@@ -187,9 +187,9 @@ public final class DispatchReceiver extends BroadcastReceiver {
             }
 
             case 5: {
-                ArgValidator.checkNotNull(context, "context");
-                ArgValidator.checkNotNull(intent, "intent");
-                if (ArgValidator.areEqual("com.facebook.sdk.ACTION_CURRENT_PROFILE_CHANGED", intent.getAction())) {
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(intent, "intent");
+                if (Intrinsics.areEqual("com.facebook.sdk.ACTION_CURRENT_PROFILE_CHANGED", intent.getAction())) {
                     UserProfile oldProfile = (UserProfile) intent.getParcelableExtra("com.facebook.sdk.EXTRA_OLD_PROFILE");
                     UserProfile newProfile = (UserProfile) intent.getParcelableExtra("com.facebook.sdk.EXTRA_NEW_PROFILE");
                     profile.ProfileView profileView = (profile.ProfileView) this.target;

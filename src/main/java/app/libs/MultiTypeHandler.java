@@ -58,6 +58,8 @@ import com.solvotec.instantpancard.signature;
 
 import common.MapBuilder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import display.ViewStateHolder;
 
 import ecc.DecodingException;
@@ -290,7 +292,7 @@ public final class MultiTypeHandler implements PresenterCallback, MenuCallback, 
                     MenuClickRelay fireBaseDBHandler2 = (MenuClickRelay) clickListener;
                     Iterator providers = ((CopyOnWriteArrayList) ((Toolbar) fireBaseDBHandler2.target).T.p).iterator();
                     if (providers.hasNext()) {
-                        MapBuilder.checkValue(providers.next());
+                        Intrinsics.checkNotNull(providers.next());
                         throw null;
                     }
                     ((Toolbar) fireBaseDBHandler2.target).getClass();
@@ -309,7 +311,7 @@ public final class MultiTypeHandler implements PresenterCallback, MenuCallback, 
                     Start start = liveResultsListener.activity;
                     if (SearchText == video) {
                         // A scratch card is offered only when scratchStatus is "1" or "2".
-                        if (MapBuilder.areEqual(start.scratchStatus, "1") || MapBuilder.areEqual(start.scratchStatus, "2")) {
+                        if (Intrinsics.areEqual(start.scratchStatus, "1") || Intrinsics.areEqual(start.scratchStatus, "2")) {
                             start.prefs = start.getSharedPreferences(start.prefsName, Context.MODE_PRIVATE);
                             start.savedTime = start.prefs.getLong(start.timeKey, 0L);
                             start.isFirst = start.prefs.getBoolean(start.firstKey, true);

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.solvotec.instantpancard.Start;
 import com.solvotec.instantpancard.splash;
 
-public final class StartNavigationCallback implements zd.l_2 {
+public final class StartNavigationCallback implements kotlin.jvm.functions.Function1 {
    public final Start start;
 
    public StartNavigationCallback(final Start start) {
@@ -15,7 +15,7 @@ public final class StartNavigationCallback implements zd.l_2 {
    }
 
    @Override
-   public final Object c(final Object o) {
+   public final Object invoke(final Object o) {
       final Integer n = (Integer) o;
       final Start start = this.start;
       int intValue = n;

@@ -32,8 +32,8 @@ import kotlinx.coroutines.internal.DispatchedContinuation
 import logging.Category
 import logging.Logging
 import logging.Measurement
-import mapping.JvmClassContainer
-import reflection.ClassReference
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.ClassReference
 
     /**
      * Subclasses receive buffer and frame callbacks. The companion holds shared colour, formatting
@@ -391,7 +391,7 @@ import reflection.ClassReference
 
             @JvmStatic
             fun javaObjectType(kClass: ClassReference): Class<*> {
-                val type: Class<*> = (kClass as JvmClassContainer).jClass
+                val type: Class<*> = (kClass as ClassBasedDeclarationContainer).jClass
                 if (!type.isPrimitive) return type
                 return when (type.name) {
                     "boolean"   -> Boolean::class.javaObjectType

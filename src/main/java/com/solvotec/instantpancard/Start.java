@@ -203,8 +203,8 @@ public class Start extends AppCompatActivity {
 
         // Home/Profile tabs, and the bottom navigation (scratch card, signature, rating).
         StartNavigationCallback tabs = new StartNavigationCallback(this);
-        findViewById(ViewIds.home).setOnClickListener(view -> tabs.c(0));
-        findViewById(ViewIds.profile).setOnClickListener(view -> tabs.c(1));
+        findViewById(ViewIds.home).setOnClickListener(view -> tabs.invoke(0));
+        findViewById(ViewIds.profile).setOnClickListener(view -> tabs.invoke(1));
         NavigationBarView navigation = findViewById(ViewIds.bottombar);
         navigation.inflateMenu(Menus.menu_bottom);
         navigation.setOnItemSelectedListener(new LinkResponseListener(this));
