@@ -6,7 +6,7 @@ import android.app.Activity;
 import com.canhub.cropper.CropImageActivity;
 
 public class CropRequest {
-    public final cropcore.CropOptions options = new cropcore.CropOptions();
+    public final com.canhub.cropper.CropImageOptions options = new com.canhub.cropper.CropImageOptions();
 
     public void initDefaults() {
     }

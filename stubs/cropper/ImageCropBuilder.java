@@ -6,7 +6,7 @@ import android.app.Activity;
 import com.canhub.cropper.CropImageActivity;
 
 public class ImageCropBuilder {
-    public final cropimage.CropOptions options = new cropimage.CropOptions();
+    public final com.canhub.cropper.CropImageOptions options = new com.canhub.cropper.CropImageOptions();
 
     public void reset() {
     }

@@ -7,7 +7,7 @@ import com.canhub.cropper.CropImageActivity;
 
 public class m_2 {
     /** The crop options. */
-    public final n4.o_2 o = new n4.o_2();
+    public final com.canhub.cropper.CropImageOptions o = new com.canhub.cropper.CropImageOptions();
 
     /** setGuidelines(ON). */
     public m_2 i() {
@@ -21,6 +21,6 @@ public class m_2 {
 
     /** start(Activity): the result comes back to onActivityResult with request code 203. */
     public void k(Activity activity) {
-        CropImageActivity.start(activity, o.v_3);
+        CropImageActivity.start(activity, o.fixAspectRatio);
     }
 }

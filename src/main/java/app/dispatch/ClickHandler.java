@@ -55,8 +55,8 @@ import com.paytm.pgsdk.PaytmPGActivity;
 
 import crashguard.CrashShield;
 
-import cropping.CropOptions;
-import cropping.Guidelines;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
 
 import easypay.appinvoke.widget.OtpEditText;
 
@@ -367,8 +367,8 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 19: {
                 Activity activity = (cropimage) target;
-                CropOptions options = new CropOptions();
-                options.guidelines = Guidelines.ON;
+                CropImageOptions options = new CropImageOptions();
+                options.guidelines = CropImageView.Guidelines.ON;
                 options.validate();
                 options.validate();
                 Intent intent = new Intent();

@@ -45,9 +45,9 @@ public final class PermissionListener2
                 activity.uploadSide = 1;
                 e4.m_2 cropBuilder = new e4.m_2();
                 cropBuilder.i();
-                ((n4.o_2) cropBuilder.o).v_3 = false;
+                ((com.canhub.cropper.CropImageOptions) cropBuilder.o).fixAspectRatio = false;
                 cropBuilder.j();
-                ((n4.o_2) cropBuilder.o).u = true;
+                ((com.canhub.cropper.CropImageOptions) cropBuilder.o).allowRotation = true;
                 cropBuilder.k(activity);
             }
             return;
@@ -59,9 +59,9 @@ public final class PermissionListener2
                 mainActivity.uploadSide = 2;
                 e4.m_2 cropBuilder = new e4.m_2();
                 cropBuilder.i();
-                ((n4.o_2) cropBuilder.o).v_3 = false;
+                ((com.canhub.cropper.CropImageOptions) cropBuilder.o).fixAspectRatio = false;
                 cropBuilder.j();
-                ((n4.o_2) cropBuilder.o).u = true;
+                ((com.canhub.cropper.CropImageOptions) cropBuilder.o).allowRotation = true;
                 cropBuilder.k(mainActivity);
             }
             return;

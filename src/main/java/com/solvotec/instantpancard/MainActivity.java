@@ -19,6 +19,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.n0_2;
 
+import com.canhub.cropper.CropImage;
+
 import app.pancard.AadhaarRequest;
 import app.pancard.AdLoadCallback;
 import app.pancard.CameraPermissionListener;
@@ -154,7 +156,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
         if (requestCode != 203 || resultCode != RESULT_OK) {
             return;
         }
-        Uri uri = com.bumptech.glide.c_2.l(data).uri;
+        Uri uri = CropImage.getActivityResult(data).uri;
         String image;
         try {
             Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));

@@ -44,7 +44,6 @@ import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import com.bumptech.glide.c_2;
 
 import animation.RestartableDrawable;
 
@@ -83,8 +82,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import cropimage.CropOptions;
-import cropimage.CropResult;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImage;
 
 import scanner.ScanIntegrator;
 
@@ -305,9 +304,9 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
     public final void startImageCrop() {
         ImageCropBuilder cropBuilder = new ImageCropBuilder();
         cropBuilder.reset();
-        ((CropOptions) cropBuilder.options).fixAspectRatio = false;
+        ((CropImageOptions) cropBuilder.options).fixAspectRatio = false;
         cropBuilder.configure();
-        ((CropOptions) cropBuilder.options).allowRotation = true;
+        ((CropImageOptions) cropBuilder.options).allowRotation = true;
         cropBuilder.start(this);
     }
 
@@ -512,7 +511,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         // cropped: 1 front, 2 back, 3 photo, 4 signature. Any other value drops a successful crop.
         // -1 is Activity.RESULT_OK.
         if (requestCode == 203) {
-            CropResult cropResult = c_2.l(intent);
+            CropImage.ActivityResult cropResult = CropImage.getActivityResult(intent);
             if (resultCode == -1) {
                 switch (defaultValue) {
                     // Signature slot. The upload is tagged 3, with callback codes 6 for one

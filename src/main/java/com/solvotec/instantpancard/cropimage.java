@@ -8,14 +8,13 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.c_2;
 
 import app.dispatch.ClickHandler;
 
 import app.pancard.ViewIds;
 import app.pancard.Layouts;
 
-import app.crop.CropResult;
+import com.canhub.cropper.CropImage;
 
 /**
  * Starts image selection from the upload button and shows the cropped image it returns.
@@ -40,7 +39,7 @@ public class cropimage extends AppCompatActivity {
         {
             // The result is read before resultCode is checked, but its uri is only used on
             // RESULT_OK.
-            CropResult result = c_2.l(data);
+            CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if(resultCode==RESULT_OK)
             {
                 Uri uri = result.uri;

@@ -54,8 +54,8 @@ import app.pancard.Menus;
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 
-import cropcore.CropOptions;
-import cropcore.CropResult;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImage;
 
 import scan.ScanIntegrator;
 
@@ -180,11 +180,11 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
         // and applyGuidelines. Keep new settings after those two calls as well.
         options.initDefaults();
 
-        ((CropOptions) options.options).autoZoom = false;
+        ((CropImageOptions) options.options).autoZoomEnabled = false;
 
         options.applyGuidelines();
 
-        ((CropOptions) options.options).allowRotation = true;
+        ((CropImageOptions) options.options).allowRotation = true;
 
         options.start(duplicate.this);
 
@@ -250,7 +250,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
         // RESULT_OK, such as a cancel, is ignored without a message.
         if (requestCode == 203) {
             // Read the cropped image result
-            CropResult cropResult = com.bumptech.glide.c_2.l(data);
+            CropImage.ActivityResult cropResult = CropImage.getActivityResult(data);
             if (resultFlag == RESULT_OK) {
 
 

@@ -65,7 +65,7 @@ import com.android.volley.RequestQueue;
 
 import com.android.volley.toolbox.JsonArrayRequest;
 
-import n4.p_2;
+import com.canhub.cropper.CropImage;
 
 import sb.a_2;
 
@@ -175,9 +175,9 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
     public void launchImagePicker() {
         m_2 cropBuilder = new m_2();
         cropBuilder.i();
-        ((n4.o_2) cropBuilder.o).v_3 = false;
+        ((com.canhub.cropper.CropImageOptions) cropBuilder.o).fixAspectRatio = false;
         cropBuilder.j();
-        ((n4.o_2) cropBuilder.o).u = true;
+        ((com.canhub.cropper.CropImageOptions) cropBuilder.o).allowRotation = true;
         cropBuilder.k(this);
     }
 
@@ -249,11 +249,11 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
         if (i ==203){
 
             // Runs for request code 203 whether or not the scan block above handled the result.
-            p_2 result = com.bumptech.glide.c_2.l(intent);
+            CropImage.ActivityResult result = CropImage.getActivityResult(intent);
             Uri imageUri;
             if(j== Activity.RESULT_OK){
 
-                imageUri = result.o;
+                imageUri = result.uri;
 
 
                 // uploadType 1 to 7 selects the slot: Aadhaar front, back, photo, signature, the
