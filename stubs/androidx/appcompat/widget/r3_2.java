@@ -1,10 +1,7 @@
-// Stand-in for a two-field holder under a shortened name the app uses for unrelated library objects: the QR scan
-// result (IntentResult, contents in o) and Play's AppUpdateManager (its provider in u).
+// Stand-in for Play Core's cached AppUpdateManager holder under the shortened name the app uses (its provider in u).
 package androidx.appcompat.widget;
 
 public class r3_2 {
-    /** The scanned contents (IntentResult.getContents()). */
-    public Object o;
     /** The wrapped object (the update manager's provider). */
     public Object u;
 

@@ -6,13 +6,15 @@ import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.journeyapps.barcodescanner.DecoderThread;
+import com.journeyapps.barcodescanner.SourceData;
 import com.solvotec.instantpancard.otp_Process;
 import com.solvotec.instantpancard.pan_preview;
 import com.solvotec.instantpancard.paymentUI;
 
 /**
  * Kind decides what target must be. Kind 2 needs a pan_preview, kind 3 a paymentUI, and the decode
- * and preview methods need a jc.l_2. The response callback needs an otp_Process.
+ * and preview methods need a DecoderThread. The response callback needs an otp_Process.
  */
 public final class OtpHolder implements Response.ErrorListener, Response.Listener
 {
@@ -44,20 +46,20 @@ public final class OtpHolder implements Response.ErrorListener, Response.Listene
         }
     }
 
-    public final void sendDecodeResult(jc.r_2 r)
+    public final void sendDecodeResult(SourceData r)
     {
         // The flag g is read under lock h, so a message is posted only while g is set.
-        synchronized (((jc.l_2) target).h) {
-            if (((jc.l_2) target).g)
-                ((jc.l_2) target).c.obtainMessage(lb.j_2.zxing_decode, r).sendToTarget();
+        synchronized (((DecoderThread) target).LOCK) {
+            if (((DecoderThread) target).running)
+                ((DecoderThread) target).resultHandler.obtainMessage(com.google.zxing.client.android.R.id.zxing_decode, r).sendToTarget();
         }
     }
 
     public final void sendPreviewFailed()
     {
-        synchronized (((jc.l_2) target).h) {
-            if (((jc.l_2) target).g)
-                ((jc.l_2) target).c.obtainMessage(lb.j_2.zxing_preview_failed).sendToTarget();
+        synchronized (((DecoderThread) target).LOCK) {
+            if (((DecoderThread) target).running)
+                ((DecoderThread) target).resultHandler.obtainMessage(com.google.zxing.client.android.R.id.zxing_preview_failed).sendToTarget();
         }
     }
 

@@ -34,7 +34,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.r3_2;
+import com.google.zxing.integration.android.IntentResult;
 import androidx.fragment.app.n0_2;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -85,7 +85,7 @@ import java.util.regex.Pattern;
 import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImage;
 
-import scanner.ScanIntegrator;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 /**
  * Form screen that fills its fields from a scanned QR code, crops and uploads four images (front,
@@ -94,7 +94,7 @@ import scanner.ScanIntegrator;
  */
 public class QrScan extends AppCompatActivity implements View.OnClickListener, AdapterView.OnItemSelectedListener, DatePickerDialog.OnDateSetListener {
     public static final int DEFAULT_STATE = 0;
-    public ScanIntegrator scanIntegrator;
+    public IntentIntegrator scanIntegrator;
 
     public ImageView frontImage;
     public ImageView frontIcon;
@@ -465,12 +465,12 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         Uri resultUri;
         // This is parsed before anything else. A null result means this was not a scan result, and
         // the crop and state-picker checks below still run for every call.
-        r3_2 scanResult = ScanIntegrator.parseResult(requestCode, resultCode, intent);
+        IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
         super.onActivityResult(requestCode, resultCode, intent);
         if (scanResult != null) {
             // No scan text means manual entry: the date radio group is shown and the gender row is
             // hidden, which is the same state onCreate starts in.
-            if (((String) scanResult.o) == null) {
+            if (((String) scanResult.contents) == null) {
                 Toast.makeText(QrScan.this, "Result Not Found", 1).show();
                 genderBox.setVisibility(View.GONE);
                 dobRadioBox.setVisibility(View.VISIBLE);
@@ -481,7 +481,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                     // Any exception while parsing or filling the fields, including a null c field
                     // reaching equals(), ends in the catch. The catch shows the raw scanned text
                     // as a short toast, and the fields already set stay set.
-                    AadhaarQrData parsedData = new AadhaarXmlParser().parse((String) scanResult.o);
+                    AadhaarQrData parsedData = new AadhaarXmlParser().parse((String) scanResult.contents);
                     aadhaarText.setText(parsedData.uid);
                     nameText.setText(parsedData.name);
                     villageText.setText(parsedData.villageTownCity);
@@ -501,7 +501,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                     dobText.setText(parsedData.dateOfBirth);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(QrScan.this, (String) scanResult.o, 0).show();
+                    Toast.makeText(QrScan.this, (String) scanResult.contents, 0).show();
                 }
             }
         } else {
@@ -880,9 +880,9 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         photoUploadBox.setOnClickListener(new PanFormClickListener2(this, 15));
         signUploadBox.setOnClickListener(new PanFormClickListener2(this, 0));
         submitButton.setOnClickListener(new PanFormClickListener2(this, 1));
-        scanIntegrator = new ScanIntegrator(this);
+        scanIntegrator = new IntentIntegrator(this);
         // The scanner is asked to keep its orientation fixed.
-        scanIntegrator.extras.put("SCAN_ORIENTATION_LOCKED", true);
+        scanIntegrator.moreExtras.put("SCAN_ORIENTATION_LOCKED", true);
         // Only this view uses the activity as its click listener, so onClick always means "start a
         // scan".
         findViewById(ViewIds.buttonScan).setOnClickListener(this);

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.r3_2;
+import com.google.zxing.integration.android.IntentResult;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
@@ -57,7 +57,7 @@ import java.io.FileNotFoundException;
 import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImage;
 
-import scan.ScanIntegrator;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 public class duplicate extends AppCompatActivity implements View.OnClickListener {
 
@@ -65,7 +65,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
             subDistrictView, stateView, postalCodeView, panUploadText ,
             frontUploadText ,backUploadText ,photoUploadText ,signUploadText;
     public EditText mobileField, emailField ,panField, idField;
-    public ScanIntegrator scanner;
+    public IntentIntegrator scanner;
     public ImageView panImageView ,panIconView ,frontImageView,frontIconView ,backImageView,backIconView,
             photoImageView,photoIconView ,signImageView ,signIconView;
     public Button submitButton ,nextButton ,previousButton;
@@ -206,15 +206,15 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
 
     @Override
     public final void onActivityResult(int requestCode, int resultFlag, Intent data) {
-        // parseResult runs for every request code, including crop results, before the crop branch
+        // parseActivityResult runs for every request code, including crop results, before the crop branch
         // below is checked. A null result sends the call on to super, and a non-null one is
         // handled as a scan.
-        r3_2 result = ScanIntegrator.parseResult(requestCode, resultFlag, data);
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultFlag, data);
         // Runs for every result, whether or not it came from the scanner.
         super.onActivityResult(requestCode, resultFlag, data);
 
         if (result != null) {
-            if (result.o == null) {
+            if (result.contents == null) {
                 Toast.makeText(this, "Result Not Found", Toast.LENGTH_LONG).show();
             } else {
                 try {
@@ -222,7 +222,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                     Log.i("Card data", "scanned");
                     // Any exception from the parser or from a String cast lands in the catch
                     // below. Views set before the failure keep their new text.
-                    AadhaarQrData aadharCard = new AadhaarXmlParser().parse((String) result.o);
+                    AadhaarQrData aadharCard = new AadhaarXmlParser().parse((String) result.contents);
 
                     uuidView.setText(aadharCard.uid);
                     nameView.setText(aadharCard.name);
@@ -238,7 +238,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
                     e.printStackTrace();
                     // Shows the raw scanned string when it could not be turned into the card
                     // fields.
-                    Toast.makeText(this, (String) result.o, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, (String) result.contents, Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
@@ -775,11 +775,11 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
         dobView.addTextChangedListener
                 (new InputFormatWatcher(this, 0));
 
-        scanner = new ScanIntegrator(this);
+        scanner = new IntentIntegrator(this);
 
         // The orientation lock is placed in the scanner's extras once here, before the scan button
         // is wired up.
-        scanner.extras.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
+        scanner.moreExtras.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
 
 
         G().m(true);

@@ -30,7 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.r3_2;
+import com.google.zxing.integration.android.IntentResult;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.toolbox.Volley;
@@ -67,7 +67,7 @@ import com.android.volley.toolbox.JsonArrayRequest;
 
 import com.canhub.cropper.CropImage;
 
-import sb.a_2;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 /**
  * Two-page form (firstPageLayout and secondPageLayout, switched by next and previous) that fills
@@ -117,7 +117,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
     public String panCardImagePath, discountValue = "0", selectedValue, remainingValue, discountStatus;
     public String paymentTxn, price, paymentStatus, referenceId, idValue, unusedNote, unusedNoteTwo, imageRequestQueue, timeSuffix, combinedKey;
     public int lastRequestCode;
-    public a_2 scanner;
+    public IntentIntegrator scanner;
 
     /**
      * The toolbar up arrow goes through the same exit confirmation as the back key.
@@ -191,29 +191,29 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
     }
 
     /**
-     * Handles two kinds of result in sequence. The scan result, if a_2.b returns one, fills the
+     * Handles two kinds of result in sequence. The scan result, if IntentIntegrator.parseActivityResult returns one, fills the
      * address fields. Then request code 203 is checked on its own, so both blocks can run for the
      * same call.
      */
     @Override
     public void onActivityResult(int i, int j, Intent intent)
     {
-        r3_2 s = a_2.b(i, j, intent);
+        IntentResult s = IntentIntegrator.parseActivityResult(i, j, intent);
         super.onActivityResult(i, j, intent);
 
         if(s != null) {
 
             // A result object whose o is null means the scan came back empty. The user only gets a
             // toast, and no field changes.
-            if(s.o == null){
+            if(s.contents == null){
                 Toast.makeText(this, "Result Not Found", Toast.LENGTH_LONG).show();
             }else {
                 try{
-                    // Logs that a card was scanned, not its data. s.o must be a String, or the
+                    // Logs that a card was scanned, not its data. s.contents must be a String, or the
                     // cast below throws and control moves to the catch below.
                     Log.i("Card data", "scanned");
                     AadhaarXmlParser short1=new AadhaarXmlParser();
-                    AadhaarQrData address=short1.parse((String) s.o);
+                    AadhaarQrData address=short1.parse((String) s.contents);
 
                     uuidTextView.setText(address.uid);
                     nameTextView.setText(address.name);
@@ -238,7 +238,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
                     // On any parse failure the raw scanned text is shown as a toast. Fields set
                     // before the failure keep their new values.
                     e.printStackTrace();
-                    Toast.makeText(this, (String) s.o, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, (String) s.contents, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -785,10 +785,10 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
 
 
 
-        scanner = new a_2(this);
-        // The option goes into scanner.b here, in onCreate, before any click can reach
-        // scanner.a().
-        scanner.b.put("SCAN_ORIENTATION_LOCKED", true);
+        scanner = new IntentIntegrator(this);
+        // The option goes into scanner.moreExtras here, in onCreate, before any click can reach
+        // scanner.initiateScan().
+        scanner.moreExtras.put("SCAN_ORIENTATION_LOCKED", true);
 
         // The activity itself listens only on buttonScan. Every other view gets its own listener
         // object.
@@ -915,7 +915,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
      */
     @Override
     public void onClick(View v) {
-        scanner.a();
+        scanner.initiateScan();
     }
 
     /**
