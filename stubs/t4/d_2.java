@@ -2,6 +2,6 @@
 package t4;
 
 public final class d_2 {
-    public d_2(int kind, f0_2 callback) {
+    public d_2(int kind, com.facebook.GraphRequest.GraphJSONObjectCallback callback) {
     }
 }

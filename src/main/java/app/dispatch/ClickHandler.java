@@ -30,8 +30,7 @@ import app.pancard.RoleVersionListener;
 import app.pancard.StartResponseListener2;
 
 import app.text.StringHelper;
-
-import appevents.EventsLogger;
+import com.facebook.appevents.InternalAppEventsLogger;
 
 import com.canhub.cropper.CropImageActivity;
 import com.facebook.FacebookButtonBase;
@@ -53,7 +52,7 @@ import com.solvotec.instantpancard.share_activty;
 import com.solvotec.instantpancard.userdataall;
 import com.paytm.pgsdk.PaytmPGActivity;
 
-import crashguard.CrashShield;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImageView;
@@ -75,7 +74,7 @@ import pglogging.PgLog;
 import com.android.volley.toolbox.Volley;
 
 import sdkcore.AutoLogSettings;
-import sdkcore.SdkState;
+import com.facebook.FacebookSdk;
 
 import shareactions.ButtonAction;
 
@@ -94,7 +93,7 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each kind needs target, and in kinds 7 and 8 also view, to be a specific type; a
-        // mismatch throws ClassCastException unless CrashShield catches it. Kind 1 and any kind
+        // mismatch throws ClassCastException unless CrashShieldHandler catches it. Kind 1 and any kind
         // above 24 fall to default.
         switch (kind) {
             case 0: {
@@ -122,31 +121,31 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 // If this handler is flagged, the click is ignored; any throwable below is
                 // reported, not rethrown.
-                if (!CrashShield.isFlagged(this)) {
+                if (!CrashShieldHandler.isObjectCrashing(this)) {
                     try {
                         FacebookButtonBase button = (FacebookButtonBase) target;
                         Context context = button.getContext();
-                        if (!CrashShield.isFlagged(button)) {
+                        if (!CrashShieldHandler.isObjectCrashing(button)) {
                             try {
                                 // A logging failure is reported against the button and does not
                                 // stop the listener call below.
-                                EventsLogger eventsLogger = new EventsLogger(context);
+                                InternalAppEventsLogger eventsLogger = new InternalAppEventsLogger(context);
                                 String eventName = button.o;
-                                SdkState sdkState = SdkState.INSTANCE;
+                                FacebookSdk sdkState = FacebookSdk.INSTANCE;
                                 if (AutoLogSettings.isEnabled()) {
                                     eventsLogger.logger.logEvent(eventName, null);
                                 }
                             } catch (Throwable ex) {
-                                CrashShield.report(button, ex);
+                                CrashShieldHandler.handleThrowable(button, ex);
                             }
                         }
                         View.OnClickListener listener = null;
                         View.OnClickListener internalListener;
-                        if (!CrashShield.isFlagged(FacebookButtonBase.class)) {
+                        if (!CrashShieldHandler.isObjectCrashing(FacebookButtonBase.class)) {
                             try {
                                 internalListener = button.q;
                             } catch (Throwable ex) {
-                                CrashShield.report(FacebookButtonBase.class, ex);
+                                CrashShieldHandler.handleThrowable(FacebookButtonBase.class, ex);
                                 internalListener = null;
                             }
                         } else {
@@ -154,20 +153,20 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         // A listener in q takes precedence over p.
                         if (internalListener != null) {
-                            if (!CrashShield.isFlagged(FacebookButtonBase.class)) {
+                            if (!CrashShieldHandler.isObjectCrashing(FacebookButtonBase.class)) {
                                 try {
                                     listener = button.q;
                                 } catch (Throwable ex) {
-                                    CrashShield.report(FacebookButtonBase.class, ex);
+                                    CrashShieldHandler.handleThrowable(FacebookButtonBase.class, ex);
                                 }
                             }
                         } else {
                             View.OnClickListener externalListener;
-                            if (!CrashShield.isFlagged(FacebookButtonBase.class)) {
+                            if (!CrashShieldHandler.isObjectCrashing(FacebookButtonBase.class)) {
                                 try {
                                     externalListener = button.p;
                                 } catch (Throwable ex) {
-                                    CrashShield.report(FacebookButtonBase.class, ex);
+                                    CrashShieldHandler.handleThrowable(FacebookButtonBase.class, ex);
                                     externalListener = null;
                                 }
                             } else {
@@ -178,50 +177,50 @@ public final class ClickHandler implements View.OnClickListener {
                                 // listener is called.
                                 break;
                             }
-                            if (!CrashShield.isFlagged(FacebookButtonBase.class)) {
+                            if (!CrashShieldHandler.isObjectCrashing(FacebookButtonBase.class)) {
                                 try {
                                     listener = button.p;
                                 } catch (Throwable ex) {
-                                    CrashShield.report(FacebookButtonBase.class, ex);
+                                    CrashShieldHandler.handleThrowable(FacebookButtonBase.class, ex);
                                 }
                             }
                         }
                         listener.onClick(view);
                     } catch (Throwable ex) {
-                        CrashShield.report(this, ex);
+                        CrashShieldHandler.handleThrowable(this, ex);
                     }
                 }
                 break;
             case 4:
-                // Failures are reported to CrashShield rather than thrown, as in kind 3.
-                if (!CrashShield.isFlagged(this)) {
+                // Failures are reported to CrashShieldHandler rather than thrown, as in kind 3.
+                if (!CrashShieldHandler.isObjectCrashing(this)) {
                     try {
                         ((ButtonAction) target).perform();
                     } catch (Throwable ex) {
-                        CrashShield.report(this, ex);
+                        CrashShieldHandler.handleThrowable(this, ex);
                     }
                 }
                 break;
             case 5:
-                if (!CrashShield.isFlagged(this)) {
+                if (!CrashShieldHandler.isObjectCrashing(this)) {
                     try {
                         FacebookButtonBase button = (ShareButtonBase) target;
                         int y = ShareButtonBase.y;
                         // The listener in p runs first; if it fails, the failure is reported and
                         // the share dialog still shows.
-                        if (!CrashShield.isFlagged(button)) {
+                        if (!CrashShieldHandler.isObjectCrashing(button)) {
                             try {
                                 View.OnClickListener externalListener = button.p;
                                 if (externalListener != null) {
                                     externalListener.onClick(view);
                                 }
                             } catch (Throwable ex) {
-                                CrashShield.report(button, ex);
+                                CrashShieldHandler.handleThrowable(button, ex);
                             }
                         }
                         ((ShareButtonBase) target).getDialog().show(((ShareButtonBase) target).getShareContent());
                     } catch (Throwable ex) {
-                        CrashShield.report(this, ex);
+                        CrashShieldHandler.handleThrowable(this, ex);
                     }
                 }
                 break;

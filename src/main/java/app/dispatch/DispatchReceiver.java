@@ -45,7 +45,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import auth.UserProfile;
+import com.facebook.Profile;
 
 /**
  * Multiplexes many unrelated broadcasts through one class: kind selects the branch in onReceive,
@@ -167,19 +167,19 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 Intrinsics.checkNotNull(intent, "intent");
                 if (Intrinsics.areEqual("com.facebook.sdk.ACTION_CURRENT_ACCESS_TOKEN_CHANGED", intent.getAction())) {
                     int flags = login.LoginTokenWatcher.flags;
-                    auth.TokenStore tokenStore = auth.TokenStore.INSTANCE;
+                    com.facebook.AccessTokenManager tokenStore = com.facebook.AccessTokenManager.INSTANCE;
                     auth.Token oldAccessToken = (auth.Token) intent.getParcelableExtra("com.facebook.sdk.EXTRA_OLD_ACCESS_TOKEN");
                     auth.Token newAccessToken = (auth.Token) intent.getParcelableExtra("com.facebook.sdk.EXTRA_NEW_ACCESS_TOKEN");
                     LoginButton loginButton = ((login.LoginTokenWatcher) this.target).loginButton;
                     loginButton.i();
                     // Drawable failures go to CrashGuard instead of escaping onReceive; when
                     // CrashGuard reports the button disabled, only i() runs.
-                    if (!safety.CrashGuard.isDisabled(loginButton)) {
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(loginButton)) {
                         try {
                             loginButton.setCompoundDrawablesWithIntrinsicBounds(drawables.DrawableLoader.load(loginButton.getContext(),
                                     res.Drawables.com_facebook_button_icon), null, null, null);
                         } catch (Throwable throwable) {
-                            safety.CrashGuard.handleThrowable(loginButton, throwable);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(loginButton, throwable);
                         }
                     }
                 }
@@ -190,8 +190,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 Intrinsics.checkNotNull(context, "context");
                 Intrinsics.checkNotNull(intent, "intent");
                 if (Intrinsics.areEqual("com.facebook.sdk.ACTION_CURRENT_PROFILE_CHANGED", intent.getAction())) {
-                    UserProfile oldProfile = (UserProfile) intent.getParcelableExtra("com.facebook.sdk.EXTRA_OLD_PROFILE");
-                    UserProfile newProfile = (UserProfile) intent.getParcelableExtra("com.facebook.sdk.EXTRA_NEW_PROFILE");
+                    Profile oldProfile = (Profile) intent.getParcelableExtra("com.facebook.sdk.EXTRA_OLD_PROFILE");
+                    Profile newProfile = (Profile) intent.getParcelableExtra("com.facebook.sdk.EXTRA_NEW_PROFILE");
                     profile.ProfileView profileView = (profile.ProfileView) this.target;
                     ((ProfilePictureView) profileView.pictureView).setProfileId(newProfile != null ? newProfile.id : null);
                     ((ProfilePictureView) profileView.pictureView).e(true);

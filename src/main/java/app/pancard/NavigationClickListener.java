@@ -36,8 +36,8 @@ public final class NavigationClickListener
 
                 if(remember.equals("facebook"))
                 {
-                    r5.f0_2.b().e();
-                    f5.a_2.E(null);
+                    com.facebook.login.LoginManager.getInstance().logOut();
+                    com.facebook.AccessToken.setCurrentAccessToken(null);
                     Intent socialError = new Intent(host.B(), splash.class);
                     host.o0(socialError);
                     host.z().finish();

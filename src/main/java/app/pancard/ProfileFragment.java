@@ -46,7 +46,7 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
         ((AppCompatActivity) z()).G().getClass();
         ((AppCompatActivity) z()).G().o("Profile");
         t0.y0_2.v(((AppCompatActivity) z()).G().e, 0.0f);
-        t4.a0_2.l(z());
+        com.facebook.FacebookSdk.sdkInitialize(z());
         this.logoutCard = (CardView) inflate.findViewById(ViewIds.logout);
         this.profileIcon = (ImageView) inflate.findViewById(ViewIds.profileicon);
         this.nameText = (TextView) inflate.findViewById(ViewIds.name);

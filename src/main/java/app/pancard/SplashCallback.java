@@ -4,9 +4,9 @@ import com.solvotec.instantpancard.splash;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import t4.f0_2;
+import com.facebook.GraphRequest;
 
-public final class SplashCallback implements Response.ErrorListener, f0_2 {
+public final class SplashCallback implements Response.ErrorListener, GraphRequest.GraphJSONObjectCallback {
     public final splash splash;
 
     public SplashCallback(splash splash) {

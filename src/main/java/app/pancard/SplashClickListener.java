@@ -25,10 +25,10 @@ import app.text.StringHelper;
 import fbutil.PermissionUtils;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
-import r5.FacebookLoginManager;
+import com.facebook.login.LoginManager;
 import r5.LoginActivityLauncher;
 import r5.LoginCallbackAdapter;
-import r5.LoginRequestHandle;
+import com.facebook.login.LoginClient;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import tabs.CustomTabsHelper;
 
@@ -61,35 +61,35 @@ public final class SplashClickListener implements View.OnClickListener {
                 splash.requestQueue.add(request);
                 break;
             case 1:
-                FacebookLoginManager loginManager = FacebookLoginManager.getInstance();
+                LoginManager loginManager = LoginManager.getInstance();
                 Collection permissions = Arrays.asList("email");
                 // Any publish or manage permission throws before a login starts. Only read
                 // permissions such as "email" get through.
                 if (permissions != null) {
                     for (String s : (Collection<String>) permissions) {
-                        PermissionUtils permissionUtils = FacebookLoginManager.permissionUtils;
+                        PermissionUtils permissionUtils = LoginManager.permissionUtils;
                         if (PermissionUtils.isPublishPermission(s)) {
-                            throw new t4.t_2(StringHelper.concat("Cannot pass a publish or manage permission (", s, ") to a request for read authorization"));
+                            throw new com.facebook.FacebookException(StringHelper.concat("Cannot pass a publish or manage permission (", s, ") to a request for read authorization"));
                         }
                     }
                 }
-                r5.w_2 configuration = new r5.w_2((List) permissions);
-                Log.w(FacebookLoginManager.TAG, "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult().");
+                com.facebook.login.LoginConfiguration configuration = new com.facebook.login.LoginConfiguration((List) permissions);
+                Log.w(LoginManager.TAG, "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult().");
                 // The login starts first; its result callback is registered below.
-                LoginRequestHandle requestHandle = loginManager.createLoginRequest(configuration);
+                LoginClient.Request requestHandle = loginManager.createLoginRequest(configuration);
                 loginManager.startLogin(new LoginActivityLauncher(splash), requestHandle);
-                FacebookLoginManager loginManager2 = FacebookLoginManager.getInstance();
-                i5.i_2 callbackManager = splash.callbackManager;
+                LoginManager loginManager2 = LoginManager.getInstance();
+                com.facebook.internal.CallbackManagerImpl callbackManager = splash.callbackManager;
                 CallbackHolder callbackHolder = new CallbackHolder(8, this);
                 // A callback manager of any other type, or null, fails this check and throws.
-                if (!(callbackManager instanceof i5.i_2)) {
-                    throw new t4.t_2("Unexpected CallbackManager, please use the provided Factory.");
+                if (!(callbackManager instanceof com.facebook.internal.CallbackManagerImpl)) {
+                    throw new com.facebook.FacebookException("Unexpected CallbackManager, please use the provided Factory.");
                 }
-                int requestCode = i5.h_2.Login.a();
+                int requestCode = com.facebook.internal.CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
                 LoginCallbackAdapter adapter = new LoginCallbackAdapter(loginManager2, callbackHolder);
                 // The adapter is stored under the Login request code, so the result for that code
                 // reaches it.
-                callbackManager.a.put(requestCode, adapter);
+                callbackManager.callbacks.put(requestCode, adapter);
                 break;
             case 2:
                 GoogleSignInOptions base = GoogleSignInOptions.x;

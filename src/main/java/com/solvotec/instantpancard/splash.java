@@ -38,7 +38,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import ha.g_2;
 
-import app.pancard.web.CallbackManagerImpl;
+import com.facebook.internal.CallbackManagerImpl;
 
 import app.pancard.ActivityPostRequest;
 import app.pancard.AnimationResources;
@@ -73,8 +73,8 @@ import app.snackbar.MultiTaskRunnable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 
-import t4.GraphRequest;
-import t4.a_2;
+import com.facebook.GraphRequest;
+import com.facebook.AccessToken;
 import t4.d_2;
 
 import y9.a0_2;
@@ -121,8 +121,8 @@ public class splash extends AppCompatActivity {
      * otherwise the profile is requested.
      */
     public final void checkFacebookLogin() {
-        Date date = a_2.y;
-        final a_2 accessToken = f5.a_2.o();
+        Date date = AccessToken.DEFAULT_EXPIRATION_TIME;
+        final AccessToken accessToken = AccessToken.getCurrentAccessToken();
         if (accessToken == null) {
             progress.a();
             signInButtonLayout.setVisibility(View.VISIBLE);
@@ -153,8 +153,8 @@ public class splash extends AppCompatActivity {
             Bundle parameters = new Bundle();
             parameters.putString("fields", "id,name,link");
             // Parameters must be attached before the request is sent on the next line.
-            request.d = parameters;
-            request.d();
+            request.parameters = parameters;
+            request.executeAsync();
         }
     }
 /**
@@ -225,7 +225,7 @@ public final void subscribeAndSendToken(){
     public final void onActivityResult(final int requestCode, int resultCode, Intent data) {
         // Runs before the request-code check so Facebook login results are delivered whatever the
         // code.
-        callbackManager.a(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RC_SIGN_IN) {
             GoogleSignInApi signInApi = Auth.GoogleSignInApi;

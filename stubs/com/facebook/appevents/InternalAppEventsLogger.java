@@ -1,13 +1,13 @@
 // Stand-in for Facebook's InternalAppEventsLogger, under the name the app uses: logs nothing.
-package appevents;
+package com.facebook.appevents;
 
 import android.content.Context;
 import android.os.Bundle;
 
-public final class EventsLogger {
+public final class InternalAppEventsLogger {
     public final Logger logger = new Logger();
 
-    public EventsLogger(Context context) {
+    public InternalAppEventsLogger(Context context) {
     }
 
     public static final class Logger {

@@ -1,10 +1,10 @@
 // Stand-in for Facebook's Profile, under the name the app uses (id = profile id).
-package auth;
+package com.facebook;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class UserProfile implements Parcelable {
+public final class Profile implements Parcelable {
     public String id;
 
     @Override

@@ -1,9 +1,9 @@
 // Stand-in for Facebook's LoginConfiguration under the shortened name the app uses.
-package r5;
+package com.facebook.login;
 
 import java.util.List;
 
-public final class w_2 {
-    public w_2(List permissions) {
+public final class LoginConfiguration {
+    public LoginConfiguration(List permissions) {
     }
 }
