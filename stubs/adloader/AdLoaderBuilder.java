@@ -9,13 +9,13 @@ import com.google.android.gms.internal.ads.ym;
 public final class AdLoaderBuilder {
     public final Context context;
     public final AdLoaderImpl adLoaderImpl = new AdLoaderImpl();
-    private t6.b_2 adListener;
+    private com.google.android.gms.ads.AdListener adListener;
 
     public AdLoaderBuilder(Context context, String adUnitId) {
         this.context = context;
     }
 
-    public AdLoaderBuilder withAdListener(t6.b_2 listener) {
+    public AdLoaderBuilder withAdListener(com.google.android.gms.ads.AdListener listener) {
         this.adListener = listener;
         return this;
     }

@@ -9,21 +9,21 @@ public final class AdLoaderInstance {
     public final Context context;
     public final AdService adService;
 
-    public AdLoaderInstance(Context context, t6.b_2 listener) {
+    public AdLoaderInstance(Context context, com.google.android.gms.ads.AdListener listener) {
         this.context = context;
         this.adService = new AdService(listener);
     }
 
     public static final class AdService {
-        private final t6.b_2 listener;
+        private final com.google.android.gms.ads.AdListener listener;
 
-        AdService(t6.b_2 listener) {
+        AdService(com.google.android.gms.ads.AdListener listener) {
             this.listener = listener;
         }
 
         public void loadAdRequest(Object request) throws RemoteException {
             if (listener != null) {
-                listener.b(new t6.i_2("No ads here"));
+                listener.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError("No ads here"));
             }
         }
     }

@@ -9,22 +9,22 @@ public final class NativeAdLoader {
     public final Context context;
     public final Remote remote;
 
-    public NativeAdLoader(Context context, t6.b_2 listener) {
+    public NativeAdLoader(Context context, com.google.android.gms.ads.AdListener listener) {
         this.context = context;
         this.remote = new Remote(listener);
     }
 
     public static final class Remote {
-        private final t6.b_2 listener;
+        private final com.google.android.gms.ads.AdListener listener;
 
-        Remote(t6.b_2 listener) {
+        Remote(com.google.android.gms.ads.AdListener listener) {
             this.listener = listener;
         }
 
         /** Loads an ad request. */
         public void X0(Object request) throws RemoteException {
             if (listener != null) {
-                listener.b(new t6.i_2("No ads here"));
+                listener.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError("No ads here"));
             }
         }
     }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.ym;
 public final class NativeAdLoaderBuilder {
     public final Context context;
     public final Remote remote = new Remote();
-    private t6.b_2 adListener;
+    private com.google.android.gms.ads.AdListener adListener;
 
     public NativeAdLoaderBuilder(Context context, String adUnitId) {
         this.context = context;
@@ -21,7 +21,7 @@ public final class NativeAdLoaderBuilder {
         return this;
     }
 
-    public NativeAdLoaderBuilder setAdListener(t6.b_2 listener) {
+    public NativeAdLoaderBuilder setAdListener(com.google.android.gms.ads.AdListener listener) {
         this.adListener = listener;
         return this;
     }

@@ -10,7 +10,7 @@ import com.solvotec.instantpancard.MainActivity;
 /**
  * Ad load callback for MainActivity. A failure is only logged under the activity's ad tag.
  */
-public final class AdLoadCallback extends ya.e_2 {
+public final class AdLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public AdLoadCallback(MainActivity mainActivity) {
@@ -18,21 +18,21 @@ public final class AdLoadCallback extends ya.e_2 {
     }
 
     @Override
-    public final void q(t6.i_2 error) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
         String str = error.toString();
         Log.d(this.activity.adTag, str);
     }
 
     @Override
-    public final void r(Object obj) {
-        c7.a_2 loadedAd = (c7.a_2) obj;
+    public final void onAdLoaded(Object obj) {
+        com.google.android.gms.ads.interstitial.InterstitialAd loadedAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         MainActivity mainActivity = this.activity;
         try {
             // Attaches a listener built on the activity to the loaded ad. A RemoteException is
             // logged and the load is still reported.
             vi remoteAd = ((jq) loadedAd).c;
             if (remoteAd != null) {
-                remoteAd.p1(new x7.b_2(mainActivity));
+                remoteAd.p1(new com.google.android.gms.ads.FullScreenContentCallback(mainActivity));
             }
         } catch (RemoteException e) {
             b7.d0_2.l("#007 Could not call remote method.", e);

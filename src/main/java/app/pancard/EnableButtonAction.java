@@ -7,14 +7,14 @@ import com.solvotec.instantpancard.Receipt;
 import com.solvotec.instantpancard.Start;
 import com.solvotec.instantpancard.UTI_Status_message;
 
-import t6.b_2;
-import t6.i_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * action must match the concrete activity type: 0 MainActivity, 1 Receipt, 2 Start, anything else
  * UTI_Status_message. A mismatch throws ClassCastException.
  */
-public final class EnableButtonAction extends b_2 {
+public final class EnableButtonAction extends AdListener {
     public final AppCompatActivity activity;
     public final int action;
 
@@ -24,7 +24,7 @@ public final class EnableButtonAction extends b_2 {
     }
 
     @Override
-    public final void b(i_2 result) {
+    public final void onAdFailedToLoad(LoadAdError result) {
         // The refresh button is re-enabled whatever the result holds.
         switch (action) {
             case 0:

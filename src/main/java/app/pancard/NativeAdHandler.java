@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Serves MainActivity twice. g shows a loaded native ad, and i handles a PAN status response.
  */
-public final class NativeAdHandler implements Response.Listener, g7.a_2 {
+public final class NativeAdHandler implements Response.Listener, com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     public final MainActivity activity;
 
     public NativeAdHandler(MainActivity mainActivity) {
@@ -33,7 +33,7 @@ public final class NativeAdHandler implements Response.Listener, g7.a_2 {
     }
 
     @Override
-    public final void g(tt nativeAd) {
+    public final void onNativeAdLoaded(tt nativeAd) {
         MainActivity mainActivity = this.activity;
         // Re-enabled before the lifecycle check, so the refresh button works again even when the
         // ad is discarded.
@@ -41,13 +41,13 @@ public final class NativeAdHandler implements Response.Listener, g7.a_2 {
         // An ad that arrives while the activity is closing or being recreated is released at once
         // and never attached.
         if (mainActivity.isDestroyed() || mainActivity.isFinishing() || mainActivity.isChangingConfigurations()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
         // The previous ad is released before it is replaced, so only one ad is held at a time.
-        g7.b_2 previousAd = mainActivity.ad;
+        com.google.android.gms.ads.nativead.NativeAd previousAd = mainActivity.ad;
         if (previousAd != null) {
-            previousAd.a();
+            previousAd.destroy();
         }
         mainActivity.ad = nativeAd;
         FrameLayout frameLayout = (FrameLayout) mainActivity.findViewById(ViewIds.fl_adplaceholder);
@@ -112,11 +112,11 @@ public final class NativeAdHandler implements Response.Listener, g7.a_2 {
         }
         // Must come after every asset view is registered and filled.
         nativeAdView.setNativeAd(nativeAd);
-        t6.p_2 videoController = nativeAd.f().a();
+        com.google.android.gms.ads.VideoController videoController = nativeAd.f().getVideoController();
         // With a video asset, a video callback is registered. Without one, the status text says
         // so.
-        if (videoController.a()) {
-            videoController.b(new hf0(mainActivity, 1));
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new hf0(mainActivity, 1));
         } else {
             mainActivity.videoStatusText.setText("Video status: Ad does not contain a video asset.");
             mainActivity.refreshButton.setEnabled(true);

@@ -1,6 +1,6 @@
 package app.pancard;
 
-public final class NoOpHolder implements y6.b_2 {
+public final class NoOpHolder implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     public NoOpHolder(int i) {
     }
 }

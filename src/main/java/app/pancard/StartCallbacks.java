@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Serves as the ad-loaded callback (g), the JSON response callback (i) and the error callback (A)
  * for the Start screen.
  */
-public final class StartCallbacks implements Response.Listener, Response.ErrorListener, g7.a_2 {
+public final class StartCallbacks implements Response.Listener, Response.ErrorListener, com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     public final Start start;
 
     public StartCallbacks(Start start) {
@@ -35,7 +35,7 @@ public final class StartCallbacks implements Response.Listener, Response.ErrorLi
     }
 
     @Override
-    public void g(tt unifiedNativeAd) {
+    public void onNativeAdLoaded(tt unifiedNativeAd) {
         // The refresh button is re-enabled before any early return, so it never stays disabled
         // when a loaded ad is thrown away.
         Start start = this.start;
@@ -44,14 +44,14 @@ public final class StartCallbacks implements Response.Listener, Response.ErrorLi
         // The new ad gets a() and nothing is inflated while the activity is destroyed, finishing
         // or being recreated for a configuration change.
         if (start.isDestroyed() || start.isFinishing() || start.isChangingConfigurations()) {
-            unifiedNativeAd.a();
+            unifiedNativeAd.destroy();
             return;
         }
 
         // Each held ad gets a() exactly once, before requestHolder is pointed at its replacement.
-        g7.b_2 previousAd = start.requestHolder;
+        com.google.android.gms.ads.nativead.NativeAd previousAd = start.requestHolder;
         if (previousAd != null) {
-            previousAd.a();
+            previousAd.destroy();
         }
         start.requestHolder = unifiedNativeAd;
 
@@ -128,12 +128,12 @@ public final class StartCallbacks implements Response.Listener, Response.ErrorLi
 
         adView.setNativeAd(unifiedNativeAd);
 
-        t6.p_2 vc = unifiedNativeAd.f().a();
+        com.google.android.gms.ads.VideoController vc = unifiedNativeAd.f().getVideoController();
 
         // When the media content holds a video, hf0 is attached as its callback; otherwise only
         // the status text changes.
-        if (vc.a()) {
-            vc.b(new hf0(start, 3));
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new hf0(start, 3));
         } else {
             start.videoStatusText.setText("Video status: Ad does not contain a video asset.");
             start.refreshButton.setEnabled(true);

@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
     public int uploadSide, dateTarget;
     public n0_2 fragmentManager;
     public RequestQueue requestQueue;
-    public g7.b_2 ad;
+    public com.google.android.gms.ads.nativead.NativeAd ad;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -112,13 +112,13 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
         refreshButton.setOnClickListener(view -> loadAd());
 
         loadAd();
-        c7.a_2.load(this, getString(StringRes.ADMOB_ADS_UNIT_ID), new hk(new gk()), new AdLoadCallback(this));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(StringRes.ADMOB_ADS_UNIT_ID), new hk(new gk()), new AdLoadCallback(this));
     }
 
     @Override
     public final void onDestroy() {
         if (ad != null) {
-            ad.a();
+            ad.destroy();
         }
         super.onDestroy();
     }

@@ -43,7 +43,7 @@ import com.google.android.gms.internal.ads.ym;
 
 import util.PermissionUtils;
 
-import ads.AdHolder;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import a4.g0_2;
 
@@ -64,7 +64,7 @@ import adoptions.AdOptionsBuilder;
 import adloader.AdLoaderBuilder;
 import adloader.AdLoaderInstance;
 
-import t6.q_2;
+import com.google.android.gms.ads.VideoOptions;
 
 import java.io.File;
 
@@ -78,7 +78,7 @@ public class Receipt extends AppCompatActivity {
     public String offerLink, date, name, aadhar, mobile, txnId, mode, price;
 
     public TextView totalAmountText, titleText;
-    public AdHolder adLoader;
+    public NativeAd adLoader;
     public ReviewManager requestQueue;
 
     public TextView linkOfferText, imgLinkOfferText, offerCheckText;
@@ -145,7 +145,7 @@ public class Receipt extends AppCompatActivity {
         AdOptionsBuilder optionsBuilder = new AdOptionsBuilder(1);
         // The mute box is read only when a load starts, so toggling it affects only the next load.
         optionsBuilder.startMuted = muteCheckBox.isChecked();
-        q_2 adOptions = new q_2(optionsBuilder);
+        VideoOptions adOptions = new VideoOptions(optionsBuilder);
 
         try {
             builder.adLoaderImpl.setAdOptionsParcel(new ym(4, false, -1, false, 1, new xk(adOptions), false, 0));

@@ -100,7 +100,7 @@ public class Start extends AppCompatActivity {
 
     public RequestQueue requestQueue;
     public Vibrator vibrator;
-    public g7.b_2 requestHolder;
+    public com.google.android.gms.ads.nativead.NativeAd requestHolder;
     public ReviewManager adManager;
 
     /**

@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.ym;
 
 import app.util.PermissionUtils;
 
-import app.nativead.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.dispatch.IndexedDispatcher;
 import app.dispatch.MultiTypeHandler;
@@ -48,7 +48,7 @@ import app.media.VideoConfig;
 
 import app.ads.NativeAdLoaderBuilder;
 import app.ads.NativeAdLoader;
-import app.ads.VideoSettings;
+import com.google.android.gms.ads.VideoOptions;
 
 import app.callbacks.NativeAdCallbacks;
 
@@ -75,7 +75,7 @@ public class UTI_Status_message extends AppCompatActivity {
     public TextView videoStatusView;
     public LinearLayout backLayout;
 
-    public LoadedNativeAd nativeAd;
+    public NativeAd nativeAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -140,7 +140,7 @@ public class UTI_Status_message extends AppCompatActivity {
         VideoConfig videoConfig = new VideoConfig(1);
         // Here the user can configure whether or not to start videos muted.
         videoConfig.startMuted = muteCheckBox.isChecked();
-        VideoSettings adOptions = new VideoSettings(videoConfig);
+        VideoOptions adOptions = new VideoOptions(videoConfig);
 
         // Set the native ad options, including the video settings.
         try {

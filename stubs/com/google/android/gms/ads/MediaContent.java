@@ -1,6 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK's MediaContent (a() = getVideoController()).
+// Stand-in for the Google Mobile Ads SDK's MediaContent (com.google.android.gms.ads.MediaContent).
 package com.google.android.gms.ads;
 
 public interface MediaContent {
-    t6.p_2 a();
+    VideoController getVideoController();
 }

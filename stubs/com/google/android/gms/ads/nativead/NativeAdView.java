@@ -33,6 +33,6 @@ public class NativeAdView extends FrameLayout {
     public void setAdvertiserView(View view) { advertiserView = view; }
     public View getAdvertiserView() { return advertiserView; }
 
-    public void setNativeAd(g7.b_2 ad) {
+    public void setNativeAd(com.google.android.gms.ads.nativead.NativeAd ad) {
     }
 }

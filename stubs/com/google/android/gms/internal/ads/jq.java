@@ -2,6 +2,6 @@
 // name the app uses.
 package com.google.android.gms.internal.ads;
 
-public abstract class jq extends c7.a_2 {
+public abstract class jq extends com.google.android.gms.ads.interstitial.InterstitialAd {
     public vi c;
 }

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.MediaContent;
 
-public abstract class tt extends g7.b_2 {
+public abstract class tt extends com.google.android.gms.ads.nativead.NativeAd {
     public st c;
 
     public abstract String b();
