@@ -3,13 +3,11 @@ package androidx.fragment.app;
 
 public class DialogFragment extends android.app.DialogFragment {
 
-    /** requireActivity(). */
-    public final FragmentActivity z() {
+    public final FragmentActivity requireActivity() {
         return (FragmentActivity) getActivity();
     }
 
-    /** show(FragmentManager, String). */
-    public void s0(n0_2 fragmentManager, String tag) {
-        show(fragmentManager.manager, tag);
+    public void show(FragmentManager fragmentManager, String tag) {
+        super.show(fragmentManager.manager, tag);
     }
 }

@@ -5,8 +5,8 @@ import android.app.Activity;
 
 public class FragmentActivity extends Activity {
 
-    /** getSupportFragmentManager(), backed by the platform FragmentManager. */
-    public n0_2 D() {
-        return new n0_2(getFragmentManager());
+    /** Backed by the platform FragmentManager. */
+    public FragmentManager getSupportFragmentManager() {
+        return new FragmentManager(getFragmentManager());
     }
 }

@@ -7,19 +7,19 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public class BlankFragment extends androidx.fragment.app.r_2 {
+public class BlankFragment extends androidx.fragment.app.Fragment {
 
     /**
      * The host must be an AppCompatActivity with an action bar, or the cast or the calls fail.
      */
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view_blank = inflater.inflate(Layouts.fragment_blank, container, false);
         // Configure the host activity's action bar
-        ((AppCompatActivity) z()).G().getClass();
-        ((AppCompatActivity) z()).G().o("Pan Card");
-        t0.y0_2.v(((AppCompatActivity) z()).G().e, 0.0f);
+        ((AppCompatActivity) requireActivity()).G().getClass();
+        ((AppCompatActivity) requireActivity()).G().o("Pan Card");
+        androidx.core.view.ViewCompat.setElevation(((AppCompatActivity) requireActivity()).G().e, 0.0f);
 
         // The view is inflated without attaching it, so the container attaches the returned view.
         return view_blank;

@@ -16,8 +16,8 @@ public class DatePickerFragment extends androidx.fragment.app.DialogFragment {
         int month = c.get(Calendar.MONTH);
         int day = c.get(Calendar.DAY_OF_MONTH);
 
-        // The object returned by z() must implement OnDateSetListener, or this cast fails.
-        DatePickerDialog datePickerDialog = new DatePickerDialog(z(), ((DatePickerDialog.OnDateSetListener) z()), year, month, day);
+        // The object returned by requireActivity() must implement OnDateSetListener, or this cast fails.
+        DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(), ((DatePickerDialog.OnDateSetListener) requireActivity()), year, month, day);
         // Capping the picker at the current time blocks future dates. The picker opens on today.
         datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
         return datePickerDialog;

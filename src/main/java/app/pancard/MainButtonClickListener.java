@@ -51,7 +51,7 @@ public final class MainButtonClickListener
                 MainActivity mainActivity1 = activity;
                 mainActivity1.dateTarget = 1;
                 DatePickerFragment datePickerFragment = new DatePickerFragment();
-                datePickerFragment.s0(mainActivity1.fragmentManager, "Start Date");
+                datePickerFragment.show(mainActivity1.fragmentManager, "Start Date");
                 return;
             }
 

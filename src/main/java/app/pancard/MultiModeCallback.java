@@ -140,8 +140,8 @@ public final class MultiModeCallback implements Response.ErrorListener, com.goog
         switch (mode) {
             case 10:
                 NavigationClickListener navigationClickListener = (NavigationClickListener) target;
-                navigationClickListener.host.startActivity(new Intent(navigationClickListener.host.B(), splash.class));
-                navigationClickListener.host.z().finish();
+                navigationClickListener.host.startActivity(new Intent(navigationClickListener.host.requireContext(), splash.class));
+                navigationClickListener.host.requireActivity().finish();
                 break;
             default:
 

@@ -32,15 +32,15 @@ public final class NavigationClickListener
         {
             case 0:
             {
-                String remember = host.z().getSharedPreferences("checklogin", 0).getString("remember", "");
+                String remember = host.requireActivity().getSharedPreferences("checklogin", 0).getString("remember", "");
 
                 if(remember.equals("facebook"))
                 {
                     com.facebook.login.LoginManager.getInstance().logOut();
                     com.facebook.AccessToken.setCurrentAccessToken(null);
-                    Intent socialError = new Intent(host.B(), splash.class);
-                    host.o0(socialError);
-                    host.z().finish();
+                    Intent socialError = new Intent(host.requireContext(), splash.class);
+                    host.startActivity(socialError);
+                    host.requireActivity().finish();
                 }
 
                 //check google login
@@ -48,7 +48,7 @@ public final class NavigationClickListener
                 {
                     l8.s_2 gso = host.signInClient.signOut();
 
-                    FragmentActivity activity = host.z();
+                    FragmentActivity activity = host.requireActivity();
                     l8.n_2 signInListener = new l8.n_2(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new MultiModeCallback(10, this));
                     gso.b.b(signInListener);
 
@@ -70,28 +70,28 @@ public final class NavigationClickListener
 
             case 1:
             {
-                Intent intent = new Intent(host.B(), privecy.class);
+                Intent intent = new Intent(host.requireContext(), privecy.class);
                 intent.putExtra("name", "1");
-                host.o0(intent);
+                host.startActivity(intent);
                 return;
             }
 
             case 2:
             {
 
-                Intent intent = new Intent(host.B(), userdataall.class);
+                Intent intent = new Intent(host.requireContext(), userdataall.class);
                 intent.putExtra("name", "1");
                 intent.putExtra("email", host.userEmail);
-                host.o0(intent);
+                host.startActivity(intent);
                 return;
             }
 
             default:
             {
-                Intent intent = new Intent(host.B(), userdataall.class);
+                Intent intent = new Intent(host.requireContext(), userdataall.class);
                 intent.putExtra("name", "0");
                 intent.putExtra("email", host.userEmail);
-                host.o0(intent);
+                host.startActivity(intent);
                 return;
             }
 

@@ -174,7 +174,7 @@ public final class PanFormClickListener2 implements View.OnClickListener {
                 // when a date is chosen sees 1.
                 screen.datePickerTarget = 1;
 
-                new DatePickerFragment().s0(screen.fragmentManager, "Start Date");
+                new DatePickerFragment().show(screen.fragmentManager, "Start Date");
                 return;
             case 5:
                 // The two radio buttons are kept exclusive by hand, and genderInput gets the text

@@ -27,7 +27,7 @@ import java.util.HashSet;
  * Profile screen. It shows the signed-in account's name, email and photo and the app version, and
  * wires four navigation entries.
  */
-public class ProfileFragment extends androidx.fragment.app.r_2 {
+public class ProfileFragment extends androidx.fragment.app.Fragment {
     public CardView logoutCard;
     public ImageView profileIcon;
     public TextView nameText;
@@ -40,13 +40,13 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
     public com.google.android.gms.auth.api.signin.GoogleSignInClient signInClient;
 
     @Override
-    public final View R(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The host must be an AppCompatActivity, because its action bar is cast and retitled here.
         View inflate = layoutInflater.inflate(Layouts.fragment_profilefra, viewGroup, false);
-        ((AppCompatActivity) z()).G().getClass();
-        ((AppCompatActivity) z()).G().o("Profile");
-        t0.y0_2.v(((AppCompatActivity) z()).G().e, 0.0f);
-        com.facebook.FacebookSdk.sdkInitialize(z());
+        ((AppCompatActivity) requireActivity()).G().getClass();
+        ((AppCompatActivity) requireActivity()).G().o("Profile");
+        androidx.core.view.ViewCompat.setElevation(((AppCompatActivity) requireActivity()).G().e, 0.0f);
+        com.facebook.FacebookSdk.sdkInitialize(requireActivity());
         this.logoutCard = (CardView) inflate.findViewById(ViewIds.logout);
         this.profileIcon = (ImageView) inflate.findViewById(ViewIds.profileicon);
         this.nameText = (TextView) inflate.findViewById(ViewIds.name);
@@ -85,23 +85,23 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
             hashSet.add(GoogleSignInOptions.z);
         }
         GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions(3, new ArrayList(hashSet), account, firstFlag, secondFlag, thirdFlag, firstText, secondText, optionMap, thirdText);
-        Context context = B();
+        Context context = requireContext();
         this.signInClient = new com.google.android.gms.auth.api.signin.GoogleSignInClient(context, googleSignInOptions);
         // Name, email and photo are filled only when a signed-in account exists. Otherwise the
         // views keep their layout defaults.
-        if (GoogleSignIn.getLastSignedInAccount(z()) != null) {
-            GoogleSignInAccount signInAccount = GoogleSignIn.getLastSignedInAccount(B());
+        if (GoogleSignIn.getLastSignedInAccount(requireActivity()) != null) {
+            GoogleSignInAccount signInAccount = GoogleSignIn.getLastSignedInAccount(requireContext());
             if (signInAccount != null) {
                 this.nameText.setText(signInAccount.r);
                 this.emailText.setText(signInAccount.q);
                 this.userEmail = signInAccount.q;
-                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.getRetriever(B()).get(this).load(signInAccount.s).placeholder(DrawableResources.profileicon)).into(this.profileIcon);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.getRetriever(requireContext()).get(this).load(signInAccount.s).placeholder(DrawableResources.profileicon)).into(this.profileIcon);
             }
         }
         try {
             // If the package lookup fails, the label keeps its layout text and only the stack
             // trace is printed.
-            String versionName = B().getPackageManager().getPackageInfo(B().getPackageName(), 0).versionName;
+            String versionName = requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0).versionName;
             this.versionText.setText("App Version : " + versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -26,7 +26,7 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 status_new.dateTarget = 1;
-                new DatePickerFragment().s0(status_new.fragmentManager, "Start Date");
+                new DatePickerFragment().show(status_new.fragmentManager, "Start Date");
                 return;
             case 1:
                 status_new.onBackPressed();

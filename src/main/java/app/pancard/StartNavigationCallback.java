@@ -31,12 +31,12 @@ public final class StartNavigationCallback implements kotlin.jvm.functions.Funct
             }
             start.fragmentLayout.setVisibility(View.GONE);
             final ProfileFragment fragment = new ProfileFragment();
-            final androidx.fragment.app.n0_2 d = start.D();
-            final androidx.fragment.app.a_2 a2 = new androidx.fragment.app.a_2(d);
+            final androidx.fragment.app.FragmentManager d = start.getSupportFragmentManager();
+            final androidx.fragment.app.BackStackRecord a2 = new androidx.fragment.app.BackStackRecord(d);
             intValue = ViewIds.frame;
             if (intValue != 0) {
-               a2.e(intValue, fragment, null, 2);
-               a2.d(false);
+               a2.doAddOp(intValue, fragment, null, 2);
+               a2.commitInternal(false);
                start.cardsAllLayout.setVisibility(View.GONE);
                break;
             }
@@ -44,12 +44,12 @@ public final class StartNavigationCallback implements kotlin.jvm.functions.Funct
          case 0:
             start.fragmentLayout.setVisibility(View.VISIBLE);
             final BlankFragment fragment2 = new BlankFragment();
-            final androidx.fragment.app.n0_2 d2 = start.D();
-            final androidx.fragment.app.a_2 a3 = new androidx.fragment.app.a_2(d2);
+            final androidx.fragment.app.FragmentManager d2 = start.getSupportFragmentManager();
+            final androidx.fragment.app.BackStackRecord a3 = new androidx.fragment.app.BackStackRecord(d2);
             intValue = ViewIds.frame;
             if (intValue != 0) {
-               a3.e(intValue, fragment2, null, 2);
-               a3.d(false);
+               a3.doAddOp(intValue, fragment2, null, 2);
+               a3.commitInternal(false);
                break;
             }
             throw new IllegalArgumentException("Must use non-zero containerViewId");

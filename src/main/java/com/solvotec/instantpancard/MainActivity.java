@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.canhub.cropper.CropImage;
 
@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
     public String frontImageBase64, backImageBase64;
     public String adTag = "MainActivity";
     public int uploadSide, dateTarget;
-    public n0_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public RequestQueue requestQueue;
     public com.google.android.gms.ads.nativead.NativeAd ad;
 
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(Layouts.activity_main);
-        fragmentManager = D();
+        fragmentManager = getSupportFragmentManager();
 
         tokenNumberInput = findViewById(ViewIds.tokennumber);
         renameHintText = findViewById(ViewIds.rename);

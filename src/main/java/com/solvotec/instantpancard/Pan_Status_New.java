@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -28,13 +28,13 @@ public class Pan_Status_New extends AppCompatActivity implements DatePickerDialo
     public TextView statusText, panNumberText, applyDateText, reasonText;
     public String statusEndpoint = "";
     public int dateTarget;
-    public n0_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(Layouts.activity_pan_status_new);
-        fragmentManager = D();
+        fragmentManager = getSupportFragmentManager();
 
         couponInput = findViewById(ViewIds.Enter_coupon);
         dobText = findViewById(ViewIds.dob);

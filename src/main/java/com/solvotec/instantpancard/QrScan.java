@@ -35,7 +35,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.zxing.integration.android.IntentResult;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -208,7 +208,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
     public ProgressBar progressBar;
 
     public final String baseUrl = "https://panapp.example/PAN_Number_find/";
-    public final n0_2 fragmentHost = D();
+    public final FragmentManager fragmentHost = getSupportFragmentManager();
     /**
      * Only the value 1 makes onDateSet write the date. It stays 0 until something else sets it.
      */
@@ -229,7 +229,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
     public ImageView progressDotsImage;
     public LinearLayout incomeSourceLayout, stepIndicator, frontUploadLayout, backUploadLayout, photoUploadLayout, signUploadLayout;
     public RadioButton maleRadio, femaleRadio;
-    public final n0_2 fragmentManager = fragmentHost;
+    public final FragmentManager fragmentManager = fragmentHost;
     public String l1, m1, n1, o1, orderIdGen, stateCode, primaryUrl, secondaryUrl;
     // Set and read by the helpers (DialogClickListener looks up the *Field views itself; the step
     // views are joined in onCreate, the plan texts come with the prices: PlanResponseListener).

@@ -1,17 +1,17 @@
-// Stand-in for AndroidX BackStackRecord (a FragmentTransaction) under the shortened name the app uses.
+// Stand-in for AndroidX BackStackRecord (androidx.fragment.app.BackStackRecord, a FragmentTransaction).
 package androidx.fragment.app;
 
 import android.app.FragmentTransaction;
 
-public class a_2 {
+public class BackStackRecord {
     public final FragmentTransaction transaction;
 
-    public a_2(n0_2 fragmentManager) {
+    public BackStackRecord(FragmentManager fragmentManager) {
         this.transaction = fragmentManager.manager.beginTransaction();
     }
 
-    /** doAddOp: op 2 is replace, any other op adds. */
-    public void e(int containerViewId, r_2 fragment, String tag, int op) {
+    /** Op 2 is replace, any other op adds. */
+    public void doAddOp(int containerViewId, Fragment fragment, String tag, int op) {
         if (op == 2) {
             transaction.replace(containerViewId, fragment, tag);
         } else {
@@ -19,8 +19,7 @@ public class a_2 {
         }
     }
 
-    /** commitInternal(allowStateLoss). */
-    public int d(boolean allowStateLoss) {
+    public int commitInternal(boolean allowStateLoss) {
         return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
     }
 }
