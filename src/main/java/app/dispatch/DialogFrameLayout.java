@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.ContentFrameLayout;
 
-import drawables.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import theming.ThemedContextWrapper;
 
 public final class DialogFrameLayout extends ContentFrameLayout {
@@ -49,6 +49,6 @@ public final class DialogFrameLayout extends ContentFrameLayout {
 
     @Override
     public final void setBackgroundResource(int resid) {
-        setBackgroundDrawable(DrawableResolver.getDrawable(getContext(), resid));
+        setBackgroundDrawable(AppCompatResources.getDrawable(getContext(), resid));
     }
 }

@@ -176,7 +176,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     // CrashGuard reports the button disabled, only i() runs.
                     if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(loginButton)) {
                         try {
-                            loginButton.setCompoundDrawablesWithIntrinsicBounds(drawables.DrawableLoader.load(loginButton.getContext(),
+                            loginButton.setCompoundDrawablesWithIntrinsicBounds(androidx.appcompat.content.res.AppCompatResources.getDrawable(loginButton.getContext(),
                                     res.Drawables.com_facebook_button_icon), null, null, null);
                         } catch (Throwable throwable) {
                             com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(loginButton, throwable);

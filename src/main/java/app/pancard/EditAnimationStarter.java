@@ -4,6 +4,8 @@ import android.graphics.drawable.AnimatedVectorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
 import com.solvotec.instantpancard.edit;
 
 /**
@@ -24,13 +26,13 @@ public final class EditAnimationStarter implements Runnable {
             case 0: {
                 holder.activity.done1Image.setVisibility(View.VISIBLE);
                 edit activity = holder.activity;
-                // An e2.d_2 drawable is checked first. An AnimatedVectorDrawable is also kept in
+                // An AnimatedVectorDrawableCompat drawable is checked first. An AnimatedVectorDrawable is also kept in
                 // spinnerAnimation so the activity can reach it later. Any other drawable is only
                 // made visible and is not animated.
                 final Drawable drawable = activity.done1Image.getDrawable();
 
-                if (drawable instanceof e2.d_2) {
-                    ((e2.d_2) drawable).start();
+                if (drawable instanceof AnimatedVectorDrawableCompat) {
+                    ((AnimatedVectorDrawableCompat) drawable).start();
                 }
                 // Otherwise, check if it's an instance of AnimatedVectorDrawable
                 else if (drawable instanceof AnimatedVectorDrawable) {
@@ -47,8 +49,8 @@ public final class EditAnimationStarter implements Runnable {
                 edit activity = holder.activity;
                 final Drawable drawable = activity.done1Image.getDrawable();
 
-                if (drawable instanceof e2.d_2) {
-                    ((e2.d_2) drawable).start();
+                if (drawable instanceof AnimatedVectorDrawableCompat) {
+                    ((AnimatedVectorDrawableCompat) drawable).start();
                 }
                 // Otherwise, check if it's an instance of AnimatedVectorDrawable
                 else if (drawable instanceof AnimatedVectorDrawable) {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import com.solvotec.instantpancard.QrScan;
 import com.solvotec.instantpancard.esign_Process;
 import com.solvotec.instantpancard.otp_Process;
@@ -49,8 +50,8 @@ public final class MultiTaskRunnable implements Runnable {
                 QrScan scan = ((PanFormClickListener2) target).screen;
                 scan.doneIcon2.setVisibility(View.VISIBLE);
                 Drawable drawable = scan.doneIcon2.getDrawable();
-                if (drawable instanceof animation.RestartableDrawable) {
-                    ((animation.RestartableDrawable) drawable).start();
+                if (drawable instanceof AnimatedVectorDrawableCompat) {
+                    ((AnimatedVectorDrawableCompat) drawable).start();
                 } else if (drawable instanceof AnimatedVectorDrawable) {
                     scan.doneAnimation = (AnimatedVectorDrawable) drawable;
                     scan.doneAnimation.start();

@@ -45,7 +45,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 
-import animation.RestartableDrawable;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import validation.FieldValidator;
 
@@ -852,8 +852,8 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         Drawable doneDrawable = doneIcon.getDrawable();
         // Starts whichever animated drawable type the image holds. A drawable of neither type
         // stays still.
-        if (doneDrawable instanceof RestartableDrawable) {
-            ((RestartableDrawable) doneDrawable).start();
+        if (doneDrawable instanceof AnimatedVectorDrawableCompat) {
+            ((AnimatedVectorDrawableCompat) doneDrawable).start();
         } else if (doneDrawable instanceof AnimatedVectorDrawable) {
             doneAnimation = (AnimatedVectorDrawable) doneDrawable;
             doneAnimation.start();
@@ -863,8 +863,8 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         radioTwo.setOnClickListener(new PanFormClickListener2(this, 6));
         doneIcon2.setVisibility(View.VISIBLE);
         Drawable doneDrawable2 = doneIcon2.getDrawable();
-        if (doneDrawable2 instanceof RestartableDrawable) {
-            ((RestartableDrawable) doneDrawable2).start();
+        if (doneDrawable2 instanceof AnimatedVectorDrawableCompat) {
+            ((AnimatedVectorDrawableCompat) doneDrawable2).start();
         } else if (doneDrawable2 instanceof AnimatedVectorDrawable) {
             // doneAnimation ends up holding only the second icon's animation when both are
             // AnimatedVectorDrawable.

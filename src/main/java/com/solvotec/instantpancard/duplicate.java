@@ -30,7 +30,7 @@ import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 
 
-import drawables.CompatAnimatedDrawable;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import validation.FieldValidator;
 
@@ -738,16 +738,16 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
         // holding the second one.
         doneImageView.setVisibility(View.VISIBLE);
         Drawable drawable = doneImageView.getDrawable();
-        if (drawable instanceof CompatAnimatedDrawable) {
-            ((CompatAnimatedDrawable) drawable).start();
+        if (drawable instanceof AnimatedVectorDrawableCompat) {
+            ((AnimatedVectorDrawableCompat) drawable).start();
         } else if (drawable instanceof AnimatedVectorDrawable) {
             animatedDrawable = (AnimatedVectorDrawable) drawable;
             animatedDrawable.start();
         }
         doneImageView1.setVisibility(View.VISIBLE);
         Drawable drawable1 = doneImageView1.getDrawable();
-        if (drawable1 instanceof CompatAnimatedDrawable) {
-            ((CompatAnimatedDrawable) drawable1).start();
+        if (drawable1 instanceof AnimatedVectorDrawableCompat) {
+            ((AnimatedVectorDrawableCompat) drawable1).start();
         } else if (drawable1 instanceof AnimatedVectorDrawable) {
             animatedDrawable = (AnimatedVectorDrawable) drawable1;
             animatedDrawable.start();

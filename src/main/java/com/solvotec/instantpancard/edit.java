@@ -36,7 +36,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.toolbox.Volley;
 
 
-import e2.d_2;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import validation.FieldValidator;
 
@@ -705,8 +705,8 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
         doneImage.setVisibility(View.VISIBLE);
 
         Drawable drawable = doneImage.getDrawable();
-        if (drawable instanceof d_2) {
-            d_2 animatedDrawable = (d_2) drawable;
+        if (drawable instanceof AnimatedVectorDrawableCompat) {
+            AnimatedVectorDrawableCompat animatedDrawable = (AnimatedVectorDrawableCompat) drawable;
             animatedDrawable.start();
         } else if (drawable instanceof AnimatedVectorDrawable) {
             // This is an AnimatedVectorDrawable
@@ -719,8 +719,8 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
         done1Image.setVisibility(View.VISIBLE);
 
         Drawable drawable1 = done1Image.getDrawable();
-        if (drawable1 instanceof d_2) {
-            d_2 animatedDrawable = (d_2) drawable1;
+        if (drawable1 instanceof AnimatedVectorDrawableCompat) {
+            AnimatedVectorDrawableCompat animatedDrawable = (AnimatedVectorDrawableCompat) drawable1;
             animatedDrawable.start();
         } else if (drawable1 instanceof AnimatedVectorDrawable) {
             // This is an AnimatedVectorDrawable
