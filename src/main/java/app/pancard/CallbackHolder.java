@@ -70,14 +70,14 @@ public class CallbackHolder
                     for (int index = 0; index < jsonArray.length(); index++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(index);
                         edit editScreen = (edit) this.target;
-                        editScreen.fullName = jsonObject.getString("day3");
-                        editScreen.fatherNameText = jsonObject.getString("serviceday3");
-                        editScreen.dobText = jsonObject.getString("day7");
-                        editScreen.emailAddress = jsonObject.getString("serviceday7");
-                        editScreen.orderId = jsonObject.getString("coupan");
-                        editScreen.uuid = jsonObject.getString("coupanprice");
-                        editScreen.unusedNote = jsonObject.getString("DayTextA");
-                        editScreen.unusedNoteTwo = jsonObject.getString("DayTextB");
+                        editScreen.threeDayPrice = jsonObject.getString("day3");
+                        editScreen.threeDayServiceCharge = jsonObject.getString("serviceday3");
+                        editScreen.sevenDayPrice = jsonObject.getString("day7");
+                        editScreen.sevenDayServiceCharge = jsonObject.getString("serviceday7");
+                        editScreen.couponPattern = jsonObject.getString("coupan");
+                        editScreen.couponPrice = jsonObject.getString("coupanprice");
+                        editScreen.planLabelA = jsonObject.getString("DayTextA");
+                        editScreen.planLabelB = jsonObject.getString("DayTextB");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

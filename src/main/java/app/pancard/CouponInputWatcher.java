@@ -78,7 +78,7 @@ public final class CouponInputWatcher implements TextWatcher {
       switch (this.mode) {
          default:
             final String string = charSequence.toString();
-            final String editPattern = ((edit) activity).orderId;
+            final String editPattern = ((edit) activity).couponPattern;
             if (!Pattern.compile(editPattern).matcher(string).matches()) {
                editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResources.ic_baseline_close, 0);
                ((edit)activity).discountValue = "0";

@@ -262,9 +262,9 @@ public final class EditActionListener implements View.OnClickListener {
                                                                                 // has returned.
                                                                                 handler.postDelayed(editAnimationStarter, 50L);
                                                                                 us.bgShapeAltLayout.setBackgroundResource(DrawableResources.sucess);
-                                                                                // Takes a snapshot of fullName before fetchEditPrice
+                                                                                // Takes a snapshot of threeDayPrice before fetchEditPrice
                                                                                 // runs.
-                                                                                us.selectedValue = us.fullName;
+                                                                                us.selectedValue = us.threeDayPrice;
                                                                                 // A new request queue is created on every successful
                                                                                 // submit and stored on the activity.
                                                                                 us.requestQueue = Volley.newRequestQueue(us);
@@ -297,10 +297,10 @@ public final class EditActionListener implements View.OnClickListener {
                                                                                 TextView DayTextBB = (TextView) v2.findViewById(ViewIds.DayTextBB);
                                                                                 // The A pair and the B pair each show the same text
                                                                                 // in both of their views.
-                                                                                DayTextA.setText(us.unusedNote);
-                                                                                DayTextAA.setText(us.unusedNote);
-                                                                                DayTextB.setText(us.unusedNoteTwo);
-                                                                                DayTextBB.setText(us.unusedNoteTwo);
+                                                                                DayTextA.setText(us.planLabelA);
+                                                                                DayTextAA.setText(us.planLabelA);
+                                                                                DayTextB.setText(us.planLabelB);
+                                                                                DayTextBB.setText(us.planLabelB);
                                                                                 EditText coupancode = (EditText) v2.findViewById(ViewIds.coupancode);
                                                                                 LinearLayout coupanbox = (LinearLayout) v2.findViewById(ViewIds.coupanbox);
                                                                                 EditText coupancoders = (EditText) v2.findViewById(ViewIds.coupancoders);
@@ -333,13 +333,13 @@ public final class EditActionListener implements View.OnClickListener {
                                                                                 // below.
                                                                                 CouponInputWatcher couponInputWatcher = new CouponInputWatcher(us, coupancode, uniquedeviceidd, minuspricebox, priceView, krishpriceView, akrishmin, 2);
                                                                                 coupancode.addTextChangedListener(couponInputWatcher);
-                                                                                servicecharge.setText(us.fatherNameText);
+                                                                                servicecharge.setText(us.threeDayServiceCharge);
                                                                                 // Both values must be decimal integers, or parseInt
                                                                                 // throws NumberFormatException. Examples are an
                                                                                 // empty string or "3 days". Parsing normalises the
                                                                                 // text, so "007" shows as "7" and "+7" as "7".
-                                                                                String daysAvailableText = String.valueOf(Integer.parseInt(us.fullName));
-                                                                                String daysUnavailableText = String.valueOf(Integer.parseInt(us.dobText));
+                                                                                String daysAvailableText = String.valueOf(Integer.parseInt(us.threeDayPrice));
+                                                                                String daysUnavailableText = String.valueOf(Integer.parseInt(us.sevenDayPrice));
                                                                                 // The same count goes to both variants of each day
                                                                                 // label.
                                                                                 day_3vi.setText(daysAvailableText);

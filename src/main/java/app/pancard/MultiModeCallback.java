@@ -120,12 +120,12 @@ public final class MultiModeCallback implements Response.ErrorListener, com.goog
                             json1.statusView.setVisibility(View.VISIBLE);
                             json1.countView.setVisibility(View.VISIBLE);
                             json1.editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResources.check_succes, 0);
-                            json1.labelView.setText(((edit) json1.activity).uuid);
+                            json1.labelView.setText(((edit) json1.activity).couponPrice);
                             json1.labelView.setTextColor(((edit) json1.activity).getResources().getColor(ColorResources.sucess));
                             json1.layout.setVisibility(View.VISIBLE);
-                            ((edit) json1.activity).discountValue = ((edit) json1.activity).uuid;
-                            ((edit) json1.activity).priceTextView.setText(((edit) json1.activity).uuid);
-                            ((edit) json1.activity).couponTextView.setText(((edit) json1.activity).orderId);
+                            ((edit) json1.activity).discountValue = ((edit) json1.activity).couponPrice;
+                            ((edit) json1.activity).priceTextView.setText(((edit) json1.activity).couponPrice);
+                            ((edit) json1.activity).couponTextView.setText(((edit) json1.activity).couponPattern);
 
                         }
                     }

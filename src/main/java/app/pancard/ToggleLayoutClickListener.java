@@ -48,26 +48,26 @@ public final class ToggleLayoutClickListener implements View.OnClickListener {
                 layoutThird.setVisibility(View.VISIBLE);
                 layoutFourth.setVisibility(View.GONE);
                 // The two labels are reused, showing different activity texts in each mode.
-                labelFirst.setText(activity.fatherNameText);
+                labelFirst.setText(activity.threeDayServiceCharge);
                 layoutFifth.setVisibility(View.VISIBLE);
-                labelSecond.setText(activity.fullName);
-                // selectedValue follows the mode: fullName here and dobText in the other.
+                labelSecond.setText(activity.threeDayPrice);
+                // selectedValue follows the mode: threeDayPrice here and sevenDayPrice in the other.
                 // PanFormClickListener later parses it with Integer.parseInt, so it must hold
                 // digits only.
-                activity.selectedValue = activity.fullName;
+                activity.selectedValue = activity.threeDayPrice;
                 break;
             default:
                 layoutFirst.setVisibility(View.VISIBLE);
                 layoutSecond.setVisibility(View.GONE);
                 layoutThird.setVisibility(View.GONE);
                 layoutFourth.setVisibility(View.VISIBLE);
-                labelFirst.setText(activity.emailAddress);
+                labelFirst.setText(activity.sevenDayServiceCharge);
                 layoutFifth.setVisibility(View.GONE);
-                labelSecond.setText(activity.dobText);
+                labelSecond.setText(activity.sevenDayPrice);
                 // Only this branch resets discountValue to "0". Action 0 leaves the previous
                 // discount in place.
                 activity.discountValue="0";
-                activity.selectedValue = activity.dobText;
+                activity.selectedValue = activity.sevenDayPrice;
                 break;
         }
     }

@@ -79,7 +79,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
      * Each *Base64 field holds the latest JPEG for its slot, encoded with Base64.DEFAULT, which
      * inserts line breaks. A field stays null until a crop for that slot succeeds.
      */
-    public String photoBase64, signBase64, orderId, aadharFrontBase64, aadharBackBase64, panCardBase64, faAadharFrontBase64, faAadharBackBase64;
+    public String photoBase64, signBase64, couponPattern, aadharFrontBase64, aadharBackBase64, panCardBase64, faAadharFrontBase64, faAadharBackBase64;
     public EditText panEdit, mobileEdit, emailEdit, idViewEdit, nameEdit, fatherNameEdit, dobEdit, genderEdit, villageEdit, postEdit, districtEdit, subDistrictEdit, stateEdit, pincodeEdit, aadharEdit, addressEdit, couponEdit, orderIdEdit, priceEdit, remarkEdit, docCheckEdit, backCheckEdit, frontCheckEdit, checkPhotoEdit, signCheckEdit, panCardEdit, fBackCheckEdit, fFrontCheckEdit;
     public Button submitButton, previousButton, nextButton;
     public LinearLayout aadharFrontLayout, aadharBackLayout, aadharPhotoLayout, aadharSignLayout, panCardLayout, faAadharFrontLayout, faAadharBackLayout, resubmitLayout, bgShapeLayout, bgShapeAltLayout, firstPageLayout, secondPageLayout;
@@ -87,7 +87,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
     public CheckBox checkNameBox, checkFatherNameBox, checkDobBox, checkPhotoBox, checkSignBox, agreeCheckBox;
     public ImageView aadharFrontImage, aadharFrontIcon, aadharBackImage, aadharBackIcon, aadharPhotoImage, aadharPhotoIcon, aadharSignImage, aadharSignIcon, faAadharFrontImage, faAadharFrontIcon, faAadharBackImage, faAadharBackIcon, panCardImage, panCardIcon, doneImage, done1Image, dottedImage;
 
-    public String aadharFrontName, aadharBackName, photoName, signName, selectedOption, fatherNameText, uuid, dobText, fullName, noteText, cropName, emailAddress, remarkText, emailIntent, genderText, addressText, stateText, pincodeText, priceText, couponText, mobileText;
+    public String aadharFrontName, aadharBackName, photoName, signName, selectedOption, threeDayServiceCharge, couponPrice, sevenDayPrice, threeDayPrice, noteText, cropName, sevenDayServiceCharge, remarkText, emailIntent, genderText, addressText, stateText, pincodeText, priceText, couponText, mobileText;
     /**
      * documentType picks the content of the upload-option dialog, and uploadType picks which image
      * slot a crop result fills. The two use different numbering: the dialog knows 1 to 4 and 7,
@@ -115,7 +115,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
     public EditText extraEditEight, extraEditNine, extraEditTen, extraEditEleven, extraEditTwelve, panNameEdit;
     public TextView termsTextView;
     public String panCardImagePath, discountValue = "0", selectedValue, remainingValue, discountStatus;
-    public String paymentTxn, price, paymentStatus, referenceId, idValue, unusedNote, unusedNoteTwo, imageRequestQueue, timeSuffix, combinedKey;
+    public String paymentTxn, price, paymentStatus, referenceId, idValue, planLabelA, planLabelB, imageRequestQueue, timeSuffix, combinedKey;
     public int lastRequestCode;
     public IntentIntegrator scanner;
 

@@ -36,7 +36,7 @@ public class EditTest {
     private edit open() {
         edit a = Robolectric.buildActivity(edit.class).setup().get();
         Settings.Secure.putString(a.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        assertTrue(until(() -> a.fullName != null));
+        assertTrue(until(() -> a.threeDayPrice != null));
         String[][] fields = {{"textViewpancard", "ABCDE1234F"}, {"textViewUuid", "123412341234"},
                 {"textViewName", "Ravi Kumar"}, {"textViewGender", "Male"}, {"textViewDob", "01/01/1990"},
                 {"textViewFathername", "Mohan Kumar"}, {"textViewVillage", "Rampur"}, {"textViewPost", "Rampur"},
