@@ -134,11 +134,11 @@ public final class EditFieldWatcher implements TextWatcher {
                     iconRes = DrawableResources.ic_baseline_check_24;
                 }
                 textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0);
-                if (editor.addressTextView.length() < 2) {
-                    textView = editor.addressTextView;
+                if (editor.villageTextView.length() < 2) {
+                    textView = editor.villageTextView;
                     iconRes = DrawableResources.ic_baseline_close;
                 } else {
-                    textView = editor.addressTextView;
+                    textView = editor.villageTextView;
                     iconRes = DrawableResources.ic_baseline_check_24;
                 }
                 textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0);

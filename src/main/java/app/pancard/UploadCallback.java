@@ -49,51 +49,51 @@ public final class UploadCallback implements Response.Listener, Response.ErrorLi
     public void onErrorResponse(VolleyError statusEvent) {
         switch (this.mode) {
             case 1:
-                this.activity.firstUploadDone.setVisibility(8);
-                this.activity.firstUploadFailed.setVisibility(0);
-                this.activity.firstRetryView.setVisibility(0);
+                this.activity.aadharFrontImage.setVisibility(8);
+                this.activity.aadharFrontIcon.setVisibility(0);
+                this.activity.aadharFrontUploadText.setVisibility(0);
                 this.dialog.dismiss();
                 Toast.makeText(this.activity, "Check your internet connection", 0).show();
                 return;
             case 3:
-                this.activity.secondUploadDone.setVisibility(8);
-                this.activity.secondUploadFailed.setVisibility(0);
-                this.activity.secondRetryView.setVisibility(0);
+                this.activity.aadharBackImage.setVisibility(8);
+                this.activity.aadharBackIcon.setVisibility(0);
+                this.activity.aadharBackUploadText.setVisibility(0);
                 this.dialog.dismiss();
                 Toast.makeText(this.activity, "Check your internet connection", 0).show();
                 return;
             case 5:
-                this.activity.thirdUploadDone.setVisibility(8);
-                this.activity.thirdUploadFailed.setVisibility(0);
-                this.activity.thirdRetryView.setVisibility(0);
+                this.activity.aadharPhotoImage.setVisibility(8);
+                this.activity.aadharPhotoIcon.setVisibility(0);
+                this.activity.photoUploadText.setVisibility(0);
                 this.dialog.dismiss();
                 Toast.makeText(this.activity, "Check your internet connection", 0).show();
                 return;
             case 7:
-                this.activity.fourthUploadDone.setVisibility(8);
-                this.activity.fourthUploadFailed.setVisibility(0);
-                this.activity.fourthRetryView.setVisibility(0);
+                this.activity.aadharSignImage.setVisibility(8);
+                this.activity.aadharSignIcon.setVisibility(0);
+                this.activity.signUploadText.setVisibility(0);
                 this.dialog.dismiss();
                 Toast.makeText(this.activity, "Check your internet connection", 0).show();
                 return;
             case 9:
-                this.activity.fifthUploadDone.setVisibility(8);
-                this.activity.fifthUploadFailed.setVisibility(0);
-                this.activity.fifthRetryView.setVisibility(0);
+                this.activity.faAadharFrontImage.setVisibility(8);
+                this.activity.faAadharFrontIcon.setVisibility(0);
+                this.activity.image1NameView.setVisibility(0);
                 this.dialog.dismiss();
                 Toast.makeText(this.activity, "Check your internet connection", 0).show();
                 return;
             case 11:
-                this.activity.sixthUploadDone.setVisibility(8);
-                this.activity.sixthUploadFailed.setVisibility(0);
-                this.activity.sixthRetryView.setVisibility(0);
+                this.activity.faAadharBackImage.setVisibility(8);
+                this.activity.faAadharBackIcon.setVisibility(0);
+                this.activity.image2NameView.setVisibility(0);
                 this.dialog.dismiss();
                 Toast.makeText(this.activity, "Check your internet connection", 0).show();
                 return;
             default:
-                this.activity.seventhUploadDone.setVisibility(8);
-                this.activity.seventhUploadFailed.setVisibility(0);
-                this.activity.seventhRetryView.setVisibility(0);
+                this.activity.panCardImage.setVisibility(8);
+                this.activity.panCardIcon.setVisibility(0);
+                this.activity.panUploadText.setVisibility(0);
                 this.dialog.dismiss();
                 Toast.makeText(this.activity, "Check your internet connection", 0).show();
                 return;
@@ -104,51 +104,51 @@ public final class UploadCallback implements Response.Listener, Response.ErrorLi
         switch (this.mode) {
             case 0:
                 this.dialog.dismiss();
-                this.activity.firstUploadDone.setVisibility(0);
-                this.activity.firstUploadFlag.setText("yes");
-                this.activity.firstUploadBox.setBackgroundResource(DrawableResources.bordersu);
+                this.activity.aadharFrontImage.setVisibility(0);
+                this.activity.frontCheckEdit.setText("yes");
+                this.activity.aadharFrontLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(this.activity, "Uploaded", 0).show();
                 return;
             case 2:
                 this.dialog.dismiss();
-                this.activity.secondUploadDone.setVisibility(0);
-                this.activity.secondUploadFlag.setText("yes");
-                this.activity.secondUploadBox.setBackgroundResource(DrawableResources.bordersu);
+                this.activity.aadharBackImage.setVisibility(0);
+                this.activity.backCheckEdit.setText("yes");
+                this.activity.aadharBackLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(this.activity, "Uploaded", 0).show();
                 return;
             case 4:
                 this.dialog.dismiss();
-                this.activity.thirdUploadDone.setVisibility(0);
-                this.activity.thirdUploadFlag.setText("yes");
-                this.activity.thirdUploadBox.setBackgroundResource(DrawableResources.bordersu);
+                this.activity.aadharPhotoImage.setVisibility(0);
+                this.activity.checkPhotoEdit.setText("yes");
+                this.activity.aadharPhotoLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(this.activity, "Uploaded", 0).show();
                 return;
             case 6:
                 this.dialog.dismiss();
-                this.activity.fourthUploadDone.setVisibility(0);
-                this.activity.fourthUploadFlag.setText("yes");
-                this.activity.fourthUploadBox.setBackgroundResource(DrawableResources.bordersu);
+                this.activity.aadharSignImage.setVisibility(0);
+                this.activity.signCheckEdit.setText("yes");
+                this.activity.aadharSignLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(this.activity, "Uploaded", 0).show();
                 return;
             case 8:
                 this.dialog.dismiss();
-                this.activity.fifthUploadFlag.setText("yes");
-                this.activity.fifthUploadDone.setVisibility(0);
-                this.activity.fifthUploadBox.setBackgroundResource(DrawableResources.bordersu);
+                this.activity.fFrontCheckEdit.setText("yes");
+                this.activity.faAadharFrontImage.setVisibility(0);
+                this.activity.faAadharFrontLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(this.activity, "Uploaded", 0).show();
                 return;
             case 10:
                 this.dialog.dismiss();
-                this.activity.sixthUploadDone.setVisibility(0);
-                this.activity.sixthUploadFlag.setText("yes");
-                this.activity.sixthUploadBox.setBackgroundResource(DrawableResources.bordersu);
+                this.activity.faAadharBackImage.setVisibility(0);
+                this.activity.fBackCheckEdit.setText("yes");
+                this.activity.faAadharBackLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(this.activity, "Uploaded", 0).show();
                 return;
             default:
                 this.dialog.dismiss();
-                this.activity.seventhUploadDone.setVisibility(0);
+                this.activity.panCardImage.setVisibility(0);
                 this.activity.panCardImagePath = "yes";
-                this.activity.seventhUploadBox.setBackgroundResource(DrawableResources.bordersu);
+                this.activity.panCardLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(this.activity, "Uploaded", 0).show();
                 return;
         }

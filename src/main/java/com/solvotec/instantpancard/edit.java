@@ -102,13 +102,6 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
      */
     public final EditFieldWatcher fieldWatcher = new EditFieldWatcher(this,2);
 
-    // The same views under the names UploadCallback and EditFieldWatcher read them by: upload slots
-    // first..seventh are Aadhaar front, back, photo, signature, father-proof front, back and the PAN card.
-    public ImageView firstUploadDone, secondUploadDone, thirdUploadDone, fourthUploadDone, fifthUploadDone, sixthUploadDone, seventhUploadDone;
-    public ImageView firstUploadFailed, secondUploadFailed, thirdUploadFailed, fourthUploadFailed, fifthUploadFailed, sixthUploadFailed, seventhUploadFailed;
-    public TextView firstRetryView, secondRetryView, thirdRetryView, fourthRetryView, fifthRetryView, sixthRetryView, seventhRetryView, addressTextView;
-    public EditText firstUploadFlag, secondUploadFlag, thirdUploadFlag, fourthUploadFlag, fifthUploadFlag, sixthUploadFlag;
-    public LinearLayout firstUploadBox, secondUploadBox, thirdUploadBox, fourthUploadBox, fifthUploadBox, sixthUploadBox, seventhUploadBox;
     // Set and read by the helpers only (EditActionListener, PanFormClickListener, CouponInputWatcher,
     // MultiModeCallback, ToggleLayoutClickListener, CallbackHolder, ApplyRequest, UploadCallback).
     public EditText extraEdit, extraEditTwo, extraEditThree, extraEditFour, extraEditFive, extraEditSix, extraEditSeven;
@@ -592,7 +585,6 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
         nameTextView = findViewById(ViewIds.textViewName);
         fatherNameView = findViewById(ViewIds.textViewFathername);
         villageTextView = findViewById(ViewIds.textViewVillage);
-        addressTextView = villageTextView;
         postTextView = findViewById(ViewIds.textViewPost);
         districtTextView = findViewById(ViewIds.textViewDistrict);
         subDistrictTextView = findViewById(ViewIds.textViewSubDistrict);
@@ -612,77 +604,43 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
 
 
         aadharFrontImage = findViewById(ViewIds.aadharfrontuploadImages);
-        firstUploadDone = aadharFrontImage;
         aadharFrontIcon= findViewById(ViewIds.aadharfrontuploadicon);
-        firstUploadFailed = aadharFrontIcon;
         aadharFrontUploadText= findViewById(ViewIds.aadharfrontuploadtext);
-        firstRetryView = aadharFrontUploadText;
         aadharBackImage = findViewById(ViewIds.aadharbackuploadImages);
-        secondUploadDone = aadharBackImage;
         aadharBackIcon= findViewById(ViewIds.aadharbackuploadicon);
-        secondUploadFailed = aadharBackIcon;
         aadharBackUploadText= findViewById(ViewIds.aadharbackuploadtext);
-        secondRetryView = aadharBackUploadText;
         aadharPhotoImage = findViewById(ViewIds.aadharphotouploadImages);
-        thirdUploadDone = aadharPhotoImage;
         aadharPhotoIcon= findViewById(ViewIds.aadharphotouploadicon);
-        thirdUploadFailed = aadharPhotoIcon;
         photoUploadText= findViewById(ViewIds.aadharphotouploadtext);
-        thirdRetryView = photoUploadText;
         aadharSignImage = findViewById(ViewIds.aadharsinguploadImages);
-        fourthUploadDone = aadharSignImage;
         aadharSignIcon= findViewById(ViewIds.aadharsinguploadicon);
-        fourthUploadFailed = aadharSignIcon;
         signUploadText= findViewById(ViewIds.aadharsinguploadtext);
-        fourthRetryView = signUploadText;
         panCardImage = findViewById(ViewIds.pancarduploadImages);
-        seventhUploadDone = panCardImage;
         panCardIcon= findViewById(ViewIds.pancarduploadicon);
-        seventhUploadFailed = panCardIcon;
         panUploadText= findViewById(ViewIds.pancarduploadtext);
-        seventhRetryView = panUploadText;
         aadharFrontLayout = findViewById(ViewIds.aadharfrontupload);
-        firstUploadBox = aadharFrontLayout;
         aadharBackLayout = findViewById(ViewIds.aadharbackupload);
-        secondUploadBox = aadharBackLayout;
         aadharPhotoLayout = findViewById(ViewIds.aadharphotoupload);
-        thirdUploadBox = aadharPhotoLayout;
         aadharSignLayout = findViewById(ViewIds.aadharsingupload);
-        fourthUploadBox = aadharSignLayout;
         panCardLayout = findViewById(ViewIds.pancardupload);
-        seventhUploadBox = panCardLayout;
         backCheckEdit = findViewById(ViewIds.checkback);
-        secondUploadFlag = backCheckEdit;
         frontCheckEdit = findViewById(ViewIds.checkfront);
-        firstUploadFlag = frontCheckEdit;
         checkPhotoEdit = findViewById(ViewIds.checkphoto);
-        thirdUploadFlag = checkPhotoEdit;
         signCheckEdit = findViewById(ViewIds.checksign);
-        fourthUploadFlag = signCheckEdit;
         fBackCheckEdit = findViewById(ViewIds.fcheckback);
-        sixthUploadFlag = fBackCheckEdit;
         fFrontCheckEdit = findViewById(ViewIds.fcheckfront);
-        fifthUploadFlag = fFrontCheckEdit;
         snifferTextView = findViewById(ViewIds.snipertextset);
         submitButton = findViewById(ViewIds.buttonSubmite);
         panCardEdit = findViewById(ViewIds.textViewpancard);
         faAadharFrontLayout = findViewById(ViewIds.faadharfrontupload);
-        fifthUploadBox = faAadharFrontLayout;
         faAadharBackLayout = findViewById(ViewIds.faadharbackupload);
-        sixthUploadBox = faAadharBackLayout;
         resubmitLayout = findViewById(ViewIds.aaresubmitbtn);
         faAadharFrontImage = findViewById(ViewIds.faadharfrontuploadImages);
-        fifthUploadDone = faAadharFrontImage;
         faAadharFrontIcon= findViewById(ViewIds.faadharfrontuploadicon);
-        fifthUploadFailed = faAadharFrontIcon;
         image1NameView= findViewById(ViewIds.image1name);
-        fifthRetryView = image1NameView;
         faAadharBackImage = findViewById(ViewIds.faadharbackuploadImages);
-        sixthUploadDone = faAadharBackImage;
         faAadharBackIcon= findViewById(ViewIds.faadharbackuploadicon);
-        sixthUploadFailed = faAadharBackIcon;
         image2NameView= findViewById(ViewIds.image2name);
-        sixthRetryView = image2NameView;
         termsView= findViewById(ViewIds.tandc);
         agreeCheckBox = findViewById(ViewIds.iagreecheckbox);
         termsView.setOnClickListener(new EditActionListener(this,3));
