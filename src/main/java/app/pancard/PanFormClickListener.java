@@ -75,51 +75,51 @@ public final class PanFormClickListener implements View.OnClickListener {
                 activity.paymentStatus = activity.discountStatus;
                 // The views are looked up again on every click and stored on the activity,
                 // replacing whatever those fields held before.
-                activity.panEdit = activity.findViewById(ViewIds.textViewUuid);
-                activity.extraEdit = activity.findViewById(ViewIds.textViewName);
-                activity.extraEditThree = activity.findViewById(ViewIds.textViewGender);
-                activity.extraEditFive = activity.findViewById(ViewIds.textViewDob);
-                activity.extraEditTwo = activity.findViewById(ViewIds.textViewFathername);
-                activity.extraEditEleven = activity.findViewById(ViewIds.textViewVillage);
-                activity.extraEditSeven = activity.findViewById(ViewIds.textViewPost);
-                activity.extraEditSix = activity.findViewById(ViewIds.textViewDistrict);
-                activity.extraEditTen = activity.findViewById(ViewIds.textViewSubDistrict);
-                activity.extraEditNine = activity.findViewById(ViewIds.textViewState);
-                activity.extraEditEight = activity.findViewById(ViewIds.textViewPostalCode);
-                activity.extraEditFour = activity.findViewById(ViewIds.textViewMobileNumber);
-                activity.extraEditTwelve = activity.findViewById(ViewIds.textViewEmail);
-                activity.panNameEdit = activity.findViewById(ViewIds.checkfront);
-                activity.addressEdit = activity.findViewById(ViewIds.checkback);
-                activity.stateEdit = activity.findViewById(ViewIds.checkphoto);
-                activity.pincodeEdit = activity.findViewById(ViewIds.checksign);
-                activity.panTextView = activity.findViewById(ViewIds.snipertextset);
-                activity.termsTextView = activity.findViewById(ViewIds.textViewpancard);
+                activity.uuidTextView = activity.findViewById(ViewIds.textViewUuid);
+                activity.nameTextView = activity.findViewById(ViewIds.textViewName);
+                activity.genderTextView = activity.findViewById(ViewIds.textViewGender);
+                activity.dobTextView = activity.findViewById(ViewIds.textViewDob);
+                activity.fatherNameView = activity.findViewById(ViewIds.textViewFathername);
+                activity.villageTextView = activity.findViewById(ViewIds.textViewVillage);
+                activity.postTextView = activity.findViewById(ViewIds.textViewPost);
+                activity.districtTextView = activity.findViewById(ViewIds.textViewDistrict);
+                activity.subDistrictTextView = activity.findViewById(ViewIds.textViewSubDistrict);
+                activity.stateTextView = activity.findViewById(ViewIds.textViewState);
+                activity.postalCodeTextView = activity.findViewById(ViewIds.textViewPostalCode);
+                activity.mobileEdit = activity.findViewById(ViewIds.textViewMobileNumber);
+                activity.emailEdit = activity.findViewById(ViewIds.textViewEmail);
+                activity.frontCheckEdit = activity.findViewById(ViewIds.checkfront);
+                activity.backCheckEdit = activity.findViewById(ViewIds.checkback);
+                activity.checkPhotoEdit = activity.findViewById(ViewIds.checkphoto);
+                activity.signCheckEdit = activity.findViewById(ViewIds.checksign);
+                activity.snifferTextView = activity.findViewById(ViewIds.snipertextset);
+                activity.panCardEdit = activity.findViewById(ViewIds.textViewpancard);
                 TextView couponView = activity.findViewById(ViewIds.textViewpriceset);
 
-                String p2no = FieldValidator.textOf(activity.panEdit);
-                String name = FieldValidator.textOf(activity.extraEdit);
-                String gender = FieldValidator.textOf(activity.extraEditThree);
-                String dob = FieldValidator.textOf(activity.extraEditFive);
-                String father = FieldValidator.textOf(activity.extraEditTwo);
-                String village = FieldValidator.textOf(activity.extraEditEleven);
-                String post = FieldValidator.textOf(activity.extraEditSeven);
-                String dist = FieldValidator.textOf(activity.extraEditSix);
-                String subDist = FieldValidator.textOf(activity.extraEditTen);
-                String state = FieldValidator.textOf(activity.extraEditNine);
-                String pincode = FieldValidator.textOf(activity.extraEditEight);
-                String addmobnum = FieldValidator.textOf(activity.extraEditFour);
-                String email = FieldValidator.textOf(activity.extraEditTwelve);
+                String p2no = FieldValidator.textOf(activity.uuidTextView);
+                String name = FieldValidator.textOf(activity.nameTextView);
+                String gender = FieldValidator.textOf(activity.genderTextView);
+                String dob = FieldValidator.textOf(activity.dobTextView);
+                String father = FieldValidator.textOf(activity.fatherNameView);
+                String village = FieldValidator.textOf(activity.villageTextView);
+                String post = FieldValidator.textOf(activity.postTextView);
+                String dist = FieldValidator.textOf(activity.districtTextView);
+                String subDist = FieldValidator.textOf(activity.subDistrictTextView);
+                String state = FieldValidator.textOf(activity.stateTextView);
+                String pincode = FieldValidator.textOf(activity.postalCodeTextView);
+                String addmobnum = FieldValidator.textOf(activity.mobileEdit);
+                String email = FieldValidator.textOf(activity.emailEdit);
 
 
                 // The four check views are read directly and trimmed rather than read through
                 // e_2.g.
-                String imgPANName = activity.panNameEdit.getText().toString().trim();
-                String imgSNIPName = activity.addressEdit.getText().toString().trim();
-                String imgPHOTOName = activity.stateEdit.getText().toString().trim();
-                String imgSIGNName = activity.pincodeEdit.getText().toString().trim();
+                String imgPANName = activity.frontCheckEdit.getText().toString().trim();
+                String imgSNIPName = activity.backCheckEdit.getText().toString().trim();
+                String imgPHOTOName = activity.checkPhotoEdit.getText().toString().trim();
+                String imgSIGNName = activity.signCheckEdit.getText().toString().trim();
 
-                String panType = FieldValidator.textOf(activity.panTextView);
-                String defaultPanType = FieldValidator.textOf(activity.termsTextView);
+                String panType = FieldValidator.textOf(activity.snifferTextView);
+                String defaultPanType = FieldValidator.textOf(activity.panCardEdit);
                 // The five names are joined with no separator, so the parts cannot be split back
                 // out of the result.
                 String userName = activity.aadharFrontName + activity.aadharBackName + activity.photoName + activity.signName + activity.cropName;

@@ -80,10 +80,10 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
      * inserts line breaks. A field stays null until a crop for that slot succeeds.
      */
     public String photoBase64, signBase64, couponPattern, aadharFrontBase64, aadharBackBase64, panCardBase64, faAadharFrontBase64, faAadharBackBase64;
-    public EditText panEdit, mobileEdit, emailEdit, idViewEdit, nameEdit, fatherNameEdit, dobEdit, genderEdit, villageEdit, postEdit, districtEdit, subDistrictEdit, stateEdit, pincodeEdit, aadharEdit, addressEdit, couponEdit, orderIdEdit, priceEdit, remarkEdit, docCheckEdit, backCheckEdit, frontCheckEdit, checkPhotoEdit, signCheckEdit, panCardEdit, fBackCheckEdit, fFrontCheckEdit;
+    public EditText mobileEdit, emailEdit, idViewEdit, nameEdit, fatherNameEdit, dobEdit, genderEdit, villageEdit, postEdit, districtEdit, subDistrictEdit, aadharEdit, couponEdit, orderIdEdit, priceEdit, remarkEdit, docCheckEdit, backCheckEdit, frontCheckEdit, checkPhotoEdit, signCheckEdit, panCardEdit, fBackCheckEdit, fFrontCheckEdit;
     public Button submitButton, previousButton, nextButton;
     public LinearLayout aadharFrontLayout, aadharBackLayout, aadharPhotoLayout, aadharSignLayout, panCardLayout, faAadharFrontLayout, faAadharBackLayout, resubmitLayout, bgShapeLayout, bgShapeAltLayout, firstPageLayout, secondPageLayout;
-    public TextView snifferTextView, panTextView, uuidTextView, nameTextView, fatherNameView, villageTextView, postTextView, districtTextView, subDistrictTextView, stateTextView, dobTextView, postalCodeTextView, genderTextView, priceTextView, couponTextView, phoneCheckTextView, updateTextView, aadharFrontUploadText, aadharBackUploadText, signUploadText, photoUploadText, panUploadText, image1NameView, image2NameView, termsView;
+    public TextView snifferTextView, uuidTextView, nameTextView, fatherNameView, villageTextView, postTextView, districtTextView, subDistrictTextView, stateTextView, dobTextView, postalCodeTextView, genderTextView, priceTextView, couponTextView, phoneCheckTextView, updateTextView, aadharFrontUploadText, aadharBackUploadText, signUploadText, photoUploadText, panUploadText, image1NameView, image2NameView, termsView;
     public CheckBox checkNameBox, checkFatherNameBox, checkDobBox, checkPhotoBox, checkSignBox, agreeCheckBox;
     public ImageView aadharFrontImage, aadharFrontIcon, aadharBackImage, aadharBackIcon, aadharPhotoImage, aadharPhotoIcon, aadharSignImage, aadharSignIcon, faAadharFrontImage, faAadharFrontIcon, faAadharBackImage, faAadharBackIcon, panCardImage, panCardIcon, doneImage, done1Image, dottedImage;
 
@@ -104,9 +104,6 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
 
     // Set and read by the helpers only (EditActionListener, PanFormClickListener, CouponInputWatcher,
     // MultiModeCallback, ToggleLayoutClickListener, CallbackHolder, ApplyRequest, UploadCallback).
-    public EditText extraEdit, extraEditTwo, extraEditThree, extraEditFour, extraEditFive, extraEditSix, extraEditSeven;
-    public EditText extraEditEight, extraEditNine, extraEditTen, extraEditEleven, extraEditTwelve, panNameEdit;
-    public TextView termsTextView;
     public String panCardImagePath, discountValue = "0", selectedValue, remainingValue, discountStatus;
     public String paymentTxn, price, paymentStatus, referenceId, idValue, planLabelA, planLabelB, imageRequestQueue, timeSuffix, combinedKey;
     public int lastRequestCode;
