@@ -127,18 +127,18 @@ public final class EditActionListener implements View.OnClickListener {
                 // Each checked box contributes its label, and an unchecked box contributes an
                 // empty string.
                 if (us.checkNameBox.isChecked()) {
-                    us.aadharFrontName = "Name,";
+                    us.nameUpdateLabel = "Name,";
                 } else {
-                    us.aadharFrontName = "";
+                    us.nameUpdateLabel = "";
                 }
                 // The resubmit layout is shown only while the father-name box is checked.
                 View resubmit;
                 if (us.checkFatherNameBox.isChecked()) {
-                    us.aadharBackName = "Father Name,";
+                    us.fatherNameUpdateLabel = "Father Name,";
                     resubmit = us.resubmitLayout;
                     hidden = 0;
                 } else {
-                    us.aadharBackName = "";
+                    us.fatherNameUpdateLabel = "";
                     resubmit = us.resubmitLayout;
                 }
                 resubmit.setVisibility(hidden);
@@ -146,24 +146,24 @@ public final class EditActionListener implements View.OnClickListener {
                 // toggles then show or hide the resubmit layout without a new submit.
                 us.checkFatherNameBox.setOnClickListener(new EditActionListener(us, 2));
                 if (us.checkDobBox.isChecked()) {
-                    us.photoName = "DOB,";
+                    us.dobUpdateLabel = "DOB,";
                 } else {
-                    us.photoName = "";
+                    us.dobUpdateLabel = "";
                 }
                 if (us.checkPhotoBox.isChecked()) {
-                    us.signName = "Photo,";
+                    us.photoUpdateLabel = "Photo,";
                 } else {
-                    us.signName = "";
+                    us.photoUpdateLabel = "";
                 }
                 if (us.checkSignBox.isChecked()) {
-                    us.cropName = "Signature";
+                    us.signUpdateLabel = "Signature";
                 } else {
-                    us.cropName = "";
+                    us.signUpdateLabel = "";
                 }
                 // Example: with Name and DOB checked the text becomes "Name,DOB,", with a trailing
                 // comma. If no box is checked it stays empty, and that empty text is rejected
                 // below.
-                us.updateTextView.setText(us.aadharFrontName + us.aadharBackName + us.photoName + us.signName + us.cropName);
+                us.updateTextView.setText(us.nameUpdateLabel + us.fatherNameUpdateLabel + us.dobUpdateLabel + us.photoUpdateLabel + us.signUpdateLabel);
                 Context appContext;
                 String message;
                 Toast toast;
@@ -217,7 +217,7 @@ public final class EditActionListener implements View.OnClickListener {
                                                                             // A stored PAN card image path is required. An empty
                                                                             // path, or null as TextUtils.isEmpty treats it,
                                                                             // falls through to the "Upload Pan card " message.
-                                                                            if (!TextUtils.isEmpty(us.panCardImagePath)) {
+                                                                            if (!TextUtils.isEmpty(us.panCardUploaded)) {
                                                                                 Handler handler;
                                                                                 EditAnimationStarter editAnimationStarter;
                                                                                 // A father-name change needs three more things
@@ -264,7 +264,7 @@ public final class EditActionListener implements View.OnClickListener {
                                                                                 us.bgShapeAltLayout.setBackgroundResource(DrawableResources.sucess);
                                                                                 // Takes a snapshot of threeDayPrice before fetchEditPrice
                                                                                 // runs.
-                                                                                us.selectedValue = us.threeDayPrice;
+                                                                                us.selectedPlanPrice = us.threeDayPrice;
                                                                                 // A new request queue is created on every successful
                                                                                 // submit and stored on the activity.
                                                                                 us.requestQueue = Volley.newRequestQueue(us);
@@ -316,8 +316,8 @@ public final class EditActionListener implements View.OnClickListener {
                                                                                 us.emailEdit.getText().toString();
                                                                                 us.nameTextView.getText().toString();
                                                                                 // The Aadhaar text is stored in the field as it
-                                                                                // stands and is used as the prefix of combinedKey.
-                                                                                us.imageRequestQueue = us.uuidTextView.getText().toString();
+                                                                                // stands and is used as the prefix of orderId.
+                                                                                us.aadhaarNumber = us.uuidTextView.getText().toString();
                                                                                 // "mmss" is minutes and seconds only, so the suffix
                                                                                 // repeats every hour. Example: at 14:07:35 the
                                                                                 // result is "0735".
@@ -325,9 +325,9 @@ public final class EditActionListener implements View.OnClickListener {
                                                                                 us.timeSuffix = dateFormat9.format(new Date());
                                                                                 // Example: Aadhaar text "123412341234" at 14:07:35
                                                                                 // gives "1234123412340735".
-                                                                                us.combinedKey = us.imageRequestQueue + us.timeSuffix;
+                                                                                us.orderId = us.aadhaarNumber + us.timeSuffix;
                                                                                 // The order id goes out as applyedname and PaymentTxn.
-                                                                                us.paymentTxn = us.referenceId = us.combinedKey;
+                                                                                us.paymentTxn = us.referenceId = us.orderId;
                                                                                 // The watcher, in mode 2, reacts to every edit of
                                                                                 // the coupon field, including the clipboard prefill
                                                                                 // below.

@@ -64,14 +64,14 @@ public final class PanFormClickListener implements View.OnClickListener {
             case 5:
                 // Both strings must hold plain integers. Integer.parseInt throws
                 // NumberFormatException on null, empty or non-integer text, and nothing here
-                // catches it. Example: selectedValue "107" and discountValue "0" give
-                // lastRequestCode 0 and remainingValue "107".
-                activity.lastRequestCode = Integer.parseInt(activity.discountValue);
-                activity.remainingValue = String.valueOf(Integer.parseInt(activity.selectedValue) - activity.lastRequestCode);
+                // catches it. Example: selectedPlanPrice "107" and discountValue "0" give
+                // discountAmount 0 and finalPrice "107".
+                activity.discountAmount = Integer.parseInt(activity.discountValue);
+                activity.finalPrice = String.valueOf(Integer.parseInt(activity.selectedPlanPrice) - activity.discountAmount);
 
                 activity.discountStatus = "0";
                 // ApplyRequest sends these two under the names it reads.
-                activity.price = activity.remainingValue;
+                activity.price = activity.finalPrice;
                 activity.paymentStatus = activity.discountStatus;
                 // The views are looked up again on every click and stored on the activity,
                 // replacing whatever those fields held before.
@@ -122,7 +122,7 @@ public final class PanFormClickListener implements View.OnClickListener {
                 String defaultPanType = FieldValidator.textOf(activity.panCardEdit);
                 // The five names are joined with no separator, so the parts cannot be split back
                 // out of the result.
-                String userName = activity.aadharFrontName + activity.aadharBackName + activity.photoName + activity.signName + activity.cropName;
+                String userName = activity.nameUpdateLabel + activity.fatherNameUpdateLabel + activity.dobUpdateLabel + activity.photoUpdateLabel + activity.signUpdateLabel;
                 // This gives 15 characters from the current local time: 8 date digits, an
                 // underscore, then 6 time digits.
                 SimpleDateFormat s = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());

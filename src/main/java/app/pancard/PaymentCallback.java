@@ -27,7 +27,7 @@ public final class PaymentCallback implements Response.Listener, Response.ErrorL
         Intent intent = new Intent(activity.getApplicationContext(), paymentUI.class);
         // The receiving screen must read these exact keys, including the OderIdGenIntent spelling.
         // The get extra carries the string "1", not an int.
-        intent.putExtra("OderIdGenIntent", activity.combinedKey);
+        intent.putExtra("OderIdGenIntent", activity.orderId);
         intent.putExtra("get", "1");
         activity.startActivity(intent);
     }

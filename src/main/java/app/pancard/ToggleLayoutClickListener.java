@@ -51,10 +51,10 @@ public final class ToggleLayoutClickListener implements View.OnClickListener {
                 labelFirst.setText(activity.threeDayServiceCharge);
                 layoutFifth.setVisibility(View.VISIBLE);
                 labelSecond.setText(activity.threeDayPrice);
-                // selectedValue follows the mode: threeDayPrice here and sevenDayPrice in the other.
+                // selectedPlanPrice follows the mode: threeDayPrice here and sevenDayPrice in the other.
                 // PanFormClickListener later parses it with Integer.parseInt, so it must hold
                 // digits only.
-                activity.selectedValue = activity.threeDayPrice;
+                activity.selectedPlanPrice = activity.threeDayPrice;
                 break;
             default:
                 layoutFirst.setVisibility(View.VISIBLE);
@@ -67,7 +67,7 @@ public final class ToggleLayoutClickListener implements View.OnClickListener {
                 // Only this branch resets discountValue to "0". Action 0 leaves the previous
                 // discount in place.
                 activity.discountValue="0";
-                activity.selectedValue = activity.sevenDayPrice;
+                activity.selectedPlanPrice = activity.sevenDayPrice;
                 break;
         }
     }

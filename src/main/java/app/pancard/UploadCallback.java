@@ -147,7 +147,7 @@ public final class UploadCallback implements Response.Listener, Response.ErrorLi
             default:
                 this.dialog.dismiss();
                 this.activity.panCardImage.setVisibility(0);
-                this.activity.panCardImagePath = "yes";
+                this.activity.panCardUploaded = "yes";
                 this.activity.panCardLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(this.activity, "Uploaded", 0).show();
                 return;

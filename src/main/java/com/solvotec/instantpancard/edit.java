@@ -87,7 +87,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
     public CheckBox checkNameBox, checkFatherNameBox, checkDobBox, checkPhotoBox, checkSignBox, agreeCheckBox;
     public ImageView aadharFrontImage, aadharFrontIcon, aadharBackImage, aadharBackIcon, aadharPhotoImage, aadharPhotoIcon, aadharSignImage, aadharSignIcon, faAadharFrontImage, faAadharFrontIcon, faAadharBackImage, faAadharBackIcon, panCardImage, panCardIcon, doneImage, done1Image, dottedImage;
 
-    public String aadharFrontName, aadharBackName, photoName, signName, selectedOption, threeDayServiceCharge, couponPrice, sevenDayPrice, threeDayPrice, noteText, cropName, sevenDayServiceCharge, remarkText, emailIntent, genderText, addressText, stateText, pincodeText, priceText, couponText, mobileText;
+    public String nameUpdateLabel, fatherNameUpdateLabel, dobUpdateLabel, photoUpdateLabel, selectedOption, threeDayServiceCharge, couponPrice, sevenDayPrice, threeDayPrice, noteText, signUpdateLabel, sevenDayServiceCharge, remarkText, emailIntent, genderText, addressText, stateText, pincodeText, priceText, couponText, mobileText;
     /**
      * documentType picks the content of the upload-option dialog, and uploadType picks which image
      * slot a crop result fills. The two use different numbering: the dialog knows 1 to 4 and 7,
@@ -104,9 +104,9 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
 
     // Set and read by the helpers only (EditActionListener, PanFormClickListener, CouponInputWatcher,
     // MultiModeCallback, ToggleLayoutClickListener, CallbackHolder, ApplyRequest, UploadCallback).
-    public String panCardImagePath, discountValue = "0", selectedValue, remainingValue, discountStatus;
-    public String paymentTxn, price, paymentStatus, referenceId, idValue, planLabelA, planLabelB, imageRequestQueue, timeSuffix, combinedKey;
-    public int lastRequestCode;
+    public String panCardUploaded, discountValue = "0", selectedPlanPrice, finalPrice, discountStatus;
+    public String paymentTxn, price, paymentStatus, referenceId, idValue, planLabelA, planLabelB, aadhaarNumber, timeSuffix, orderId;
+    public int discountAmount;
     public IntentIntegrator scanner;
 
     /**

@@ -73,7 +73,7 @@ public class EditTest {
             clickInDialog("planpay");
         }
         crop(a, Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888));
-        assertTrue(until(() -> flag == null ? "yes".equals(a.panCardImagePath) : "yes".equals(flag.getText().toString())));
+        assertTrue(until(() -> flag == null ? "yes".equals(a.panCardUploaded) : "yes".equals(flag.getText().toString())));
     }
 
     private void uploadAll(edit a, boolean panCard) throws Exception {
@@ -94,7 +94,7 @@ public class EditTest {
         do {
             next = shadowOf(a).getNextStartedActivity();
         } while (!next.getComponent().getClassName().equals(paymentUI.class.getName()));
-        assertEquals(a.combinedKey, next.getStringExtra("OderIdGenIntent"));
+        assertEquals(a.orderId, next.getStringExtra("OderIdGenIntent"));
         assertEquals(1, backend.server.applications.size());
         return backend.server.applications.get(0);
     }
@@ -108,10 +108,10 @@ public class EditTest {
         click(a, "buttonSubmite");
         // Pay on the plan the dialog opens on (3 days), with no coupon.
         Map<String, String> application = pay(a);
-        assertTrue(a.combinedKey.startsWith("123412341234"));
+        assertTrue(a.orderId.startsWith("123412341234"));
         assertEquals("Update", application.get("type"));
-        assertEquals(a.combinedKey, application.get("applyedname"));
-        assertEquals(a.combinedKey, application.get("PaymentTxn"));
+        assertEquals(a.orderId, application.get("applyedname"));
+        assertEquals(a.orderId, application.get("PaymentTxn"));
         assertEquals("ABCDE1234F", application.get("pnumber"));
         assertEquals("Name,", application.get("Updatet"));
         assertEquals("129", application.get("price"));
