@@ -224,7 +224,7 @@ public final class EditActionListener implements View.OnClickListener {
                                                                                 // before the agree check: a proof document type plus
                                                                                 // front and back proof uploads.
                                                                                 if (us.checkFatherNameBox.isChecked()) {
-                                                                                    if (FieldValidator.isEmptyText(us.snifferTextView)) {
+                                                                                    if (FieldValidator.isEmptyText(us.spinnerTextView)) {
                                                                                         appContext = us.getApplicationContext();
                                                                                         message = "Father Name Proof Document";
                                                                                         break found;

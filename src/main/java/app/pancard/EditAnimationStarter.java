@@ -27,7 +27,7 @@ public final class EditAnimationStarter implements Runnable {
                 holder.activity.done1Image.setVisibility(View.VISIBLE);
                 edit activity = holder.activity;
                 // An AnimatedVectorDrawableCompat drawable is checked first. An AnimatedVectorDrawable is also kept in
-                // spinnerAnimation so the activity can reach it later. Any other drawable is only
+                // doneAnimation so the activity can reach it later. Any other drawable is only
                 // made visible and is not animated.
                 final Drawable drawable = activity.done1Image.getDrawable();
 
@@ -37,8 +37,8 @@ public final class EditAnimationStarter implements Runnable {
                 // Otherwise, check if it's an instance of AnimatedVectorDrawable
                 else if (drawable instanceof AnimatedVectorDrawable) {
                     // If it's an instance of AnimatedVectorDrawable, cast it to AnimatedVectorDrawable
-                    activity.spinnerAnimation = (AnimatedVectorDrawable) drawable;
-                    activity.spinnerAnimation.start();
+                    activity.doneAnimation = (AnimatedVectorDrawable) drawable;
+                    activity.doneAnimation.start();
                 }
                 break;
             }
@@ -55,8 +55,8 @@ public final class EditAnimationStarter implements Runnable {
                 // Otherwise, check if it's an instance of AnimatedVectorDrawable
                 else if (drawable instanceof AnimatedVectorDrawable) {
                     // If it's an instance of AnimatedVectorDrawable, cast it to AnimatedVectorDrawable
-                    activity.spinnerAnimation = (AnimatedVectorDrawable) drawable;
-                    activity.spinnerAnimation.start();
+                    activity.doneAnimation = (AnimatedVectorDrawable) drawable;
+                    activity.doneAnimation.start();
                 }
                 break;
             }

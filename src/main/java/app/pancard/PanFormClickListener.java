@@ -92,7 +92,7 @@ public final class PanFormClickListener implements View.OnClickListener {
                 activity.backCheckEdit = activity.findViewById(ViewIds.checkback);
                 activity.checkPhotoEdit = activity.findViewById(ViewIds.checkphoto);
                 activity.signCheckEdit = activity.findViewById(ViewIds.checksign);
-                activity.snifferTextView = activity.findViewById(ViewIds.snipertextset);
+                activity.spinnerTextView = activity.findViewById(ViewIds.snipertextset);
                 activity.panCardEdit = activity.findViewById(ViewIds.textViewpancard);
                 TextView couponView = activity.findViewById(ViewIds.textViewpriceset);
 
@@ -118,7 +118,7 @@ public final class PanFormClickListener implements View.OnClickListener {
                 String imgPHOTOName = activity.checkPhotoEdit.getText().toString().trim();
                 String imgSIGNName = activity.signCheckEdit.getText().toString().trim();
 
-                String panType = FieldValidator.textOf(activity.snifferTextView);
+                String panType = FieldValidator.textOf(activity.spinnerTextView);
                 String defaultPanType = FieldValidator.textOf(activity.panCardEdit);
                 // The five names are joined with no separator, so the parts cannot be split back
                 // out of the result.

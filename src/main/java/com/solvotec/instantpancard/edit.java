@@ -83,7 +83,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
     public EditText mobileEdit, emailEdit, idViewEdit, nameEdit, fatherNameEdit, dobEdit, genderEdit, villageEdit, postEdit, districtEdit, subDistrictEdit, aadharEdit, couponEdit, orderIdEdit, priceEdit, remarkEdit, docCheckEdit, backCheckEdit, frontCheckEdit, checkPhotoEdit, signCheckEdit, panCardEdit, fBackCheckEdit, fFrontCheckEdit;
     public Button submitButton, previousButton, nextButton;
     public LinearLayout aadharFrontLayout, aadharBackLayout, aadharPhotoLayout, aadharSignLayout, panCardLayout, faAadharFrontLayout, faAadharBackLayout, resubmitLayout, bgShapeLayout, bgShapeAltLayout, firstPageLayout, secondPageLayout;
-    public TextView snifferTextView, uuidTextView, nameTextView, fatherNameView, villageTextView, postTextView, districtTextView, subDistrictTextView, stateTextView, dobTextView, postalCodeTextView, genderTextView, priceTextView, couponTextView, phoneCheckTextView, updateTextView, aadharFrontUploadText, aadharBackUploadText, signUploadText, photoUploadText, panUploadText, image1NameView, image2NameView, termsView;
+    public TextView spinnerTextView, uuidTextView, nameTextView, fatherNameView, villageTextView, postTextView, districtTextView, subDistrictTextView, stateTextView, dobTextView, postalCodeTextView, genderTextView, priceTextView, couponTextView, phoneCheckTextView, updateTextView, aadharFrontUploadText, aadharBackUploadText, signUploadText, photoUploadText, panUploadText, image1NameView, image2NameView, termsView;
     public CheckBox checkNameBox, checkFatherNameBox, checkDobBox, checkPhotoBox, checkSignBox, agreeCheckBox;
     public ImageView aadharFrontImage, aadharFrontIcon, aadharBackImage, aadharBackIcon, aadharPhotoImage, aadharPhotoIcon, aadharSignImage, aadharSignIcon, faAadharFrontImage, faAadharFrontIcon, faAadharBackImage, faAadharBackIcon, panCardImage, panCardIcon, doneImage, done1Image, dottedImage;
 
@@ -95,7 +95,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
      */
     public int secondaryRequestCode, uploadType, documentType;
     public RequestQueue secondaryRequestQueue, requestQueue;
-    public AnimatedVectorDrawable spinnerAnimation;
+    public AnimatedVectorDrawable doneAnimation;
     /**
      * One shared watcher, mode 2, serves most form fields. The PAN and date-of-birth fields get
      * their own instances with modes 0 and 1.
@@ -626,7 +626,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
         signCheckEdit = findViewById(ViewIds.checksign);
         fBackCheckEdit = findViewById(ViewIds.fcheckback);
         fFrontCheckEdit = findViewById(ViewIds.fcheckfront);
-        snifferTextView = findViewById(ViewIds.snipertextset);
+        spinnerTextView = findViewById(ViewIds.snipertextset);
         submitButton = findViewById(ViewIds.buttonSubmite);
         panCardEdit = findViewById(ViewIds.textViewpancard);
         faAadharFrontLayout = findViewById(ViewIds.faadharfrontupload);
@@ -665,11 +665,11 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
             animatedDrawable.start();
         } else if (drawable instanceof AnimatedVectorDrawable) {
             // This is an AnimatedVectorDrawable
-            spinnerAnimation = (AnimatedVectorDrawable) drawable;
-            spinnerAnimation.start();
+            doneAnimation = (AnimatedVectorDrawable) drawable;
+            doneAnimation.start();
         }
 
-        // If both images hold AnimatedVectorDrawable, spinnerAnimation ends up pointing at
+        // If both images hold AnimatedVectorDrawable, doneAnimation ends up pointing at
         // done1Image's drawable, and the first one is no longer referenced by the field.
         done1Image.setVisibility(View.VISIBLE);
 
@@ -679,8 +679,8 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
             animatedDrawable.start();
         } else if (drawable1 instanceof AnimatedVectorDrawable) {
             // This is an AnimatedVectorDrawable
-            spinnerAnimation = (AnimatedVectorDrawable) drawable1;
-            spinnerAnimation.start();
+            doneAnimation = (AnimatedVectorDrawable) drawable1;
+            doneAnimation.start();
         }
 
 
@@ -894,7 +894,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
 
     /**
      * "Select Document" is the placeholder entry and clears snipertextset, the same view as
-     * snifferTextView. The match is an exact equals against the literal, so the resource text must
+     * spinnerTextView. The match is an exact equals against the literal, so the resource text must
      * be identical. Every other entry shows its label as-is.
      */
     @Override
