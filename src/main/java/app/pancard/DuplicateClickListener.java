@@ -535,15 +535,15 @@ public final class DuplicateClickListener implements View.OnClickListener {
                 }
                 // Both Aadhaar images must be present. A missing front or back shows one shared
                 // message.
-                if (FieldValidator.isInputEmpty(host.aadhaarFront) || FieldValidator.isInputEmpty(host.aadhaarBack)) {
+                if (FieldValidator.isInputEmpty(host.frontCheckField) || FieldValidator.isInputEmpty(host.backCheckField)) {
                     Toast.makeText(host.getApplicationContext(), "Upload Aadhaar Card ", 0).show();
                     return;
                 }
-                if (FieldValidator.isInputEmpty(host.photoPath)) {
+                if (FieldValidator.isInputEmpty(host.photoCheckField)) {
                     Toast.makeText(host.getApplicationContext(), "Upload Photo ", 0).show();
                     return;
                 }
-                if (FieldValidator.isInputEmpty(host.signaturePath)) {
+                if (FieldValidator.isInputEmpty(host.signCheckField)) {
                     Toast.makeText(host.getApplicationContext(), "Upload Signature ", 0).show();
                     return;
                 }

@@ -25,7 +25,7 @@ public final class ImageUploadRequest extends StringRequest
         {
             case 0: {
                 HashMap hashmap1 = MapBuilder.of("aadhar_number", aadhaarNumber);
-                hashmap1.put("image", screen.frontImageBase64);
+                hashmap1.put("image", screen.frontBase64);
                 hashmap1.put("dname", "aadharfront");
                 return hashmap1;
             }
@@ -33,7 +33,7 @@ public final class ImageUploadRequest extends StringRequest
             case 1:
             {
                 HashMap hashmap = MapBuilder.of("aadhar_number", aadhaarNumber);
-                hashmap.put("image", screen.backImageBase64);
+                hashmap.put("image", screen.backBase64);
                 hashmap.put("dname", "aadharback");
                 return hashmap;
             }

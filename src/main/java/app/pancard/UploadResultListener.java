@@ -87,27 +87,27 @@ public final class UploadResultListener
             case 0:
                 dialog.dismiss();
                 screen.frontImageView.setVisibility(View.VISIBLE);
-                screen.frontStatusText.setText("yes");
+                screen.frontCheckField.setText("yes");
                 screen.frontUploadLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(screen, "Uploaded", 0).show();
                 return;
             case 2:
                 dialog.dismiss();
                 screen.backImageView.setVisibility(View.VISIBLE);
-                screen.backStatusText.setText("yes");
+                screen.backCheckField.setText("yes");
                 screen.backUploadLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(screen, "Uploaded", 0).show();
                 return;
             case 4:
                 dialog.dismiss();
                 screen.photoImageView.setVisibility(View.VISIBLE);
-                screen.photoStatusText.setText("yes");
+                screen.photoCheckField.setText("yes");
                 screen.photoUploadLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(screen, "Uploaded", 0).show();
                 return;
             case 6:
                 dialog.dismiss();
-                screen.signStatusText.setText("yes");
+                screen.signCheckField.setText("yes");
                 screen.signImageView.setVisibility(View.VISIBLE);
                 screen.signUploadLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(screen, "Uploaded", 0).show();

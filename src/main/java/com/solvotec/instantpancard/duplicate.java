@@ -109,13 +109,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
      */
     public final InputFormatWatcher textWatcher = new InputFormatWatcher(this, 2);
 
-    // The same views and values under the names the helpers read them by (DuplicateClickListener,
-    // UploadResultListener, ImageUploadRequest).
-    public EditText aadhaarFront, aadhaarBack, photoPath, signaturePath, frontStatusText, backStatusText, photoStatusText, signStatusText;
-    public String frontImageBase64, backImageBase64;
     // Set and read by the helpers only (UploadDialogClickListener, ToggleViewClickListener, DuplicatePanRequest, ...).
-    public EditText name, dob, village, post, district, subdistrict, state, post_code, contact, front, back, photo, sing, panno;
-    public TextView coupanpriceView, pancouponcode, idfield;
     public String contact2, copypricevalue, offerLabel, offerPrice, orderid, loopidmain, orderIdp4, dollor2, flag, couponDiscount;
     // The applied coupon discount: none until a coupon is accepted (CouponCheckListener) or plan A is chosen.
     public String pancount = "0";
@@ -312,7 +306,6 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
 
                         // Encode the compressed image to Base64
                         frontBase64 = Base64.encodeToString(imageData, Base64.DEFAULT);
-                        frontImageBase64 = frontBase64;
 
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();}
@@ -396,7 +389,6 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
 
                         // Encode the compressed image to Base64
                         backBase64 = Base64.encodeToString(imageData, Base64.DEFAULT);
-                        backImageBase64 = backBase64;
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -654,8 +646,6 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
         couponPriceView = findViewById(ViewIds.idcoupanprice);
         couponCodeView = findViewById(ViewIds.idcoupan);
         phoneCheckView = findViewById(ViewIds.phone_id_check);
-        coupanpriceView = couponPriceView;
-        pancouponcode = couponCodeView;
         TextView couponCheckView = findViewById(ViewIds.coupancheck);
 
         villageView = findViewById(ViewIds.textViewVillage);
@@ -671,7 +661,6 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
         emailField = this.findViewById(ViewIds.textViewEmail);
         TextView orderIdView = this.findViewById(ViewIds.textViewOrderId);
         idField = findViewById(ViewIds.txtidview);
-        idfield = idField;
         panField = findViewById(ViewIds.textViewpancard);
         frontImageView = this.findViewById(ViewIds.aadharfrontuploadImages);
         frontIconView = findViewById(ViewIds.aadharfrontuploadicon);
@@ -702,17 +691,9 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
         signUploadLayout = findViewById(ViewIds.aadharsingupload);
 
         backCheckField =  findViewById(ViewIds.checkback);
-        aadhaarBack = backCheckField;
-        backStatusText = backCheckField;
         frontCheckField =  findViewById(ViewIds.checkfront);
-        aadhaarFront = frontCheckField;
-        frontStatusText = frontCheckField;
         photoCheckField =  findViewById(ViewIds.checkphoto);
-        photoPath = photoCheckField;
-        photoStatusText = photoCheckField;
         signCheckField =  findViewById(ViewIds.checksign);
-        signaturePath = signCheckField;
-        signStatusText = signCheckField;
 
         TextView buttonScan = this.findViewById(ViewIds.snipertextset);
 
