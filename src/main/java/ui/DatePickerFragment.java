@@ -27,14 +27,14 @@ public final class DatePickerFragment implements Response.Listener {
                 JSONObject item = array.getJSONObject(index);
                 // Plan B (3 days) and plan A (7 days): the price and its service charge, under the
                 // names the submit branch and the plan buttons read.
-                screen.sessionId = screen.offerPrice = item.getString("day3");
-                screen.email = screen.offerLabel = item.getString("serviceday3");
-                screen.phoneNumber = screen.contact2 = item.getString("day7");
-                screen.orderid = item.getString("serviceday7");
-                screen.couponCode = item.getString("coupan");
+                screen.threeDayPrice = item.getString("day3");
+                screen.threeDayServiceCharge = item.getString("serviceday3");
+                screen.sevenDayPrice = item.getString("day7");
+                screen.sevenDayServiceCharge = item.getString("serviceday7");
+                screen.couponPattern = item.getString("coupan");
                 screen.couponPrice = item.getString("coupanprice");
-                screen.planAPrice = item.getString("DayTextA");
-                screen.planBPrice = item.getString("DayTextB");
+                screen.planLabelA = item.getString("DayTextA");
+                screen.planLabelB = item.getString("DayTextB");
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -52,7 +52,7 @@ public final class CouponCheckListener implements Response.Listener {
                     if (kind == 29) {
                         // Duplicate: the discount applies; the code and discount go with the application.
                         duplicate screen = (duplicate) watcher.activity;
-                        screen.pancount = screen.couponPrice;
+                        screen.discountValue = screen.couponPrice;
                         watcher.labelView.setText(screen.couponPrice);
                         screen.couponPriceView.setText(screen.couponPrice);
                         screen.couponCodeView.setText(watcher.editText.getText().toString());

@@ -95,7 +95,7 @@ public final class CouponInputWatcher implements TextWatcher {
          case 1:
             final String string2 = charSequence.toString();
             final duplicate activity2 = (duplicate) activity;
-            final String duplicatePattern = activity2.couponCode;
+            final String duplicatePattern = activity2.couponPattern;
             if (!Pattern.compile(duplicatePattern).matcher(string2).matches()) {
                editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResources.ic_baseline_close, 0);
                activity2.couponDiscount = "0";

@@ -140,7 +140,7 @@ public final class DuplicateClickListener implements View.OnClickListener {
                 host.startActivity(Intent.createChooser(sendFeedbackIntent, "Send feedback"));
                 return;
             // Actions 4, 5 and 6 run the same checks as action 1, except name and date of birth.
-            // They differ only in the dialogStep value set before showPaymentOptionDialog is
+            // They differ only in the documentType value set before showPaymentOptionDialog is
             // called.
             case 4:
                 if (FieldValidator.isInputEmpty(host.panField)) {
@@ -193,8 +193,8 @@ public final class DuplicateClickListener implements View.OnClickListener {
                             host.getString(StringRes.Enter_Your_Email), 0).show();
                     return;
                 }
-                // dialogStep is assigned before the dialog is shown; actions 5 and 6 use 2 and 3.
-                host.dialogStep = 1;
+                // documentType is assigned before the dialog is shown; actions 5 and 6 use 2 and 3.
+                host.documentType = 1;
                 host.showPaymentOptionDialog();
                 return;
             case 5:
@@ -248,7 +248,7 @@ public final class DuplicateClickListener implements View.OnClickListener {
                             host.getString(StringRes.Enter_Your_Email), 0).show();
                     return;
                 }
-                host.dialogStep = 2;
+                host.documentType = 2;
                 host.showPaymentOptionDialog();
                 return;
             case 6:
@@ -302,7 +302,7 @@ public final class DuplicateClickListener implements View.OnClickListener {
                             host.getString(StringRes.Enter_Your_Email), 0).show();
                     return;
                 }
-                host.dialogStep = 3;
+                host.documentType = 3;
                 host.showPaymentOptionDialog();
                 return;
             // Actions 7 and 8 check PAN and Aadhaar in one condition. An empty value in either
@@ -353,7 +353,7 @@ public final class DuplicateClickListener implements View.OnClickListener {
                             host.getString(StringRes.Enter_Your_Email), 0).show();
                     return;
                 }
-                host.dialogStep = 4;
+                host.documentType = 4;
                 host.showPaymentOptionDialog();
                 return;
             case 8:
@@ -402,9 +402,9 @@ public final class DuplicateClickListener implements View.OnClickListener {
                             host.getString(StringRes.Enter_Your_Email), 0).show();
                     return;
                 }
-                // frontStep is set before showStartCropDialog is called, as dialogStep is for the
+                // uploadType is set before showStartCropDialog is called, as documentType is for the
                 // payment branches.
-                host.frontStep = 7;
+                host.uploadType = 7;
                 host.showStartCropDialog();
                 return;
             // The final submit path runs the fuller checks. Each text field must be non-empty and
@@ -547,8 +547,8 @@ public final class DuplicateClickListener implements View.OnClickListener {
                     Toast.makeText(host.getApplicationContext(), "Upload Signature ", 0).show();
                     return;
                 }
-                // panPath is checked with TextUtils.isEmpty, so both null and "" stop here.
-                if (TextUtils.isEmpty(host.panPath)) {
+                // panCardUploaded is checked with TextUtils.isEmpty, so both null and "" stop here.
+                if (TextUtils.isEmpty(host.panCardUploaded)) {
                     Toast.makeText(host.getApplicationContext(), "Upload Pan card ", 0).show();
                     return;
                 }
@@ -557,10 +557,9 @@ public final class DuplicateClickListener implements View.OnClickListener {
                 if (host.agreeCheckBox.isChecked()) {
                     new Handler().postDelayed(new MultiTaskRunnable(10, this), 50L);
                     host.bgShapeLayoutAlt.setBackgroundResource(DrawableResources.sucess);
-                    // selectedPrice takes the value of sessionId before the request queue is
+                    // selectedPlanPrice takes the value of threeDayPrice before the request queue is
                     // created and fetchPrice is called.
-                    host.selectedPrice = host.sessionId;
-                    host.copypricevalue = host.selectedPrice;
+                    host.selectedPlanPrice = host.threeDayPrice;
                     host.volleyQueue = Volley.newRequestQueue(host);
                     host.fetchPrice();
                     // The option dialog is built only on this path, and a new one is built on
@@ -593,12 +592,12 @@ public final class DuplicateClickListener implements View.OnClickListener {
                     TextView DayTextAA = (TextView) dialogView.findViewById(ViewIds.DayTextAA);
                     TextView DayTextB = (TextView) dialogView.findViewById(ViewIds.DayTextB);
                     TextView DayTextBB = (TextView) dialogView.findViewById(ViewIds.DayTextBB);
-                    // The plan labels take whatever planAPrice and planBPrice hold at this moment.
+                    // The plan labels take whatever planLabelA and planLabelB hold at this moment.
                     // They are set once and not refreshed here.
-                    DayTextA.setText(host.planAPrice);
-                    DayTextAA.setText(host.planAPrice);
-                    DayTextB.setText(host.planBPrice);
-                    DayTextBB.setText(host.planBPrice);
+                    DayTextA.setText(host.planLabelA);
+                    DayTextAA.setText(host.planLabelA);
+                    DayTextB.setText(host.planLabelB);
+                    DayTextBB.setText(host.planLabelB);
                     final EditText coupan = (EditText) dialogView.findViewById(ViewIds.coupancode);
                     LinearLayout couponBox = (LinearLayout) dialogView.findViewById(ViewIds.coupanbox);
                     EditText coupansingle = (EditText) dialogView.findViewById(ViewIds.coupancoders);
@@ -613,29 +612,28 @@ public final class DuplicateClickListener implements View.OnClickListener {
                     host.mobileField.getText().toString();
                     host.emailField.getText().toString();
                     host.nameView.getText().toString();
-                    // uuid is copied from the Aadhaar field after validation, so it has at least
+                    // aadhaarNumber is copied from the Aadhaar field after validation, so it has at least
                     // 12 characters here.
-                    host.uuid = host.uuidView.getText().toString();
+                    host.aadhaarNumber = host.uuidView.getText().toString();
                     // "mmss" keeps only minutes and seconds, always four digits. For Aadhaar text
                     // "123456789012" at 14:07:35 the order id is "1234567890120735".
-                    host.orderTime = new SimpleDateFormat("mmss", Locale.getDefault()).format(new Date());
+                    host.timeSuffix = new SimpleDateFormat("mmss", Locale.getDefault()).format(new Date());
                     StringBuilder sb = new StringBuilder();
-                    sb.append(host.uuid);
-                    sb.append(host.orderTime);
+                    sb.append(host.aadhaarNumber);
+                    sb.append(host.timeSuffix);
                     host.orderId = sb.toString();
-                    host.i1 = host.orderIdp4 = host.orderId;
                     // The coupon watcher is registered before the clipboard prefill below. Because
                     // setText fires TextWatcher callbacks, a prefilled code is processed the same
                     // way as a typed one. Moving this line after the prefill would skip that.
                     coupan.addTextChangedListener(new CouponInputWatcher(host, coupan, deviceId, minusPriceBox, minusPrice, krishPrice, akrishPrice, 1));
-                    services_ch.setText(host.email);
+                    services_ch.setText(host.threeDayServiceCharge);
                     // Integer.parseInt throws NumberFormatException for null, empty, non-digit or
                     // out-of-range text, and that exception is not caught here. The round trip
                     // through int also drops leading zeros: "0450" is shown as "450".
-                    final String setbaseprice = String.valueOf(Integer.parseInt(host.sessionId));
-                    // phoneNumber goes through the same parse, with the same exception and
+                    final String setbaseprice = String.valueOf(Integer.parseInt(host.threeDayPrice));
+                    // sevenDayPrice goes through the same parse, with the same exception and
                     // leading-zero behaviour.
-                    final String prebooking = String.valueOf(Integer.parseInt(host.phoneNumber));
+                    final String prebooking = String.valueOf(Integer.parseInt(host.sevenDayPrice));
                     textView.setText(setbaseprice);
                     day3_unvi.setText(setbaseprice);
                     day7_vi.setText(prebooking);

@@ -68,11 +68,11 @@ public final class DuplicatePanRequest extends StringRequest {
         params.put("signu", "sign");
         params.put("Message", "Your Pan card under process...");
         params.put("Datee", date);
-        params.put("PaymentTxn", order.statusFlag);
-        params.put("price", order.dollor2);
+        params.put("PaymentTxn", order.paymentTxn);
+        params.put("price", order.finalPrice);
         params.put("type", "Duplicate");
         params.put("pnumber", paymentNumber);
-        params.put("PayMentStatus", order.flag);
+        params.put("PayMentStatus", order.paymentStatus);
         params.put("coupan", couponCode);
         params.put("coupanprice", couponPrice);
         params.put("phone_id", phoneId);

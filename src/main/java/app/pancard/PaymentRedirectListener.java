@@ -37,7 +37,7 @@ public final class PaymentRedirectListener implements Response.Listener, Respons
         // finish() runs before startActivity, so going back from payment does not return here.
         activity.finish();
         Intent intent = new Intent(activity.getApplicationContext(), paymentUI.class);
-        intent.putExtra("OderIdGenIntent", activity.i1);
+        intent.putExtra("OderIdGenIntent", activity.orderId);
         intent.putExtra("get", "1");
         activity.startActivity(intent);
     }

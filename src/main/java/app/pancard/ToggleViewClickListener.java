@@ -49,11 +49,11 @@ public final class ToggleViewClickListener implements View.OnClickListener {
                 layoutb.setVisibility(View.VISIBLE);
                 layoutc.setVisibility(View.VISIBLE);
                 layoutd.setVisibility(View.GONE);
-                serviceChargeView.setText(activity.offerLabel);
+                serviceChargeView.setText(activity.threeDayServiceCharge);
                 couponBox.setVisibility(View.VISIBLE);
-                priceView.setText(activity.offerPrice);
+                priceView.setText(activity.threeDayPrice);
 
-                    activity.copypricevalue = activity.offerPrice;
+                    activity.selectedPlanPrice = activity.threeDayPrice;
 
 
                 break;
@@ -62,13 +62,13 @@ public final class ToggleViewClickListener implements View.OnClickListener {
                 layoutb.setVisibility(View.GONE);
                 layoutc.setVisibility(View.GONE);
                 layoutd.setVisibility(View.VISIBLE);
-                serviceChargeView.setText(activity.orderid);
+                serviceChargeView.setText(activity.sevenDayServiceCharge);
                 couponBox.setVisibility(View.GONE);
-                priceView.setText(activity.contact2);
+                priceView.setText(activity.sevenDayPrice);
 
-                activity.pancount = "0";
+                activity.discountValue = "0";
 
-                activity.copypricevalue = activity.contact2;
+                activity.selectedPlanPrice = activity.sevenDayPrice;
 
 
                 break;

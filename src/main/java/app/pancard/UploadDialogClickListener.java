@@ -36,9 +36,9 @@ public final class UploadDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0:
-                activity.dollor = Integer.parseInt(activity.pancount);
-                activity.dollor2 = String.valueOf(Integer.parseInt(activity.copypricevalue) - activity.dollor);
-                activity.flag = "0";
+                activity.discountAmount = Integer.parseInt(activity.discountValue);
+                activity.finalPrice = String.valueOf(Integer.parseInt(activity.selectedPlanPrice) - activity.discountAmount);
+                activity.paymentStatus = "0";
                 activity.uuidView = (EditText) activity.findViewById(ViewIds.textViewUuid);
                 activity.nameView = (EditText) activity.findViewById(ViewIds.textViewName);
                 activity.dobView = (EditText) activity.findViewById(ViewIds.textViewDob);
@@ -77,9 +77,9 @@ public final class UploadDialogClickListener implements View.OnClickListener {
 
                 RandomUtil.warmUpRandom(ThreadLocalRandom.current());
                 new SimpleDateFormat("mmss", Locale.getDefault()).format(new Date());
-                String loop = activity.orderIdp4;
+                String loop = activity.orderId;
                 String strDate = new SimpleDateFormat("yyyy/MM/dd_hh:mm:ss", Locale.getDefault()).format(new Date()).trim();
-                activity.idField.setText(activity.loopidmain);
+                activity.idField.setText(activity.idValue);
                 String device = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
                 String priceValue = FieldValidator.textOf(activity.couponPriceView);
                 String v2 = FieldValidator.textOf(activity.couponCodeView);
@@ -97,22 +97,22 @@ public final class UploadDialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 2:
-                activity.frontStep = 1;
+                activity.uploadType = 1;
                 activity.startCrop();
                 dialog.dismiss();
                 break;
             case 3:
-                activity.frontStep = 2;
+                activity.uploadType = 2;
                 activity.startCrop();
                 dialog.dismiss();
                 break;
             case 4:
-                activity.frontStep = 3;
+                activity.uploadType = 3;
                 activity.startCrop();
                 dialog.dismiss();
                 break;
             case 5:
-                activity.frontStep = 4;
+                activity.uploadType = 4;
                 activity.startCrop();
                 dialog.dismiss();
                 break;

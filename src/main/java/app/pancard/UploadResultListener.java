@@ -116,7 +116,7 @@ public final class UploadResultListener
 
                 dialog.dismiss();
                 screen.panImageView.setVisibility(View.VISIBLE);
-                screen.panPath = "yes";
+                screen.panCardUploaded = "yes";
                 screen.panUploadLayout.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(screen, "Uploaded", 0).show();
                 return;

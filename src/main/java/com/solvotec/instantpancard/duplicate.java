@@ -80,7 +80,7 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
     public String panBase64, frontBase64,backBase64,photoBase64,signBase64;
 
     public String nameValue, dobValue, mobileValue, emailValue, uuidValue, panValue,
-            price, couponPrice, couponCode, orderId, email, phoneNumber, sessionId, paymentId, responseMessage;
+            price, couponPrice, couponPattern, orderId, threeDayServiceCharge, sevenDayPrice, threeDayPrice, paymentId, responseMessage;
 
     public EditText firstNameField, middleNameField, lastNameField, fatherFirstNameField,
             fatherMiddleNameField, fatherLastNameField, addressField, cityField, districtField,
@@ -89,13 +89,13 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
     public EditText frontCheckField, photoCheckField ,
             signCheckField ,backCheckField;
 
-    public String statusFlag, intentEmail ;
+    public String paymentTxn, intentEmail ;
     public TextView couponPriceView, couponCodeView, phoneCheckView;
     /**
-     * frontStep is read as 1 to 4 or 7 in onActivityResult, and dialogStep as 1 to 4 in
+     * uploadType is read as 1 to 4 or 7 in onActivityResult, and documentType as 1 to 4 in
      * showPaymentOptionDialog.
      */
-    public int frontStep,dialogStep,errorStep;
+    public int uploadType,documentType,errorStep;
 
     public LinearLayout bgShapeLayout,firstStepLayout,secondStepLayout,bgShapeLayoutAlt;
     public RequestQueue volleyQueue;
@@ -110,11 +110,11 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
     public final InputFormatWatcher textWatcher = new InputFormatWatcher(this, 2);
 
     // Set and read by the helpers only (UploadDialogClickListener, ToggleViewClickListener, DuplicatePanRequest, ...).
-    public String contact2, copypricevalue, offerLabel, offerPrice, orderid, loopidmain, orderIdp4, dollor2, flag, couponDiscount;
+    public String selectedPlanPrice, sevenDayServiceCharge, idValue, finalPrice, paymentStatus, couponDiscount;
     // The applied coupon discount: none until a coupon is accepted (CouponCheckListener) or plan A is chosen.
-    public String pancount = "0";
-    public String uuid, i1, orderTime, planAPrice, planBPrice, selectedPrice, panPath;
-    public int dollor;
+    public String discountValue = "0";
+    public String aadhaarNumber, timeSuffix, planLabelA, planLabelB, panCardUploaded;
+    public int discountAmount;
 
     @Override
     public final boolean onSupportNavigateUp() {
@@ -133,10 +133,10 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
         TextView head = dialogViewname.findViewById(ViewIds.textdemo);
         ImageView payImg = dialogViewname.findViewById(ViewIds.done);
 
-        // dialogStep 1 to 4 picks the document shown, and the button's listener code is always
-        // dialogStep plus one, so 2 to 5. Any other value shows the dialog with no text, image or
+        // documentType 1 to 4 picks the document shown, and the button's listener code is always
+        // documentType plus one, so 2 to 5. Any other value shows the dialog with no text, image or
         // click listener set here.
-        switch (dialogStep) {
+        switch (documentType) {
             case 1:
                 head.setText("Front side of your Aadhar Card");
                 payImg.setImageResource(DrawableResources.aafront);
@@ -163,8 +163,8 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
         alertPro.show();
     }
     /**
-     * The crop outcome is read in onActivityResult under request code 203 and filed by frontStep.
-     * frontStep therefore has to be set before the result comes back.
+     * The crop outcome is read in onActivityResult under request code 203 and filed by uploadType.
+     * uploadType therefore has to be set before the result comes back.
      */
     public final void startCrop() {
 
@@ -248,11 +248,11 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
             if (resultFlag == RESULT_OK) {
 
 
-                // frontStep picks which slot the cropped image fills: 1 is the Aadhaar front, 2
+                // uploadType picks which slot the cropped image fills: 1 is the Aadhaar front, 2
                 // the back, 3 the photo, 4 the signature and 7 the PAN card. Any other value
                 // leaves the crop result unused. The value is read when the result arrives, not
                 // when the crop starts, so it must still hold the chosen slot at that point.
-                switch (frontStep) {
+                switch (uploadType) {
                     case 1: {
                     // Cropped image returns image via Uri instance
                         frontImageView.setImageURI(cropResult.uri);
@@ -633,8 +633,8 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(Layouts.activity_duplicate);
 
-        // statusFlag starts as "0" each time the activity is created.
-        statusFlag = "0";
+        // paymentTxn starts as "0" each time the activity is created.
+        paymentTxn = "0";
         Intent birecieve = getIntent();
         // intentEmail is null when the starting intent carries no "email" extra.
         intentEmail = birecieve.getStringExtra("email");

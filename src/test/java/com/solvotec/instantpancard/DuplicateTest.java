@@ -49,7 +49,7 @@ public class DuplicateTest {
     void openAndFill(String pan) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "d1");
         screen = Robolectric.buildActivity(duplicate.class).setup().get();
-        assertTrue(TestBackend.until(() -> screen.sessionId != null));
+        assertTrue(TestBackend.until(() -> screen.threeDayPrice != null));
         click(ViewIds.buttonScan);
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", QR));
@@ -101,7 +101,7 @@ public class DuplicateTest {
         plans.findViewById(ViewIds.planbbtn).performClick();
         assertEquals("199", price.getText().toString());
         ((EditText) plans.findViewById(ViewIds.coupancode)).setText("SAVE20");
-        assertTrue(TestBackend.until(() -> "20".equals(screen.pancount)));
+        assertTrue(TestBackend.until(() -> "20".equals(screen.discountValue)));
         plans.findViewById(ViewIds.planpay).performClick();
 
         assertTrue(TestBackend.until(() -> !backend.server.applications.isEmpty() && screen.isFinishing()));
