@@ -26,13 +26,13 @@ public final class ResultListener implements Response.Listener {
     public final void onResponse(Object response) {
         QrScan screen = ((PanFormClickListener2) target).screen;
         screen.emailValid = ((String) response).trim();
-        screen.formLayout.setVisibility(View.VISIBLE);
-        screen.loadingLayout.setVisibility(View.GONE);
-        screen.editLayout.setVisibility(View.GONE);
-        screen.reviewLayout.setVisibility(View.VISIBLE);
-        screen.actionLayout.setVisibility(View.GONE);
-        screen.progressDotsImage.setImageDrawable(screen.getResources().getDrawable(DrawableResources.dotted));
+        screen.continueButton.setVisibility(View.VISIBLE);
+        screen.progressBar.setVisibility(View.GONE);
+        screen.firstStepBox.setVisibility(View.GONE);
+        screen.secondStepBox.setVisibility(View.VISIBLE);
+        screen.nextButton.setVisibility(View.GONE);
+        screen.dottedImage.setImageDrawable(screen.getResources().getDrawable(DrawableResources.dotted));
         screen.findViewById(ViewIds.bgshape).setBackgroundResource(DrawableResources.sucess);
-        screen.stepIndicator.setBackgroundResource(DrawableResources.blue);
+        screen.shapeBox.setBackgroundResource(DrawableResources.blue);
     }
 }

@@ -66,93 +66,93 @@ public final class DialogClickListener implements View.OnClickListener {
             case 5:
                 qrScan.discountAmount = Integer.parseInt(qrScan.couponDiscount);
                 qrScan.finalPrice = String.valueOf(Integer.parseInt(qrScan.basePrice) - qrScan.discountAmount);
-                qrScan.uploadStatus = "0";
-                qrScan.uuidField = qrScan.findViewById(ViewIds.textViewUuid);
-                qrScan.nameField = qrScan.findViewById(ViewIds.textViewName);
-                qrScan.genderField = qrScan.findViewById(ViewIds.textViewGender);
-                qrScan.dobField = qrScan.findViewById(ViewIds.textViewDob);
-                qrScan.fatherNameField = qrScan.findViewById(ViewIds.textViewFathername);
+                qrScan.paymentStatus = "0";
+                qrScan.aadhaarText = qrScan.findViewById(ViewIds.textViewUuid);
+                qrScan.nameText = qrScan.findViewById(ViewIds.textViewName);
+                qrScan.genderText = qrScan.findViewById(ViewIds.textViewGender);
+                qrScan.dobText = qrScan.findViewById(ViewIds.textViewDob);
+                qrScan.fatherNameText = qrScan.findViewById(ViewIds.textViewFathername);
 
-                qrScan.villageField = qrScan.findViewById(ViewIds.textViewVillage);
+                qrScan.villageText = qrScan.findViewById(ViewIds.textViewVillage);
 
-                qrScan.postField = qrScan.findViewById(ViewIds.textViewPost);
+                qrScan.postText = qrScan.findViewById(ViewIds.textViewPost);
 
-                qrScan.districtField = qrScan.findViewById(ViewIds.textViewDistrict);
+                qrScan.districtText = qrScan.findViewById(ViewIds.textViewDistrict);
 
-                qrScan.subDistrictField = qrScan.findViewById(ViewIds.textViewSubDistrict);
+                qrScan.subDistrictText = qrScan.findViewById(ViewIds.textViewSubDistrict);
 
-                qrScan.stateField = qrScan.findViewById(ViewIds.textViewstate_name);
+                qrScan.stateText = qrScan.findViewById(ViewIds.textViewstate_name);
 
-                qrScan.postalCodeField = qrScan.findViewById(ViewIds.textViewPostalCode);
+                qrScan.postalCodeText = qrScan.findViewById(ViewIds.textViewPostalCode);
 
-                qrScan.mobileField = qrScan.findViewById(ViewIds.textViewMobileNumber);
+                qrScan.mobileEdit = qrScan.findViewById(ViewIds.textViewMobileNumber);
 
-                qrScan.emailField = qrScan.findViewById(ViewIds.textViewEmail);
-                qrScan.checkFrontField = qrScan.findViewById(ViewIds.checkfront);
+                qrScan.emailEdit = qrScan.findViewById(ViewIds.textViewEmail);
+                qrScan.frontCheckEdit = qrScan.findViewById(ViewIds.checkfront);
 
-                qrScan.checkBackField = qrScan.findViewById(ViewIds.checkback);
+                qrScan.backCheckEdit = qrScan.findViewById(ViewIds.checkback);
 
-                qrScan.checkPhotoField = qrScan.findViewById(ViewIds.checkphoto);
+                qrScan.photoCheckEdit = qrScan.findViewById(ViewIds.checkphoto);
 
-                qrScan.checkSignField = qrScan.findViewById(ViewIds.checksign);
-                qrScan.sniperTextView = qrScan.findViewById(ViewIds.snipertextset);
+                qrScan.signCheckEdit = qrScan.findViewById(ViewIds.checksign);
+                qrScan.sourceText = qrScan.findViewById(ViewIds.snipertextset);
                 TextView priceTextView = qrScan.findViewById(ViewIds.textViewpriceset); // TextView to display price
 
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
                 String currentDateAndTime = sdf.format(new Date());
 
 
-                String uuid = validation.FieldValidator.textOf(qrScan.uuidField);
+                String uuid = validation.FieldValidator.textOf(qrScan.aadhaarText);
                 String str_uuid = uuid;
 
-                String name = validation.FieldValidator.textOf(qrScan.nameField);
+                String name = validation.FieldValidator.textOf(qrScan.nameText);
                 String str_name = name;
 
-                String gender = validation.FieldValidator.textOf(qrScan.genderField);
+                String gender = validation.FieldValidator.textOf(qrScan.genderText);
                 String str_gender = gender;
 
-                String dateofbirth = validation.FieldValidator.textOf(qrScan.dobField);
+                String dateofbirth = validation.FieldValidator.textOf(qrScan.dobText);
                 String str_dateofbirth = dateofbirth;
 
-                String fathername = validation.FieldValidator.textOf(qrScan.fatherNameField);
+                String fathername = validation.FieldValidator.textOf(qrScan.fatherNameText);
                 String str_fathername = fathername;
 
-                String villageTown = validation.FieldValidator.textOf(qrScan.villageField);
+                String villageTown = validation.FieldValidator.textOf(qrScan.villageText);
                 String str_village = villageTown;
 
-                String post = validation.FieldValidator.textOf(qrScan.postField);
+                String post = validation.FieldValidator.textOf(qrScan.postText);
                 String str_post = post;
 
-                String district = validation.FieldValidator.textOf(qrScan.districtField);
+                String district = validation.FieldValidator.textOf(qrScan.districtText);
                 String str_district = district;
 
-                String subdistrictIssuer = validation.FieldValidator.textOf(qrScan.subDistrictField);
+                String subdistrictIssuer = validation.FieldValidator.textOf(qrScan.subDistrictText);
                 String str_subDistrict = subdistrictIssuer;
 
-                String state = validation.FieldValidator.textOf(qrScan.stateField);
+                String state = validation.FieldValidator.textOf(qrScan.stateText);
                 String str_state = state;
 
-                String postal_code = validation.FieldValidator.textOf(qrScan.postalCodeField);
+                String postal_code = validation.FieldValidator.textOf(qrScan.postalCodeText);
                 String str_postal_code = postal_code;
 
-                String mobile_number = validation.FieldValidator.textOf(qrScan.mobileField);
+                String mobile_number = validation.FieldValidator.textOf(qrScan.mobileEdit);
                 String str_mobile_number = mobile_number;
 
-                String email = validation.FieldValidator.textOf(qrScan.emailField);
-                String frontRealPath = qrScan.checkFrontField.getText().toString();
-                String backRealPath = qrScan.checkBackField.getText().toString();
-                String photoRealPath = qrScan.checkPhotoField.getText().toString();
-                String signRealPath = qrScan.checkSignField.getText().toString();
-                String sniper = validation.FieldValidator.textOf(qrScan.sniperTextView);
+                String email = validation.FieldValidator.textOf(qrScan.emailEdit);
+                String frontRealPath = qrScan.frontCheckEdit.getText().toString();
+                String backRealPath = qrScan.backCheckEdit.getText().toString();
+                String photoRealPath = qrScan.photoCheckEdit.getText().toString();
+                String signRealPath = qrScan.signCheckEdit.getText().toString();
+                String sniper = validation.FieldValidator.textOf(qrScan.sourceText);
                 String str_passport_number = sniper;
-                String coupon = qrScan.couponCode;
+                String coupon = qrScan.orderId;
                 String created_at = currentDateAndTime;
-                qrScan.messageView.setText(qrScan.messageText);
+                qrScan.phoneCheckText.setText(qrScan.messageText);
                 String deviceId = Settings.Secure.getString(qrScan.getContentResolver(), Settings.Secure.ANDROID_ID);
 
-                String token = validation.FieldValidator.textOf(qrScan.tokenView);
+                String token = validation.FieldValidator.textOf(qrScan.couponPriceText);
                 String Token_get = token;
-                String ReqId2 = validation.FieldValidator.textOf(qrScan.requestIdView);
+                String ReqId2 = validation.FieldValidator.textOf(qrScan.couponText);
                 String RequestIDgen = ReqId2;
 
                 ProgressDialog progressDialog=ProgressDialog.show(qrScan,"Uploading....","please wait",false,false);

@@ -31,22 +31,22 @@ public final class ImageUploadRequest2 extends StringRequest {
         switch (kind) {
             case 0:
                 HashMap frontParams = MapBuilder.of("aadhar_number", aadharNumber);
-                frontParams.put("image", qrScan.l1);
+                frontParams.put("image", qrScan.frontBase64);
                 frontParams.put("dname", "aadharfront");
                 return frontParams;
             case 1:
                 HashMap backParams = MapBuilder.of("aadhar_number", aadharNumber);
-                backParams.put("image", qrScan.m1);
+                backParams.put("image", qrScan.backBase64);
                 backParams.put("dname", "aadharback");
                 return backParams;
             case 2:
                 HashMap photoParams = MapBuilder.of("aadhar_number", aadharNumber);
-                photoParams.put("image", qrScan.n1);
+                photoParams.put("image", qrScan.photoBase64);
                 photoParams.put("dname", "photo");
                 return photoParams;
             default:
                 HashMap signatureParams = MapBuilder.of("aadhar_number", aadharNumber);
-                signatureParams.put("image", qrScan.o1);
+                signatureParams.put("image", qrScan.signBase64);
                 signatureParams.put("dname", "signature");
                 return signatureParams;
         }

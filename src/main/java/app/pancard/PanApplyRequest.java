@@ -63,7 +63,7 @@ public final class PanApplyRequest extends StringRequest
         hashmap.put("PaymentTxn", scan.scanFlag);
         hashmap.put("price", scan.finalPrice);
         hashmap.put("type", "New");
-        hashmap.put("PayMentStatus", scan.uploadStatus);
+        hashmap.put("PayMentStatus", scan.paymentStatus);
         hashmap.put("coupan", couponCode);
         hashmap.put("State_code", scan.stateCode);
         hashmap.put("email_valid", scan.emailValid);

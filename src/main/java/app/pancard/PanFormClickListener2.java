@@ -44,41 +44,41 @@ public final class PanFormClickListener2 implements View.OnClickListener {
                 // toast. Cases 0, 13, 14 and default run this same chain and differ only in the
                 // selectedOption they set (4, 1, 2 and 3). Mobile and email go through
                 // isEmptyOrNull, the rest through isBlank.
-                if (FieldValidator.isBlank(this.screen.aadhaarNumberInput)) {
+                if (FieldValidator.isBlank(this.screen.aadhaarText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Aadhaar Number ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.nameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.nameText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Name ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.genderInput)) {
+                } else if (FieldValidator.isBlank(this.screen.genderText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Gender ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.dobInput)) {
+                } else if (FieldValidator.isBlank(this.screen.dobText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your DOB ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.fatherNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.fatherNameText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Father Name ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.villageNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.villageText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Village Name ", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.postNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.postText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Post Name ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.districtNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.districtText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your District Name ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.subDistrictNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.subDistrictText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Sub District Name ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.stateNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.stateText)) {
                     Toast.makeText(screen.getApplicationContext(), "Select State Name ", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.postalCodeInput)) {
+                } else if (FieldValidator.isBlank(this.screen.postalCodeText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Postal Code ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isEmptyOrNull(this.screen.mobileNumberInput)) {
+                } else if (FieldValidator.isEmptyOrNull(this.screen.mobileEdit)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Mobile Number ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isEmptyOrNull(this.screen.emailInput)) {
+                } else if (FieldValidator.isEmptyOrNull(this.screen.emailEdit)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Email ", Toast.LENGTH_SHORT).show();
 
                 }
@@ -98,47 +98,47 @@ public final class PanFormClickListener2 implements View.OnClickListener {
                 // gender 1, DOB 10, postal code 6, mobile 10, email 2. An 11-character Aadhaar
                 // entry or a 5-character postal code is rejected. After the text fields it checks
                 // the uploads, then the income source, then the agree box.
-                if (FieldValidator.isBlank(this.screen.aadhaarNumberInput) || this.screen.aadhaarNumberInput.length() < 12) {
+                if (FieldValidator.isBlank(this.screen.aadhaarText) || this.screen.aadhaarText.length() < 12) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Aadhaar Number ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.nameInput) || this.screen.nameInput.length() < 2) {
+                } else if (FieldValidator.isBlank(this.screen.nameText) || this.screen.nameText.length() < 2) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Name ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.genderInput) || this.screen.genderInput.length() < 1) {
+                } else if (FieldValidator.isBlank(this.screen.genderText) || this.screen.genderText.length() < 1) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Gender ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.dobInput) || this.screen.dobInput.length() < 10) {
+                } else if (FieldValidator.isBlank(this.screen.dobText) || this.screen.dobText.length() < 10) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your DOB ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.fatherNameInput) || this.screen.fatherNameInput.length() < 2) {
+                } else if (FieldValidator.isBlank(this.screen.fatherNameText) || this.screen.fatherNameText.length() < 2) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Father Name ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.villageNameInput) || this.screen.villageNameInput.length() < 2) {
+                } else if (FieldValidator.isBlank(this.screen.villageText) || this.screen.villageText.length() < 2) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Village Name ", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.postNameInput) || this.screen.postNameInput.length() < 2) {
+                } else if (FieldValidator.isBlank(this.screen.postText) || this.screen.postText.length() < 2) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Post Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.districtNameInput) || this.screen.districtNameInput.length() < 2) {
+                } else if (FieldValidator.isBlank(this.screen.districtText) || this.screen.districtText.length() < 2) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your District Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.subDistrictNameInput) || this.screen.subDistrictNameInput.length() < 2) {
+                } else if (FieldValidator.isBlank(this.screen.subDistrictText) || this.screen.subDistrictText.length() < 2) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Sub District Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.stateNameInput) || this.screen.stateNameInput.length() < 2) {
+                } else if (FieldValidator.isBlank(this.screen.stateText) || this.screen.stateText.length() < 2) {
                     Toast.makeText(screen.getApplicationContext(), "Select State Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.postalCodeInput) || this.screen.postalCodeInput.length() < 6) {
+                } else if (FieldValidator.isBlank(this.screen.postalCodeText) || this.screen.postalCodeText.length() < 6) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Postal Code ", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isEmptyOrNull(this.screen.mobileNumberInput) || this.screen.mobileNumberInput.length() < 10) {
+                } else if (FieldValidator.isEmptyOrNull(this.screen.mobileEdit) || this.screen.mobileEdit.length() < 10) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Mobile Number ", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isEmptyOrNull(this.screen.emailInput) || this.screen.emailInput.length() < 2) {
+                } else if (FieldValidator.isEmptyOrNull(this.screen.emailEdit) || this.screen.emailEdit.length() < 2) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Email ", Toast.LENGTH_SHORT).show();
-                }  else if (FieldValidator.isEmptyOrNull(this.screen.aadhaarFront) || FieldValidator.isEmptyOrNull(this.screen.aadhaarBack)) {
+                }  else if (FieldValidator.isEmptyOrNull(this.screen.frontCheckEdit) || FieldValidator.isEmptyOrNull(this.screen.backCheckEdit)) {
                     Toast.makeText(screen.getApplicationContext(), "Upload Aadhaar Card ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isEmptyOrNull(this.screen.photo)) {
+                } else if (FieldValidator.isEmptyOrNull(this.screen.photoCheckEdit)) {
                     Toast.makeText(screen.getApplicationContext(), "Upload Photo ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isEmptyOrNull(this.screen.signature)) {
+                } else if (FieldValidator.isEmptyOrNull(this.screen.signCheckEdit)) {
                     Toast.makeText(screen.getApplicationContext(), "Upload Signature ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.incomeSourceInput)) {
+                } else if (FieldValidator.isBlank(this.screen.sourceText)) {
                     Toast.makeText(screen.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                 }  else if (this.screen.agreeCheckBox.isChecked()){
                     // The runnable goes onto the current thread's looper 50 ms later. It therefore
@@ -148,7 +148,7 @@ public final class PanFormClickListener2 implements View.OnClickListener {
                     // The step view is swapped before submitApplication runs, so that call already
                     // sees the final step.
                     this.screen.currentStepView = this.screen.finalStepView;
-                    this.screen.stepIndicator.setBackgroundResource(com.solvotec.instantpancard.R.drawable.sucess);
+                    this.screen.shapeBox.setBackgroundResource(com.solvotec.instantpancard.R.drawable.sucess);
                     this.screen.submitApplication();
 
                 } else {
@@ -181,64 +181,64 @@ public final class PanFormClickListener2 implements View.OnClickListener {
                 // that the validation chains test.
                 this.screen.maleRadio.setChecked(true);
                 this.screen.femaleRadio.setChecked(false);
-                this.screen.genderInput.setText("Male");
+                this.screen.genderText.setText("Male");
                 return;
             case 6:
                 // This mirrors case 5 for the other button. The gender text must stay in step with
                 // the radio state.
                 this.screen.maleRadio.setChecked(false);
                 this.screen.femaleRadio.setChecked(true);
-                this.screen.genderInput.setText("Female");
+                this.screen.genderText.setText("Female");
                 return;
 
             case 7:
                 // Only Aadhaar (12), postal code (6) and mobile (10) have a minimum length here.
                 // The other fields only need to be non-blank.
-                if (FieldValidator.isBlank(this.screen.aadhaarNumberInput) || this.screen.aadhaarNumberInput.length() < 12) {
+                if (FieldValidator.isBlank(this.screen.aadhaarText) || this.screen.aadhaarText.length() < 12) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Aadhaar Number ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.nameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.nameText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Name ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.genderInput)) {
+                } else if (FieldValidator.isBlank(this.screen.genderText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Gender ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.dobInput)) {
+                } else if (FieldValidator.isBlank(this.screen.dobText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your DOB ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.fatherNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.fatherNameText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Father Name ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.villageNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.villageText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Village Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.postNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.postText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Post Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.districtNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.districtText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your District Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.subDistrictNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.subDistrictText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Sub District Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.stateNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.stateText)) {
                     Toast.makeText(screen.getApplicationContext(), "Select State Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.postalCodeInput) || this.screen.postalCodeInput.length() < 6) {
+                } else if (FieldValidator.isBlank(this.screen.postalCodeText) || this.screen.postalCodeText.length() < 6) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Postal Code ", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isEmptyOrNull(this.screen.mobileNumberInput) || this.screen.mobileNumberInput.length() < 10) {
+                } else if (FieldValidator.isEmptyOrNull(this.screen.mobileEdit) || this.screen.mobileEdit.length() < 10) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Mobile Number ", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isEmptyOrNull(this.screen.emailInput)) {
+                } else if (FieldValidator.isEmptyOrNull(this.screen.emailEdit)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Email ", Toast.LENGTH_SHORT).show();
                 } else {
                     // Income source is checked apart from the chain so that its layout can also be
                     // given a red border.
-                    if(FieldValidator.isBlank(this.screen.incomeSourceInput)) {
+                    if(FieldValidator.isBlank(this.screen.sourceText)) {
                         Toast.makeText(screen.getApplicationContext(), "Select Source of Income", Toast.LENGTH_SHORT).show();
 
-                        this.screen.incomeSourceLayout.setBackgroundResource(com.solvotec.instantpancard.R.drawable.shapesniperborderred);
+                        this.screen.spinnerBox.setBackgroundResource(com.solvotec.instantpancard.R.drawable.shapesniperborderred);
                     } else {
                         // The form is hidden and the loading view shown before the request is
                         // sent. Case 12 reverses this switch.
-                        this.screen.formLayout.setVisibility(View.GONE);
-                        this.screen.loadingLayout.setVisibility(View.VISIBLE);
+                        this.screen.continueButton.setVisibility(View.GONE);
+                        this.screen.progressBar.setVisibility(View.VISIBLE);
                         // Ask the server whether the entered e-mail is already in use
-                        String url = "https://service.example/pan_card_new/email_check.php?id=" + Uri.encode(this.screen.emailInput.getText().toString());
+                        String url = "https://service.example/pan_card_new/email_check.php?id=" + Uri.encode(this.screen.emailEdit.getText().toString());
                         Request stringRequest = new StringRequest(0, url, new ResultListener(28, this), new MultiTypeHandler(24, this));
                         stringRequest.retryPolicy = new DefaultRetryPolicy(200000);
                         // The request is queued with the application context rather than the
@@ -254,13 +254,13 @@ public final class PanFormClickListener2 implements View.OnClickListener {
                 return;
 
             case 9:
-                // primaryUrl must be non-null when this runs, because Uri.parse rejects null.
-                this.screen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(screen.primaryUrl)));
+                // appFind must be non-null when this runs, because Uri.parse rejects null.
+                this.screen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(screen.appFind)));
 
                 return;
             case 10:
-                // The same rule applies to secondaryUrl.
-                this.screen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(screen.secondaryUrl)));
+                // The same rule applies to panCorrection.
+                this.screen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(screen.panCorrection)));
 
                 return;
             case 11:
@@ -273,48 +273,48 @@ public final class PanFormClickListener2 implements View.OnClickListener {
             case 12:
                 // This undoes the layout switch from case 7. The form, edit and action views are
                 // shown, loading and review are hidden, and both step indicators are reset.
-                this.screen.formLayout.setVisibility(View.VISIBLE);
-                this.screen.loadingLayout.setVisibility(View.GONE);
-                this.screen.editLayout.setVisibility(View.VISIBLE);
-                this.screen.reviewLayout.setVisibility(View.GONE);
-                this.screen.actionLayout.setVisibility(View.VISIBLE);
-                this.screen.progressDotsImage.setImageDrawable(this.screen.getResources().getDrawable(com.solvotec.instantpancard.R.drawable.dottedoff));
-                this.screen.stepIndicator.setBackgroundResource(com.solvotec.instantpancard.R.drawable.blueoff);
+                this.screen.continueButton.setVisibility(View.VISIBLE);
+                this.screen.progressBar.setVisibility(View.GONE);
+                this.screen.firstStepBox.setVisibility(View.VISIBLE);
+                this.screen.secondStepBox.setVisibility(View.GONE);
+                this.screen.nextButton.setVisibility(View.VISIBLE);
+                this.screen.dottedImage.setImageDrawable(this.screen.getResources().getDrawable(com.solvotec.instantpancard.R.drawable.dottedoff));
+                this.screen.shapeBox.setBackgroundResource(com.solvotec.instantpancard.R.drawable.blueoff);
                 return;
             case 13:
 
 
-                if (FieldValidator.isBlank(this.screen.aadhaarNumberInput)) {
+                if (FieldValidator.isBlank(this.screen.aadhaarText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Aadhaar Number ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.nameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.nameText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Name ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.genderInput)) {
+                } else if (FieldValidator.isBlank(this.screen.genderText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Gender ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.dobInput)) {
+                } else if (FieldValidator.isBlank(this.screen.dobText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your DOB ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.fatherNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.fatherNameText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Father Name ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.villageNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.villageText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Village Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.postNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.postText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Post Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.districtNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.districtText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your District Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.subDistrictNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.subDistrictText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Sub District Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.stateNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.stateText)) {
                     Toast.makeText(screen.getApplicationContext(), "Select State Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.postalCodeInput)) {
+                } else if (FieldValidator.isBlank(this.screen.postalCodeText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Postal Code ", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isEmptyOrNull(this.screen.mobileNumberInput)) {
+                } else if (FieldValidator.isEmptyOrNull(this.screen.mobileEdit)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Mobile Number ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isEmptyOrNull(this.screen.emailInput)) {
+                } else if (FieldValidator.isEmptyOrNull(this.screen.emailEdit)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Email ", Toast.LENGTH_SHORT).show();
 
                 }
@@ -329,37 +329,37 @@ public final class PanFormClickListener2 implements View.OnClickListener {
                 return;
             case 14:
 
-                if (FieldValidator.isBlank(this.screen.aadhaarNumberInput)) {
+                if (FieldValidator.isBlank(this.screen.aadhaarText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Aadhaar Number ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.nameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.nameText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Name ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.genderInput)) {
+                } else if (FieldValidator.isBlank(this.screen.genderText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Gender ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.dobInput)) {
+                } else if (FieldValidator.isBlank(this.screen.dobText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your DOB ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.fatherNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.fatherNameText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Father Name ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.villageNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.villageText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Village Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.postNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.postText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Post Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.districtNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.districtText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your District Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.subDistrictNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.subDistrictText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Sub District Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.stateNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.stateText)) {
                     Toast.makeText(screen.getApplicationContext(), "Select State Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.postalCodeInput)) {
+                } else if (FieldValidator.isBlank(this.screen.postalCodeText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Postal Code ", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isEmptyOrNull(this.screen.mobileNumberInput)) {
+                } else if (FieldValidator.isEmptyOrNull(this.screen.mobileEdit)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Mobile Number ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isEmptyOrNull(this.screen.emailInput)) {
+                } else if (FieldValidator.isEmptyOrNull(this.screen.emailEdit)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Email ", Toast.LENGTH_SHORT).show();
 
                 }
@@ -374,36 +374,36 @@ public final class PanFormClickListener2 implements View.OnClickListener {
             default:
                 // Any action code without its own case, including 15 and above or a negative
                 // value, runs this chain and sets selectedOption 3.
-                if (FieldValidator.isBlank(this.screen.aadhaarNumberInput)) {
+                if (FieldValidator.isBlank(this.screen.aadhaarText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Aadhaar Number ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.nameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.nameText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Name ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.genderInput)) {
+                } else if (FieldValidator.isBlank(this.screen.genderText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Gender ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.dobInput)) {
+                } else if (FieldValidator.isBlank(this.screen.dobText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your DOB ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.fatherNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.fatherNameText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Father Name ", Toast.LENGTH_SHORT).show();
 
-                } else if (FieldValidator.isBlank(this.screen.villageNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.villageText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Village Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.postNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.postText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Post Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.districtNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.districtText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your District Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.subDistrictNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.subDistrictText)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Sub District Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.stateNameInput)) {
+                } else if (FieldValidator.isBlank(this.screen.stateText)) {
                     Toast.makeText(screen.getApplicationContext(), "Select State Name", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isBlank(this.screen.postalCodeInput)) {
+                } else if (FieldValidator.isBlank(this.screen.postalCodeText)) {
                     Toast.makeText(screen.getApplicationContext(),"Enter Your Postal Code ", Toast.LENGTH_SHORT).show();
-                } else if (FieldValidator.isEmptyOrNull(this.screen.mobileNumberInput)) {
+                } else if (FieldValidator.isEmptyOrNull(this.screen.mobileEdit)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Mobile Number ", Toast.LENGTH_SHORT).show();
-                }  else if (FieldValidator.isEmptyOrNull(this.screen.emailInput)) {
+                }  else if (FieldValidator.isEmptyOrNull(this.screen.emailEdit)) {
                     Toast.makeText(screen.getApplicationContext(), "Enter Your Email ", Toast.LENGTH_SHORT).show();
 
                 } else {

@@ -31,10 +31,10 @@ public final class PlanResponseListener implements Response.Listener, Response.E
                 // Plan B (its tab: TabSwitchListener's first option, with the coupon box) is the
                 // 3-day plan, plan A (the second option) the 7-day one; each shows its service
                 // charge and price.
-                scan.threeDayPrice = scan.firstOptionText = item.getString("day3");
-                scan.serviceCharge = scan.firstOptionTitle = item.getString("serviceday3");
-                scan.sevenDayPrice = scan.secondOptionText = item.getString("day7");
-                scan.priceTextC = scan.secondOptionTitle = item.getString("serviceday7");
+                scan.threeDayPrice = item.getString("day3");
+                scan.threeDayServiceCharge = item.getString("serviceday3");
+                scan.sevenDayPrice = item.getString("day7");
+                scan.sevenDayServiceCharge = item.getString("serviceday7");
                 scan.couponPattern = item.getString("coupan");
                 scan.couponPrice = item.getString("coupanprice");
                 scan.planLabelA = item.getString("DayTextA");

@@ -28,16 +28,16 @@ public final class QrUploadCallback
         switch(kind)
         {
             case 1:
-                scan.frontImageView.setVisibility(8);
-                scan.frontIconView.setVisibility(0);
+                scan.frontImage.setVisibility(8);
+                scan.frontIcon.setVisibility(0);
                 scan.frontUploadText.setVisibility(0);
                 dialog.dismiss();
                 Toast.makeText(scan, "Check your internet connection", 0).show();
                 return;
 
             case 3:
-                scan.backImageView.setVisibility(8);
-                scan.backIconView.setVisibility(0);
+                scan.backImage.setVisibility(8);
+                scan.backIcon.setVisibility(0);
                 scan.backUploadText.setVisibility(0);
                 dialog.dismiss();
                 Toast.makeText(scan, "Check your internet connection", 0).show();
@@ -45,8 +45,8 @@ public final class QrUploadCallback
 
             case 5:
             {
-                scan.photoImageView.setVisibility(8);
-                scan.photoIconView.setVisibility(0);
+                scan.photoImage.setVisibility(8);
+                scan.photoIcon.setVisibility(0);
                 scan.photoUploadText.setVisibility(0);
                 dialog.dismiss();
                 Toast.makeText(scan, "Check your internet connection", 0).show();
@@ -55,8 +55,8 @@ public final class QrUploadCallback
 
             default:
             {
-                scan.signImageView.setVisibility(8);
-                scan.signIconView.setVisibility(0);
+                scan.signImage.setVisibility(8);
+                scan.signIcon.setVisibility(0);
                 scan.signUploadText.setVisibility(0);
                 dialog.dismiss();
                 Toast.makeText(scan, "Check your internet connection", 0).show();
@@ -85,33 +85,33 @@ public final class QrUploadCallback
         switch (kind) {
             case 0:
                 dialog.dismiss();
-                scan.frontStatusText.setText("yes");
-                scan.frontImageView.setVisibility(View.VISIBLE);
-                scan.frontUploadLayout.setBackgroundResource(DrawableResources.bordersu);
+                scan.frontCheckEdit.setText("yes");
+                scan.frontImage.setVisibility(View.VISIBLE);
+                scan.frontUploadBox.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(scan, "Uploaded", Toast.LENGTH_SHORT).show();
                 return;
 
             case 2:
                 dialog.dismiss();
-                scan.backImageView.setVisibility(View.VISIBLE);
-                scan.backStatusText.setText("yes");
-                scan.backUploadLayout.setBackgroundResource(DrawableResources.bordersu);
+                scan.backImage.setVisibility(View.VISIBLE);
+                scan.backCheckEdit.setText("yes");
+                scan.backUploadBox.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(scan, "Uploaded", Toast.LENGTH_SHORT).show();
                 return;
 
             case 4:
-                scan.photoImageView.setVisibility(0);
+                scan.photoImage.setVisibility(0);
                 dialog.dismiss();
-                scan.photoStatusText.setText("yes");
-                scan.photoUploadLayout.setBackgroundResource(DrawableResources.bordersu);
+                scan.photoCheckEdit.setText("yes");
+                scan.photoUploadBox.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(scan, "Uploaded", 0).show();
                 return;
 
             default:
-                scan.signImageView.setVisibility(0);
+                scan.signImage.setVisibility(0);
                 dialog.dismiss();
-                scan.signStatusText.setText("yes");
-                scan.signUploadLayout.setBackgroundResource(DrawableResources.bordersu);
+                scan.signCheckEdit.setText("yes");
+                scan.signUploadBox.setBackgroundResource(DrawableResources.bordersu);
                 Toast.makeText(scan, "Uploaded", 0).show();
                 return;
         }

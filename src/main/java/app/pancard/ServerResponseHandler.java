@@ -30,7 +30,7 @@ public final class ServerResponseHandler implements Response.Listener, Response.
         scan.finish();
 
         Intent intent = new Intent(scan.getApplicationContext(), paymentUI.class);
-        intent.putExtra("OderIdGenIntent", scan.orderIdGen);
+        intent.putExtra("OderIdGenIntent", scan.orderId);
         intent.putExtra("get","1");
         scan.startActivity(intent);
 

@@ -41,23 +41,23 @@ public final class TabSwitchListener implements View.OnClickListener {
                 layoutB.setVisibility(View.VISIBLE);
                 layoutC.setVisibility(View.VISIBLE);
                 layoutD.setVisibility(View.GONE);
-                titleView.setText(scan.firstOptionTitle);
+                titleView.setText(scan.threeDayServiceCharge);
                 buttonLayout.setVisibility(View.VISIBLE);
-                actionText.setText(scan.firstOptionText);
-                scan.basePrice = scan.firstOptionText;
+                actionText.setText(scan.threeDayPrice);
+                scan.basePrice = scan.threeDayPrice;
                 return;
             default:
                 layoutA.setVisibility(View.VISIBLE);
                 layoutB.setVisibility(View.GONE);
                 layoutC.setVisibility(View.GONE);
                 layoutD.setVisibility(View.VISIBLE);
-                titleView.setText(scan.secondOptionTitle);
+                titleView.setText(scan.sevenDayServiceCharge);
                 buttonLayout.setVisibility(View.GONE);
-                actionText.setText(scan.secondOptionText);
+                actionText.setText(scan.sevenDayPrice);
                 // Only the second option resets couponDiscount to "0". The first option leaves it
                 // unchanged.
                 scan.couponDiscount = "0";
-                scan.basePrice = scan.secondOptionText;
+                scan.basePrice = scan.sevenDayPrice;
                 return;
         }
     }

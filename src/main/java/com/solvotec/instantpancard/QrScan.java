@@ -171,21 +171,20 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
     public EditText idEdit;
 
     public String threeDayPrice;
-    public String serviceCharge;
+    public String threeDayServiceCharge;
     public String sevenDayPrice;
-    public String priceTextC;
+    public String sevenDayServiceCharge;
     public String propartText;
     public String spareText3;
     public String planLabelA;
     public String planLabelB;
     public String spareText4;
-    public String orderRef;
+    public String orderId;
     public String frontBase64;
     public String backBase64;
     public String photoBase64;
     public String signBase64;
     public String email;
-    public String keyValue;
     public String appFind;
     public String panCorrection;
     public String spareText1;
@@ -196,19 +195,17 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
     public String aadhaarNumber;
 
     public AnimatedVectorDrawable doneAnimation;
-    public int defaultValue;
-    public int guideStep;
+    public int uploadType;
+    public int documentType;
     public int spareInt;
     public CheckBox agreeCheckBox;
     public RequestQueue panQueue;
     public RequestQueue planQueue;
     public AlertDialog existingDialog;
-    public RadioButton radioOne;
-    public RadioButton radioTwo;
     public ProgressBar progressBar;
 
     public final String baseUrl = "https://panapp.example/PAN_Number_find/";
-    public final FragmentManager fragmentHost = getSupportFragmentManager();
+    public final FragmentManager fragmentManager = getSupportFragmentManager();
     /**
      * Only the value 1 makes onDateSet write the date. It stays 0 until something else sets it.
      */
@@ -219,28 +216,13 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
      */
     public final FieldValidationWatcher fieldWatcher = new FieldValidationWatcher(this, 1);
 
-    // The same views and values under the names the helpers read them by (PanFormClickListener2,
-    // QrUploadCallback, DialogClickListener, ImageUploadRequest2, PanApplyRequest, ServerResponseHandler).
-    public TextView aadhaarNumberInput, nameInput, genderInput, dobInput, fatherNameInput, villageNameInput, postNameInput;
-    public TextView districtNameInput, subDistrictNameInput, stateNameInput, postalCodeInput, incomeSourceInput;
-    public EditText mobileNumberInput, emailInput, aadhaarFront, aadhaarBack, photo, signature;
-    public EditText frontStatusText, backStatusText, photoStatusText, signStatusText;
-    public ImageView frontImageView, frontIconView, backImageView, backIconView, photoImageView, photoIconView, signImageView, signIconView;
-    public ImageView progressDotsImage;
-    public LinearLayout incomeSourceLayout, stepIndicator, frontUploadLayout, backUploadLayout, photoUploadLayout, signUploadLayout;
     public RadioButton maleRadio, femaleRadio;
-    public final FragmentManager fragmentManager = fragmentHost;
-    public String l1, m1, n1, o1, orderIdGen, stateCode, primaryUrl, secondaryUrl;
-    // Set and read by the helpers (DialogClickListener looks up the *Field views itself; the step
-    // views are joined in onCreate, the plan texts come with the prices: PlanResponseListener).
-    public TextView uuidField, nameField, genderField, dobField, fatherNameField, villageField, postField, districtField;
-    public TextView subDistrictField, stateField, postalCodeField, mobileField, emailField, sniperTextView, messageView, tokenView, requestIdView;
-    public EditText checkFrontField, checkBackField, checkPhotoField, checkSignField;
-    public View formLayout, loadingLayout, editLayout, reviewLayout, actionLayout, currentStepView, finalStepView;
+    public String stateCode;
+    // Set and read by the helpers (PanFormClickListener2, DialogClickListener, PanApplyRequest).
+    public View currentStepView, finalStepView;
     // couponDiscount is the discount applied (none until a coupon is accepted), couponPrice the
-    // coupon's worth, basePrice the chosen plan's price, couponCode the order id (sent as applyedname).
-    public String couponPattern, couponDiscount = "0", couponPrice, couponCode, basePrice, finalPrice, uploadStatus, messageText, emailValid;
-    public String firstOptionTitle, firstOptionText, secondOptionTitle, secondOptionText;
+    // coupon's worth, basePrice the chosen plan's price.
+    public String couponPattern, couponDiscount = "0", couponPrice, basePrice, finalPrice, paymentStatus, messageText, emailValid;
     // selectedOption is the upload slot (1 front, 2 back, 3 photo, 4 signature).
     public int selectedOption, discountAmount;
     public RequestQueue requestQueue;
@@ -261,7 +243,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
     }
 
     /**
-     * guideStep picks which of the four upload hints to show. Steps 1 to 4 map to listener codes 0
+     * documentType picks which of the four upload hints to show. Steps 1 to 4 map to listener codes 0
      * to 3. Any other value shows the bare layout with no listener on the button.
      */
     public final void showUploadGuideDialog() {
@@ -273,7 +255,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         Button payButton = dialogView.findViewById(ViewIds.planpay);
         TextView titleText = dialogView.findViewById(ViewIds.textdemo);
         ImageView imageView = dialogView.findViewById(ViewIds.done);
-        switch (guideStep) {
+        switch (documentType) {
             case 4:
                 titleText.setText("Signature");
                 imageView.setImageResource(DrawableResources.sign);
@@ -365,10 +347,9 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         String gender = nameText.getText().toString();
         aadhaarNumber = aadhaarText.getText().toString();
         // Only minutes and seconds are used, so the suffix repeats every hour. For number
-        // 123412341234 at 10:07:45, orderRef is "12341234123407451".
+        // 123412341234 at 10:07:45, orderId is "12341234123407451".
         timeStamp = new SimpleDateFormat("mmss", Locale.getDefault()).format(new Date());
-        orderRef = aadhaarNumber + timeStamp + "1";
-        orderIdGen = couponCode = orderRef;
+        orderId = aadhaarNumber + timeStamp + "1";
         // The 3-day plan (plan B) is the one the dialog opens on, as its service charge below shows.
         basePrice = threeDayPrice;
         CouponInputWatcher couponWatcher = new CouponInputWatcher(
@@ -384,7 +365,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         // The watcher is attached before the clipboard prefill below, so a prefilled code runs
         // through it like typed input.
         couponInput.addTextChangedListener(couponWatcher);
-        chargeText.setText(serviceCharge);
+        chargeText.setText(threeDayServiceCharge);
         // threeDayPrice and sevenDayPrice hold the prices that have come (checked above).
         // parseInt throws NumberFormatException on empty or decimal text. The round trip
         // normalises the text, so "0499" is shown as "499".
@@ -507,13 +488,13 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         } else {
             super.onActivityResult(requestCode, resultCode, intent);
         }
-        // Checked separately from the scan branch above. defaultValue must name the slot that was
+        // Checked separately from the scan branch above. uploadType must name the slot that was
         // cropped: 1 front, 2 back, 3 photo, 4 signature. Any other value drops a successful crop.
         // -1 is Activity.RESULT_OK.
         if (requestCode == 203) {
             CropImage.ActivityResult cropResult = CropImage.getActivityResult(intent);
             if (resultCode == -1) {
-                switch (defaultValue) {
+                switch (uploadType) {
                     // Signature slot. The upload is tagged 3, with callback codes 6 for one
                     // outcome and 7 for the other.
                     case 4:
@@ -538,7 +519,6 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                             byte[] outputBytes = outputStream.toByteArray();
                             // Flag 0 is Base64.DEFAULT, which wraps lines in the encoded text.
                             signBase64 = Base64.encodeToString(outputBytes, 0);
-                            o1 = signBase64;
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
@@ -580,7 +560,6 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                             }
                             byte[] outputBytes = outputStream.toByteArray();
                             photoBase64 = Base64.encodeToString(outputBytes, 0);
-                            n1 = photoBase64;
                         } catch (FileNotFoundException e) {
                             // If the URI can't be opened, photoBase64 keeps its earlier value and
                             // the upload still runs.
@@ -621,7 +600,6 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                             }
                             byte[] outputBytes = outputStream.toByteArray();
                             backBase64 = Base64.encodeToString(outputBytes, 0);
-                            m1 = backBase64;
                         } catch (FileNotFoundException e) {
                             // If the URI can't be opened, backBase64 keeps its earlier value and
                             // the upload still runs.
@@ -662,7 +640,6 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                             }
                             byte[] outputBytes = outputStream.toByteArray();
                             frontBase64 = Base64.encodeToString(outputBytes, 0);
-                            l1 = frontBase64;
                         } catch (FileNotFoundException e) {
                             // Here only a short toast is shown, and frontBase64 keeps its earlier
                             // value.
@@ -689,11 +666,10 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
             }
         }
         // Result from the state picker. The visible name goes into stateText and the matching key
-        // is kept in keyValue. The check icon marks the field as chosen.
+        // is kept in stateCode. The check icon marks the field as chosen.
         if (requestCode == 1 && resultCode == -1) {
             String keyName = intent.getStringExtra("keyName");
-            keyValue = intent.getStringExtra("keyValue");
-            stateCode = keyValue;
+            stateCode = intent.getStringExtra("keyValue");
             stateText.setText(keyName);
             stateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResources.ic_baseline_check_24, 0);
         }
@@ -713,9 +689,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         scanFlag = "0";
         email = getIntent().getStringExtra("email");
         appFind = getIntent().getStringExtra("appfind");
-        primaryUrl = appFind;
         panCorrection = getIntent().getStringExtra("pancorrection");
-        secondaryUrl = panCorrection;
         // The queue is created before fetchPlanPrices, which adds to it straight away.
         planQueue = Volley.newRequestQueue(QrScan.this);
         fetchPlanPrices();
@@ -731,88 +705,52 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         // swaps them.
         genderBox.setVisibility(View.GONE);
         dobRadioBox.setVisibility(View.VISIBLE);
-        radioOne = findViewById(ViewIds.radio1);
-        maleRadio = radioOne;
-        radioTwo = findViewById(ViewIds.radio2);
-        femaleRadio = radioTwo;
+        maleRadio = findViewById(ViewIds.radio1);
+        femaleRadio = findViewById(ViewIds.radio2);
         couponText = findViewById(ViewIds.idcoupan);
 
         phoneCheckText = findViewById(ViewIds.phone_id_check);
         TextView couponCheckText = findViewById(ViewIds.coupancheck);
         nameText = (TextView) findViewById(ViewIds.textViewName);
-        nameInput = nameText;
         fatherNameText = (TextView) findViewById(ViewIds.textViewFathername);
-        fatherNameInput = fatherNameText;
         villageText = (TextView) findViewById(ViewIds.textViewVillage);
-        villageNameInput = villageText;
         postText = (TextView) findViewById(ViewIds.textViewPost);
-        postNameInput = postText;
         districtText = (TextView) findViewById(ViewIds.textViewDistrict);
-        districtNameInput = districtText;
         subDistrictText = (TextView) findViewById(ViewIds.textViewSubDistrict);
-        subDistrictNameInput = subDistrictText;
         TextView stateLabel = (TextView) findViewById(ViewIds.textViewState);
         stateText = (TextView) findViewById(ViewIds.textViewstate_name);
-        stateNameInput = stateText;
         postalCodeText = (TextView) findViewById(ViewIds.textViewPostalCode);
-        postalCodeInput = postalCodeText;
         aadhaarText = (TextView) findViewById(ViewIds.textViewUuid);
-        aadhaarNumberInput = aadhaarText;
         genderText = (TextView) findViewById(ViewIds.textViewGender);
-        genderInput = genderText;
         dobText = (TextView) findViewById(ViewIds.textViewDob);
-        dobInput = dobText;
         mobileEdit = (EditText) findViewById(ViewIds.textViewMobileNumber);
-        mobileNumberInput = mobileEdit;
         emailEdit = (EditText) findViewById(ViewIds.textViewEmail);
-        emailInput = emailEdit;
         TextView orderIdText = (TextView) findViewById(ViewIds.textViewOrderId);
 
         idEdit = findViewById(ViewIds.txtidview);
 
         String emailValue = emailEdit.getText().toString();
         frontImage = (ImageView) findViewById(ViewIds.aadharfrontuploadImages);
-        frontImageView = frontImage;
         frontIcon = (ImageView) findViewById(ViewIds.aadharfrontuploadicon);
-        frontIconView = frontIcon;
         frontUploadText = (TextView) findViewById(ViewIds.aadharfrontuploadtext);
         backImage = (ImageView) findViewById(ViewIds.aadharbackuploadImages);
-        backImageView = backImage;
         backIcon = (ImageView) findViewById(ViewIds.aadharbackuploadicon);
-        backIconView = backIcon;
         backUploadText = (TextView) findViewById(ViewIds.aadharbackuploadtext);
         photoImage = (ImageView) findViewById(ViewIds.aadharphotouploadImages);
-        photoImageView = photoImage;
         photoIcon = (ImageView) findViewById(ViewIds.aadharphotouploadicon);
-        photoIconView = photoIcon;
         photoUploadText = (TextView) findViewById(ViewIds.aadharphotouploadtext);
         signImage = (ImageView) findViewById(ViewIds.aadharsinguploadImages);
-        signImageView = signImage;
         signIcon = (ImageView) findViewById(ViewIds.aadharsinguploadicon);
-        signIconView = signIcon;
         signUploadText = (TextView) findViewById(ViewIds.aadharsinguploadtext);
         frontUploadBox = (LinearLayout) findViewById(ViewIds.aadharfrontupload);
-        frontUploadLayout = frontUploadBox;
         backUploadBox = (LinearLayout) findViewById(ViewIds.aadharbackupload);
-        backUploadLayout = backUploadBox;
         photoUploadBox = (LinearLayout) findViewById(ViewIds.aadharphotoupload);
-        photoUploadLayout = photoUploadBox;
         signUploadBox = (LinearLayout) findViewById(ViewIds.aadharsingupload);
-        signUploadLayout = signUploadBox;
         backCheckEdit = findViewById(ViewIds.checkback);
-        aadhaarBack = backCheckEdit;
-        backStatusText = backCheckEdit;
         frontCheckEdit = findViewById(ViewIds.checkfront);
-        aadhaarFront = frontCheckEdit;
-        frontStatusText = frontCheckEdit;
         photoCheckEdit = findViewById(ViewIds.checkphoto);
-        photo = photoCheckEdit;
-        photoStatusText = photoCheckEdit;
         signCheckEdit = findViewById(ViewIds.checksign);
-        signature = signCheckEdit;
-        signStatusText = signCheckEdit;
         sourceText = findViewById(ViewIds.snipertextset);
-        incomeSourceInput = sourceText;
         submitButton = (LinearLayout) findViewById(ViewIds.buttonSubmite);
         EditText couponNameEdit = (EditText) findViewById(ViewIds.coupancodersnae);
         continueButton = findViewById(ViewIds.buy_Continue_btn);
@@ -820,34 +758,23 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         // The continue button starts visible and the progress bar hidden.
         continueButton.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
-        formLayout = continueButton;
-        loadingLayout = progressBar;
         TextView priceTextA = (TextView) findViewById(ViewIds.textViewpriceset);
         TextView priceTextB = (TextView) findViewById(ViewIds.textViewpriceset);
         termsText = (TextView) findViewById(ViewIds.tandc);
         agreeCheckBox = (CheckBox) findViewById(ViewIds.iagreecheckbox);
         termsText.setOnClickListener(new PanFormClickListener2(this, 3));
         dottedImage = (ImageView) findViewById(ViewIds.dottedimg);
-        progressDotsImage = dottedImage;
         doneIcon2 = (ImageView) findViewById(ViewIds.done1);
         doneIcon = (ImageView) findViewById(ViewIds.done);
         LinearLayout bgShapeBox = (LinearLayout) findViewById(ViewIds.bgshape);
         shapeBox = (LinearLayout) findViewById(ViewIds.bgshapea);
-        stepIndicator = shapeBox;
         spinnerBox = (LinearLayout) findViewById(ViewIds.spinnerBox);
-        incomeSourceLayout = spinnerBox;
         firstStepBox = (LinearLayout) findViewById(ViewIds.first);
         secondStepBox = (LinearLayout) findViewById(ViewIds.second);
         previousButton = (LinearLayout) findViewById(ViewIds.previous);
         nextButton = (LinearLayout) findViewById(ViewIds.next);
         // Step one (editLayout, with its next button: actionLayout) and step two (reviewLayout).
-        editLayout = firstStepBox;
-        reviewLayout = secondStepBox;
-        actionLayout = nextButton;
         // The order's coupon texts (idcoupan, idcoupanprice) and the coupon check's answer.
-        requestIdView = couponText;
-        tokenView = couponPriceText;
-        messageView = phoneCheckText;
         doneIcon.setVisibility(View.VISIBLE);
         Drawable doneDrawable = doneIcon.getDrawable();
         // Starts whichever animated drawable type the image holds. A drawable of neither type
@@ -859,8 +786,8 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
             doneAnimation.start();
         }
         dobText.setOnClickListener(new PanFormClickListener2(this, 4));
-        radioOne.setOnClickListener(new PanFormClickListener2(this, 5));
-        radioTwo.setOnClickListener(new PanFormClickListener2(this, 6));
+        maleRadio.setOnClickListener(new PanFormClickListener2(this, 5));
+        femaleRadio.setOnClickListener(new PanFormClickListener2(this, 6));
         doneIcon2.setVisibility(View.VISIBLE);
         Drawable doneDrawable2 = doneIcon2.getDrawable();
         if (doneDrawable2 instanceof AnimatedVectorDrawableCompat) {
@@ -1029,15 +956,15 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         showAlreadyExistsDialog(message);
     }
 
-    // The helpers pick the upload slot in selectedOption; the guide dialog reads guideStep and the
-    // crop result defaultValue.
+    // The helpers pick the upload slot in selectedOption; the guide dialog reads documentType and the
+    // crop result uploadType.
     public final void openSelectedOption() {
-        guideStep = selectedOption;
+        documentType = selectedOption;
         showUploadGuideDialog();
     }
 
     public final void handleOptionSelected() {
-        defaultValue = selectedOption;
+        uploadType = selectedOption;
         startImageCrop();
     }
 
