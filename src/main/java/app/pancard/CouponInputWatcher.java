@@ -115,9 +115,9 @@ public final class CouponInputWatcher implements TextWatcher {
             if (!Pattern.compile(scanPattern).matcher(string3).matches()) {
                editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResources.ic_baseline_close, 0);
                ((QrScan)activity).couponDiscount = "0";
-               ((QrScan)activity).fetchPrice();
+               ((QrScan)activity).fetchPlanPrices();
             } else {
-               ((QrScan)activity).fetchPrice();
+               ((QrScan)activity).fetchPlanPrices();
                final QrScan qrScan = (QrScan) activity;
                s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + couponId + "&cid=" + editText.getText().toString();
                qrScan.requestQueue = Volley.newRequestQueue(qrScan);

@@ -149,7 +149,7 @@ public final class PanFormClickListener2 implements View.OnClickListener {
                     // sees the final step.
                     this.screen.currentStepView = this.screen.finalStepView;
                     this.screen.shapeBox.setBackgroundResource(com.solvotec.instantpancard.R.drawable.sucess);
-                    this.screen.submitApplication();
+                    this.screen.showPlanDialog();
 
                 } else {
                     Toast.makeText(screen.getApplicationContext(), "Check I Agree Box", Toast.LENGTH_SHORT).show();

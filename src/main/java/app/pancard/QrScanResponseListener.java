@@ -34,7 +34,7 @@ public final class QrScanResponseListener implements Response.Listener {
                 try {
                     if (new JSONObject(response).getString("status").equals("1")) {
                         // Any other status, or malformed JSON, is only logged.
-                        QrScan.I(qrScan, this.data);
+                        QrScan.requestPanNumber(qrScan, this.data);
                     }
                     return;
                 } catch (JSONException e) {
@@ -54,7 +54,7 @@ public final class QrScanResponseListener implements Response.Listener {
                         // Not linked yet: retry after a delay
                         new Handler().postDelayed(new MultiTaskRunnable(8, this), 5000L);
                     } else if (!panNumber.isEmpty()) {
-                        qrScan.N("UID number is already linked with PAN [" + panNumber + " ] Please apply for change request for updation or reprint");
+                        qrScan.showAlreadyExistsDialog("UID number is already linked with PAN [" + panNumber + " ] Please apply for change request for updation or reprint");
                     }
                     Log.d("TAG_response", status + "," + panNumber);
                     return;

@@ -39,7 +39,7 @@ public final class ScanResponseHandler implements Response.ErrorListener, Respon
             String panNumber = json.getString("pan_number");
             // An empty pan_number means the UID is not yet linked, so the user is told nothing.
             if (!panNumber.isEmpty()) {
-                this.qrScan.showMessage("UID number is already linked with PAN [" + panNumber + " ] Please apply for change request for updation or reprint");
+                this.qrScan.showAlreadyExistsDialog("UID number is already linked with PAN [" + panNumber + " ] Please apply for change request for updation or reprint");
             }
             Log.d("TAG_response", status + "," + panNumber);
         } catch (JSONException e) {

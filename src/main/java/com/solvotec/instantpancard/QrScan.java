@@ -944,18 +944,6 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         return super.onOptionsItemSelected(item);
     }
 
-    public static void I(QrScan scan, String aadhaarNumber) {
-        requestPanNumber(scan, aadhaarNumber);
-    }
-
-    public final void N(String message) {
-        showAlreadyExistsDialog(message);
-    }
-
-    public final void showMessage(String message) {
-        showAlreadyExistsDialog(message);
-    }
-
     // The helpers pick the upload slot in selectedOption; the guide dialog reads documentType and the
     // crop result uploadType.
     public final void openSelectedOption() {
@@ -966,13 +954,5 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
     public final void handleOptionSelected() {
         uploadType = selectedOption;
         startImageCrop();
-    }
-
-    public final void submitApplication() {
-        showPlanDialog();
-    }
-
-    public final void fetchPrice() {
-        fetchPlanPrices();
     }
 }
