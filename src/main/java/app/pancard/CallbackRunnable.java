@@ -20,7 +20,7 @@ public final class CallbackRunnable implements java.lang.Runnable {
                 this.owner.process.runPrimaryStep();
                 return;
             default:
-                this.owner.process.runFallbackStep();
+                this.owner.process.showWaitDialog();
                 return;
         }
     }

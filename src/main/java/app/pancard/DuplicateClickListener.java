@@ -402,10 +402,10 @@ public final class DuplicateClickListener implements View.OnClickListener {
                             host.getString(StringRes.Enter_Your_Email), 0).show();
                     return;
                 }
-                // uploadType is set before showStartCropDialog is called, as documentType is for the
+                // uploadType is set before startCrop is called, as documentType is for the
                 // payment branches.
                 host.uploadType = 7;
-                host.showStartCropDialog();
+                host.startCrop();
                 return;
             // The final submit path runs the fuller checks. Each text field must be non-empty and
             // must also reach a minimum length: PAN 10, Aadhaar 12, name 2, date of birth 10,

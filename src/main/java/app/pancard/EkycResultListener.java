@@ -32,7 +32,7 @@ public final class EkycResultListener implements Response.Listener, Response.Err
 
         ekyc_Process obj2 = this.process;
         if (obj.equals("failure")) {
-            obj2.showFailure();
+            obj2.showServerDownDialog();
         } else {
             try {
                 Log.d("check_process", "GET"+obj);
@@ -49,7 +49,7 @@ public final class EkycResultListener implements Response.Listener, Response.Err
                     jSONObject.getString("Email_ID");
                     obj2.referenceNumber = jSONObject.getString("Reference_Number");
                     if (obj2.referenceNumber.isEmpty()) {
-                        obj2.showFailure();
+                        obj2.showServerDownDialog();
                         return;
                     }
                     obj2.aadhaarName = jSONObject.getString("aadhar_name");
@@ -61,11 +61,11 @@ public final class EkycResultListener implements Response.Listener, Response.Err
                     obj2.locationName = obj2.aadhaarDistrict.isEmpty() ? obj2.aadhaarVtc : obj2.aadhaarDistrict;
                     jSONObject.getString("zipco");
                     jSONObject.getString("statevalue");
-                    obj2.openUrl(jSONObject.getString("url"));
+                    obj2.loadWebPage(jSONObject.getString("url"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                obj2.showFailure();
+                obj2.showServerDownDialog();
             }
         }
     }

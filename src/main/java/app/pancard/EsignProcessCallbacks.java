@@ -58,7 +58,7 @@ public final class EsignProcessCallbacks implements Response.Listener, Response.
                 jsonObject.getString("statevalue");
                 // openUrl runs once for each result, and responseText keeps the last
                 // Reference_Number.
-                esignProcess.openUrl(jsonObject.getString("url"));
+                esignProcess.loadWebPage(jsonObject.getString("url"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -109,7 +109,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 ((esign_Process)target).tvTimer.setVisibility(View.GONE);
                 if (!((esign_Process)target).loadstatus) {
 
-                    ((esign_Process)target).showFailedDialog();
+                    ((esign_Process)target).showEsignFailDialog();
 
                 }
                 break;

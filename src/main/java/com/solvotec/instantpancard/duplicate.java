@@ -890,8 +890,4 @@ public class duplicate extends AppCompatActivity implements View.OnClickListener
         // Returning true lets the inflated menu be shown.
         return true;
     }
-
-    public final void showStartCropDialog() {
-        startCrop();
-    }
 }

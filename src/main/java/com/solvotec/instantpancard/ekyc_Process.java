@@ -237,14 +237,10 @@ public class ekyc_Process extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawableResource(ColorResources.transparent);
     }
 
-    // The two steps a CallbackRunnable posts: the page's OTP message read again after its popup, and the wait
-    // dialog with the address check after the OTP went in.
+    // A CallbackRunnable posts this step (the page's OTP message read again after its popup) or showWaitDialog
+    // (the wait dialog with the address check after the OTP went in).
     public final void runPrimaryStep() {
         new app.pancard.EkycOtpCheckTask(new app.pancard.ScreenController(this, 2), 0).run();
-    }
-
-    public final void runFallbackStep() {
-        showWaitDialog();
     }
 
     /**
@@ -313,15 +309,5 @@ public class ekyc_Process extends AppCompatActivity {
         // Backslashes must be doubled first, or the backslashes added for quotes and line breaks
         // would be doubled again. Example: it's becomes it\'s, and a\b becomes a\\b.
         return value.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
-    }
-
-
-
-    public final void openUrl(String url) {
-        loadWebPage(url);
-    }
-
-    public final void showFailure() {
-        showServerDownDialog();
     }
 }

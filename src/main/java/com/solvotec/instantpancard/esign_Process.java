@@ -264,13 +264,4 @@ public class esign_Process extends AppCompatActivity {
         return value.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r")
                 .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
     }
-
-
-    public final void openUrl(String url) {
-        loadWebPage(url);
-    }
-
-    public final void showFailedDialog() {
-        showEsignFailDialog();
-    }
 }
