@@ -452,7 +452,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
             // No scan text means manual entry: the date radio group is shown and the gender row is
             // hidden, which is the same state onCreate starts in.
             if (((String) scanResult.contents) == null) {
-                Toast.makeText(QrScan.this, "Result Not Found", 1).show();
+                Toast.makeText(QrScan.this, "Result Not Found", Toast.LENGTH_LONG).show();
                 genderBox.setVisibility(View.GONE);
                 dobRadioBox.setVisibility(View.VISIBLE);
             } else {
@@ -482,7 +482,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                     dobText.setText(parsedData.dateOfBirth);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(QrScan.this, (String) scanResult.contents, 0).show();
+                    Toast.makeText(QrScan.this, (String) scanResult.contents, Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
@@ -490,10 +490,9 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         }
         // Checked separately from the scan branch above. uploadType must name the slot that was
         // cropped: 1 front, 2 back, 3 photo, 4 signature. Any other value drops a successful crop.
-        // -1 is Activity.RESULT_OK.
         if (requestCode == 203) {
             CropImage.ActivityResult cropResult = CropImage.getActivityResult(intent);
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 switch (uploadType) {
                     // Signature slot. The upload is tagged 3, with callback codes 6 for one
                     // outcome and 7 for the other.
@@ -517,8 +516,8 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                                 quality -= 10;
                             }
                             byte[] outputBytes = outputStream.toByteArray();
-                            // Flag 0 is Base64.DEFAULT, which wraps lines in the encoded text.
-                            signBase64 = Base64.encodeToString(outputBytes, 0);
+                            // Base64.DEFAULT wraps lines in the encoded text.
+                            signBase64 = Base64.encodeToString(outputBytes, Base64.DEFAULT);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
@@ -559,7 +558,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                                 quality -= 10;
                             }
                             byte[] outputBytes = outputStream.toByteArray();
-                            photoBase64 = Base64.encodeToString(outputBytes, 0);
+                            photoBase64 = Base64.encodeToString(outputBytes, Base64.DEFAULT);
                         } catch (FileNotFoundException e) {
                             // If the URI can't be opened, photoBase64 keeps its earlier value and
                             // the upload still runs.
@@ -599,7 +598,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                                 quality -= 10;
                             }
                             byte[] outputBytes = outputStream.toByteArray();
-                            backBase64 = Base64.encodeToString(outputBytes, 0);
+                            backBase64 = Base64.encodeToString(outputBytes, Base64.DEFAULT);
                         } catch (FileNotFoundException e) {
                             // If the URI can't be opened, backBase64 keeps its earlier value and
                             // the upload still runs.
@@ -639,11 +638,11 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                                 quality -= 10;
                             }
                             byte[] outputBytes = outputStream.toByteArray();
-                            frontBase64 = Base64.encodeToString(outputBytes, 0);
+                            frontBase64 = Base64.encodeToString(outputBytes, Base64.DEFAULT);
                         } catch (FileNotFoundException e) {
                             // Here only a short toast is shown, and frontBase64 keeps its earlier
                             // value.
-                            Toast.makeText(QrScan.this, "okk", 0).show();
+                            Toast.makeText(QrScan.this, "okk", Toast.LENGTH_SHORT).show();
                         }
                         String aadhaar4 = FieldValidator.textOf(aadhaarText);
                         android.app.AlertDialog.Builder builder4 = new android.app.AlertDialog.Builder(this);
@@ -662,12 +661,12 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                         break;
                 }
             } else if (resultCode == 204) {
-                Toast.makeText(QrScan.this, "Cropping failed ", 1).show();
+                Toast.makeText(QrScan.this, "Cropping failed ", Toast.LENGTH_LONG).show();
             }
         }
         // Result from the state picker. The visible name goes into stateText and the matching key
         // is kept in stateCode. The check icon marks the field as chosen.
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             String keyName = intent.getStringExtra("keyName");
             stateCode = intent.getStringExtra("keyValue");
             stateText.setText(keyName);
@@ -907,12 +906,12 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
             this.startActivity(intent);
             return super.onOptionsItemSelected(item);
         } else if (id == ViewIds.share) {
-            Intent shareIntent = new Intent("android.intent.action.SEND");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             // The store link is built from this app's package name when the menu item is used.
             String shareMessage = "Pan Card Apply Online One Click From Fill Fast And Easy App Download Now https://play.google.com/store/apps/details?id=".concat(this.getPackageName());
-            shareIntent.putExtra("android.intent.extra.SUBJECT", "Pan Card Apply ");
-            shareIntent.putExtra("android.intent.extra.TEXT", shareMessage);
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Pan Card Apply ");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
             this.startActivity(Intent.createChooser(shareIntent, "Share via"));
             return super.onOptionsItemSelected(item);
         } else if (id == ViewIds.call) {
@@ -933,7 +932,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
             intent = new Intent(getBaseContext(), privecy.class);
             extra = "0";
         } else if (id == ViewIds.about) {
-            intent = new Intent("android.intent.action.VIEW", Uri.parse("https://panapp.example"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://panapp.example"));
             this.startActivity(intent);
             return super.onOptionsItemSelected(item);
         } else {
