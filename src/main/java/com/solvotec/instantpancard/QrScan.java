@@ -342,9 +342,9 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         LinearLayout discountBox = dialogView.findViewById(ViewIds.minuspricebox);
         String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
         String timestamp = new SimpleDateFormat("dd/MM/yyyy_HH:mm:ss", Locale.getDefault()).format(new Date());
-        String formType = mobileEdit.getText().toString();
+        String mobile = mobileEdit.getText().toString();
         String email = emailEdit.getText().toString();
-        String gender = nameText.getText().toString();
+        String name = nameText.getText().toString();
         aadhaarNumber = aadhaarText.getText().toString();
         // Only minutes and seconds are used, so the suffix repeats every hour. For number
         // 123412341234 at 10:07:45, orderId is "12341234123407451".
@@ -858,7 +858,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
     }
 
     @Override
-    public final void onDateSet(DatePicker datepicker, int year, int month, int dayOfMonth) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         if (datePickerTarget == 1) {
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.YEAR, year);
@@ -871,22 +871,22 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
     }
 
     @Override
-    public final void onItemSelected(AdapterView adapterview, View view, int i, long id) {
+    public final void onItemSelected(AdapterView parent, View view, int position, long id) {
         // The placeholder entry clears the text and leaves the spinner border as it is. Any real
         // choice sets the success border and copies the item text.
-        if (adapterview.getItemAtPosition(i).equals("Source of Income")) {
+        if (parent.getItemAtPosition(position).equals("Source of Income")) {
             TextView sniperText = (TextView) findViewById(ViewIds.snipertextset);
             sniperText.setText("");
         } else {
             spinnerBox.setBackgroundResource(DrawableResources.shapesniperbordersuc);
-            String selectedItem = adapterview.getItemAtPosition(i).toString();
+            String selectedItem = parent.getItemAtPosition(position).toString();
             TextView sniperText = (TextView) findViewById(ViewIds.snipertextset);
             sniperText.setText(selectedItem);
         }
     }
 
     @Override
-    public final void onNothingSelected(AdapterView adapterview) {
+    public final void onNothingSelected(AdapterView parent) {
     }
 
     @Override
