@@ -47,7 +47,7 @@ public class CallbackHolder
                 ekyc_Process.submitEkyc((ekyc_Process) this.target);
                 return;
             default:
-                Log.d(((paymentUI) this.target).dataSaveKey, "onErrorResponse: " + statusEvent);
+                Log.d(((paymentUI) this.target).tag, "onErrorResponse: " + statusEvent);
                 return;
         }
     }

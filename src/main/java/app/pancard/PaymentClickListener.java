@@ -35,22 +35,22 @@ public final class PaymentClickListener implements View.OnClickListener {
                 paymentUI2.onBackPressed();
                 break;
             case 1:
-                if (paymentUI2.prosuccess.getVisibility() == View.VISIBLE) {
-                    paymentUI2.prosuccess.setVisibility(View.GONE);
+                if (paymentUI2.successBox.getVisibility() == View.VISIBLE) {
+                    paymentUI2.successBox.setVisibility(View.GONE);
                 } else {
-                    paymentUI2.prosuccess.setVisibility(View.VISIBLE);
-                    if (paymentUI2.unsuccess.getVisibility() == View.VISIBLE){
-                        paymentUI2.process.setVisibility(View.GONE);
+                    paymentUI2.successBox.setVisibility(View.VISIBLE);
+                    if (paymentUI2.upiFailedLayout.getVisibility() == View.VISIBLE){
+                        paymentUI2.pendingBox.setVisibility(View.GONE);
                     }
                 }
                 break;
             case 2:
-                if (paymentUI2.process.getVisibility() == View.VISIBLE) {
-                    paymentUI2.process.setVisibility(View.GONE);
+                if (paymentUI2.pendingBox.getVisibility() == View.VISIBLE) {
+                    paymentUI2.pendingBox.setVisibility(View.GONE);
                 } else {
-                    paymentUI2.process.setVisibility(View.VISIBLE);
-                    if (paymentUI2.unsuccess.getVisibility() == View.VISIBLE){
-                        paymentUI2.prosuccess.setVisibility(View.GONE);
+                    paymentUI2.pendingBox.setVisibility(View.VISIBLE);
+                    if (paymentUI2.upiFailedLayout.getVisibility() == View.VISIBLE){
+                        paymentUI2.successBox.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -58,18 +58,18 @@ public final class PaymentClickListener implements View.OnClickListener {
                 if (paymentUI2.mode.equals("1") || paymentUI2.mode.equals("2")) {
                     Toast.makeText(paymentUI2, "Please app update", Toast.LENGTH_SHORT).show();
                 } else if ((paymentUI2.mode).equals("3")) {
-                    paymentUI2.orderPidPaymentUpi = ((Long)(System.currentTimeMillis() / 1000)).toString();
-                    paymentUI2.refIdPaymentUpi = paymentUI2.orderPidPaymentUpi + "1";
+                    paymentUI2.upiTransactionId = ((Long)(System.currentTimeMillis() / 1000)).toString();
+                    paymentUI2.upiTransactionRefId = paymentUI2.upiTransactionId + "1";
 
                     a_2 builder = new a_2(paymentUI2);
                     builder.a = 1;
-                    builder.b = paymentUI2.UPIIDintend;
+                    builder.b = paymentUI2.upiId;
                     builder.c = "Sample Merchant";
-                    builder.e = paymentUI2.orderPidPaymentUpi;
-                    builder.f = paymentUI2.refIdPaymentUpi;
+                    builder.e = paymentUI2.upiTransactionId;
+                    builder.f = paymentUI2.upiTransactionRefId;
                     builder.d = "";
                     builder.g = "Payment";
-                    builder.h = paymentUI2.priceset + ".0";
+                    builder.h = paymentUI2.price + ".0";
 
                     try {
                         b_2 upiPaymentRequest = builder.a();

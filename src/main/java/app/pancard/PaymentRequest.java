@@ -36,7 +36,7 @@ public final class PaymentRequest extends StringRequest {
                      case 0:
                             Map<String, String> faParams = new HashMap<>();
                             faParams.put("orderIdString", ui.orderIdIntent);
-                            faParams.put("txnTokenString", ui.txnToken);
+                            faParams.put("txnTokenString", ui.price);
                             faParams.put("custId_get", ui.aadhaarNumberText.getText().toString());
                             return faParams;
                      default:

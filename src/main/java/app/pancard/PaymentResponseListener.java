@@ -34,7 +34,7 @@ public final class PaymentResponseListener implements Response.Listener {
                         Object api = jsonObject.getString("api");
                         Object prodKey = jsonObject.getString("PayuprodKey");
                         paymentUI.mode = jsonObject.getString("mode");
-                        paymentUI.UPIIDintend = jsonObject.getString("UPIIDintend");
+                        paymentUI.upiId = jsonObject.getString("UPIIDintend");
                     }
 
                 } catch (JSONException e) {
@@ -45,11 +45,11 @@ public final class PaymentResponseListener implements Response.Listener {
                 String response2 = (String)response;
                 Log.d("txnTokejnk",response2);
                 try {
-                    paymentUI.orderIdCopy = new JSONObject(response2).getJSONObject("body").getString("txnToken");
-                    Log.d("txnTokejnk",paymentUI.orderIdCopy);
+                    paymentUI.txnToken = new JSONObject(response2).getJSONObject("body").getString("txnToken");
+                    Log.d("txnTokejnk",paymentUI.txnToken);
 
                     String callbackUrl = "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID="+paymentUI.orderIdIntent;
-                    ResponseHandler paytmOrder = new ResponseHandler(paymentUI.orderIdIntent, paymentUI.keyPah, paymentUI.orderIdCopy, paymentUI.priceset, callbackUrl);
+                    ResponseHandler paytmOrder = new ResponseHandler(paymentUI.orderIdIntent, paymentUI.merchantId, paymentUI.txnToken, paymentUI.price, callbackUrl);
 
                     n_2 transactionManager = new n_2(paytmOrder, new ApiCallbacks(6, this));
                     transactionManager.d = false;

@@ -42,7 +42,7 @@ public final class PaymentResultHandler implements ResponseCallback, EventListen
                 // Only kind 1 logs errors. Its target is an ApiCallbacks whose own target is a
                 // PaymentResponseListener.
                 PaymentResponseListener torobot = (PaymentResponseListener) ((ApiCallbacks) target).target;
-                Log.d(torobot.paymentActivity.dataSaveKey, "onErrorResponse: " + e);
+                Log.d(torobot.paymentActivity.tag, "onErrorResponse: " + e);
                 return;
             }
             case 0:
@@ -76,7 +76,7 @@ public final class PaymentResultHandler implements ResponseCallback, EventListen
 
         torobot.loadingIndicator.hide();
         Toast.makeText(torobot, "Succes", Toast.LENGTH_SHORT).show();
-        Log.d(torobot.dataSaveKey, "onErrorResponseRRRRR: " + str);
+        Log.d(torobot.tag, "onErrorResponseRRRRR: " + str);
         // Only the exact string "success" switches the screen to the completed state. Any other
         // value just hides the loader and shows the toast.
         if (str.equals("success")) {

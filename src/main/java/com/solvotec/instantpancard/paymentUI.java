@@ -38,7 +38,7 @@ import app.pancard.ViewIds;
 public class paymentUI extends AppCompatActivity implements PaymentStatusListener {
     public static int defaultPadding;
 
-    public View prosuccess, unsuccess, process;
+    public View successBox, pendingBox;
     // The payment-complete handlers reach the same views under two names (ResponseHandler, PaymentResultHandler).
     public View upiFailedLayout, upiPendingLayout, prosNoLayout, failedPaymentLayout, addressLayout, payButtonLayout;
     public View pendingView, successView, completedView, continueView;
@@ -48,11 +48,11 @@ public class paymentUI extends AppCompatActivity implements PaymentStatusListene
     public ProgressDialog progressDialog;
 
     // oderIdOld (EkycPostRequest) and oldOrderId (PaymentRequest) both hold the OderIdGenIntent extra.
-    public String oderIdOld, oldOrderId, newOrderId, orderIdIntent, orderIdCopy, txnToken, keyPah, get;
+    public String oderIdOld, oldOrderId, newOrderId, orderIdIntent, txnToken, merchantId, get;
     // Until the configuration arrives, Pay answers "server down please app update".
-    public String mode = "", UPIIDintend, priceset, orderPidPaymentUpi, refIdPaymentUpi, userEmail, recordId;
+    public String mode = "", upiId, price, upiTransactionId, upiTransactionRefId, userEmail, recordId;
     public String paymentId = "", paymentStatus = "", retryMarks = "", stepFlags = "";
-    public final String dataSaveKey = "paymentUI", tag = dataSaveKey;
+    public final String tag = "paymentUI";
     public int requestCode;
 
     @Override
@@ -66,10 +66,10 @@ public class paymentUI extends AppCompatActivity implements PaymentStatusListene
         successView = prosNoLayout = findViewById(ViewIds.prosnolrow);
         completedView = failedPaymentLayout = findViewById(ViewIds.fialpaymnet);
         pendingView = addressLayout = findViewById(ViewIds.addressrow);
-        unsuccess = upiFailedLayout = findViewById(ViewIds.upi_failed);
+        upiFailedLayout = findViewById(ViewIds.upi_failed);
         upiPendingLayout = findViewById(ViewIds.pending);
-        prosuccess = findViewById(ViewIds.Success_box);
-        process = findViewById(ViewIds.Pending_box);
+        successBox = findViewById(ViewIds.Success_box);
+        pendingBox = findViewById(ViewIds.Pending_box);
         continueView = payButtonLayout = findViewById(ViewIds.paybtn);
         nextButton = payButtonText = findViewById(ViewIds.paybtntext);
         statusText = titleText = findViewById(ViewIds.titlee);
@@ -99,12 +99,12 @@ public class paymentUI extends AppCompatActivity implements PaymentStatusListene
             JSONObject order = ((JSONArray) response).getJSONObject(0);
             recordId = order.getString("id");
             userEmail = order.getString("Email");
-            keyPah = order.getString("mid");
+            merchantId = order.getString("mid");
             // The token request sends the amount as txnTokenString.
-            txnToken = priceset = order.getString("price");
+            price = order.getString("price");
             nameText.setText(order.getString("Name"));
             aadhaarNumberText.setText(order.getString("AadharNumber"));
-            priceText.setText(priceset);
+            priceText.setText(price);
         } catch (JSONException e) {
             e.printStackTrace();
         }

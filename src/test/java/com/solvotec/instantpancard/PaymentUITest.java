@@ -56,9 +56,9 @@ public class PaymentUITest {
         assertEquals("107", ui.priceText.getText().toString());
         assertEquals("123412341234", ui.aadhaarNumberText.getText().toString());
         ui.findViewById(ViewIds.addressrowTop).performClick();
-        assertEquals(View.VISIBLE, ui.process.getVisibility());
+        assertEquals(View.VISIBLE, ui.pendingBox.getVisibility());
         ui.findViewById(ViewIds.addressrowTop).performClick();
-        assertEquals(View.GONE, ui.process.getVisibility());
+        assertEquals(View.GONE, ui.pendingBox.getVisibility());
         ui.findViewById(ViewIds.back).performClick();
         ShadowAlertDialog.getLatestDialog().findViewById(ViewIds.yes).performClick();
         assertTrue(ui.isFinishing());
@@ -108,7 +108,7 @@ public class PaymentUITest {
         Robolectric.buildActivity(PaymentUiActivity.class, shadowOf(ui).getNextStartedActivity()).setup();
         assertTrue(TestBackend.until(() -> ui.titleText.getText().toString().equals("Payment Complete ")));
         assertEquals("1", order.get("PayMentStatus"));
-        assertEquals(ui.orderPidPaymentUpi, order.get("PaymentTxn"));
+        assertEquals(ui.upiTransactionId, order.get("PaymentTxn"));
         ui.payButtonLayout.performClick();
         Intent next = shadowOf(ui).getNextStartedActivity();
         assertEquals(userdataall.class.getName(), next.getComponent().getClassName());
