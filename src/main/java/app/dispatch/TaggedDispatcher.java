@@ -235,16 +235,16 @@ JSONObject object = jSONArray.getJSONObject(i);
 // back animations.
 if (object.getString("role").equals("1")) {
 if (!((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.flipped) {
-((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.frontAnimator.setTarget(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.frontView);
-((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.backAnimator.setTarget(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.backView);
-((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.frontAnimator.start();
-((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.backAnimator.start();
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.cardFlipLeftOut.setTarget(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.cartFrontView);
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.cardFlipLeftIn.setTarget(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.cartBackView);
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.cardFlipLeftOut.start();
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.cardFlipLeftIn.start();
 ((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.flipped = true;
 } else {
-((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.frontReturnAnimator.setTarget(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.frontView);
-((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.backReturnAnimator.setTarget(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.backView);
-((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.frontReturnAnimator.start();
-((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.backReturnAnimator.start();
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.cardFlipRightIn.setTarget(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.cartFrontView);
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.cardFlipRightOut.setTarget(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.cartBackView);
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.cardFlipRightIn.start();
+((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.cardFlipRightOut.start();
 ((StartResponseListener2) ((ValueClickHandler) this.target).owner).start.flipped = false;
 }
 Toast.makeText(((StartResponseListener2) ((ValueClickHandler) this.target).owner).start, "Succcessful Delete", Toast.LENGTH_SHORT).show();

@@ -313,8 +313,8 @@ public final class MultiTypeHandler implements PresenterCallback, MenuCallback, 
                         // A scratch card is offered only when scratchStatus is "1" or "2".
                         if (Intrinsics.areEqual(start.scratchStatus, "1") || Intrinsics.areEqual(start.scratchStatus, "2")) {
                             start.prefs = start.getSharedPreferences(start.prefsName, Context.MODE_PRIVATE);
-                            start.savedTime = start.prefs.getLong(start.timeKey, 0L);
-                            start.isFirst = start.prefs.getBoolean(start.firstKey, true);
+                            start.savedTime = start.prefs.getLong(start.buttonClickedKey, 0L);
+                            start.isFirst = start.prefs.getBoolean(start.firstTimeKey, true);
                             // A first-time user goes straight to the dialog. Otherwise a saved
                             // time is needed, and without one nothing happens.
                             if (!start.isFirst) {

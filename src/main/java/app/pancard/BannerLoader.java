@@ -55,6 +55,6 @@ public final class BannerLoader implements Response.Listener, Response.ErrorList
         }
 
         // This runs once after the loop, even for an empty array.
-        serviceList.sliderAdapter.i();
+        serviceList.sliderAdapter.notifyDataSetChanged();
     }
 }

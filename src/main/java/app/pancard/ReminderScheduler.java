@@ -45,7 +45,7 @@ public final class ReminderScheduler implements Response.Listener, com.google.an
                 String amount = jsonObject.getString("time");
                 if (!role.equals("1")) continue;
                 Intent intent = new Intent(start, AlarmReceiver.class);
-                intent.putExtra("notificationId", start.mode);
+                intent.putExtra("notificationId", start.notificationId);
                 intent.putExtra("message", note);
                 PendingIntent pendingIntent = PendingIntent.getBroadcast(start, i, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 AlarmManager alarmManager = (AlarmManager) start.getSystemService(start.ALARM_SERVICE);
@@ -81,7 +81,7 @@ public final class ReminderScheduler implements Response.Listener, com.google.an
         if (taskResult.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) taskResult.getResult();
             Start start = this.start;
-            com.google.android.play.core.tasks.Task launchReviewFlow = start.adManager.launchFlow(start, reviewInfo);
+            com.google.android.play.core.tasks.Task launchReviewFlow = start.reviewManager.launchFlow(start, reviewInfo);
             app.dispatch.MultiTypeHandler multiTypeHandler = new app.dispatch.MultiTypeHandler(27, this);
             launchReviewFlow.d(review.ExecutorHolder.directExecutor, multiTypeHandler);
             launchReviewFlow.a(new app.dispatch.FailureListener(28, this));

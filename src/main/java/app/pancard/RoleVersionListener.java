@@ -38,7 +38,7 @@ public final class RoleVersionListener implements Response.Listener, Response.Er
                 try {
                     for (int i=0; i<jArray.length();i++){
                         JSONObject jsonObject = jArray.getJSONObject(i);
-                        start.roeset.setText(jsonObject.getString("role"));
+                        start.roleView.setText(jsonObject.getString("role"));
                         Object vcode = jsonObject.getString("main");
                     }
 
@@ -50,13 +50,13 @@ public final class RoleVersionListener implements Response.Listener, Response.Er
                 try {
                     for (int i=0; i<jArray.length();i++){
                         JSONObject jsonObject = jArray.getJSONObject(i);
-                        start.roeset2.setText(jsonObject.getString("role"));
-                        start.vcodeset.setText(jsonObject.getString("VersionCode"));
+                        start.updateCheckText.setText(jsonObject.getString("role"));
+                        start.versionCodeText.setText(jsonObject.getString("VersionCode"));
 
                         // Role "1" with a server version other than the installed one shows the update prompt.
-                        if (start.roeset2.getText().toString().equals("1")) {
+                        if (start.updateCheckText.getText().toString().equals("1")) {
 
-                            if (!(start.vcodeset.getText().toString().equals(start.appVersion))){
+                            if (!(start.versionCodeText.getText().toString().equals(start.appVersion))){
 
                                 AlertDialog.Builder mBuilder = new AlertDialog.Builder(start);
                                 View mView = start.getLayoutInflater().inflate(Layouts.updatepopup, null);
@@ -72,7 +72,7 @@ public final class RoleVersionListener implements Response.Listener, Response.Er
 
 
 
-                        } else if (start.roeset2.getText().toString().equals("0")) {
+                        } else if (start.updateCheckText.getText().toString().equals("0")) {
 
                         }
 

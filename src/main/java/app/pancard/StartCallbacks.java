@@ -48,12 +48,12 @@ public final class StartCallbacks implements Response.Listener, Response.ErrorLi
             return;
         }
 
-        // Each held ad gets a() exactly once, before requestHolder is pointed at its replacement.
-        com.google.android.gms.ads.nativead.NativeAd previousAd = start.requestHolder;
+        // Each held ad gets a() exactly once, before nativeAd is pointed at its replacement.
+        com.google.android.gms.ads.nativead.NativeAd previousAd = start.nativeAd;
         if (previousAd != null) {
             previousAd.destroy();
         }
-        start.requestHolder = unifiedNativeAd;
+        start.nativeAd = unifiedNativeAd;
 
         FrameLayout frameLayout = start.findViewById(R.id.fl_adplaceholder);
         NativeAdView adView = (NativeAdView) start.getLayoutInflater().inflate(R.layout.ad_unified, null);

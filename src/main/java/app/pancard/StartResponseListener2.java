@@ -47,33 +47,33 @@ public final class StartResponseListener2 implements Response.Listener, Response
                             start.cardsAllLayout.setVisibility(8);
                         } else {
                             start.cardsAllLayout.setVisibility(0);
-                            start.extraTextOne = jsonObject.getString("name");
-                            start.extraTextTwo = jsonObject.getString("email");
-                            start.extraTextThree = jsonObject.getString("Aadhaar");
-                            start.extraTextFour = jsonObject.getString("Mobile");
-                            start.extraTextFive = jsonObject.getString("bgcolor");
-                            start.extraTextSix = jsonObject.getString("price");
+                            start.pendingName = jsonObject.getString("name");
+                            start.pendingEmail = jsonObject.getString("email");
+                            start.pendingAadhaar = jsonObject.getString("Aadhaar");
+                            start.pendingMobile = jsonObject.getString("Mobile");
+                            start.pendingBgColor = jsonObject.getString("bgcolor");
+                            start.pendingPrice = jsonObject.getString("price");
                             String mainId = jsonObject.getString("MainId");
                             // Pay (ClickHandler 13) hands this application's id to paymentUI as its order id.
                             start.orderId = mainId;
                             String mode = jsonObject.getString("mode");
-                            // For a mode other than New, Duplicate or Update, extraTextSeven keeps
+                            // For a mode other than New, Duplicate or Update, pendingType keeps
                             // its previous value.
                             if (mode.equals("New")) {
-                                start.extraTextSeven = "New Pan Card Apply";
+                                start.pendingType = "New Pan Card Apply";
                             } else if (mode.equals("Duplicate")) {
-                                start.extraTextSeven = "Pan Card Reprint";
+                                start.pendingType = "Pan Card Reprint";
                             } else if (mode.equals("Update")) {
-                                start.extraTextSeven = "Pan Card Update";
+                                start.pendingType = "Pan Card Update";
                             }
-                            start.nameText.setText(start.extraTextOne);
-                            start.emailText.setText(start.extraTextTwo);
-                            start.aadhaarText.setText(start.extraTextThree);
-                            start.mobileText.setText("+91 " + start.extraTextFour);
-                            start.priceText.setText("₹ " + start.extraTextSix);
+                            start.nameText.setText(start.pendingName);
+                            start.emailText.setText(start.pendingEmail);
+                            start.aadhaarText.setText(start.pendingAadhaar);
+                            start.mobileText.setText("+91 " + start.pendingMobile);
+                            start.priceText.setText("₹ " + start.pendingPrice);
                             // Shows a crossed-out price 10 above the actual one, which may have paise
-                            start.priceText2.setText("₹ " + new java.math.BigDecimal(start.extraTextSix).add(java.math.BigDecimal.TEN).toPlainString());
-                            start.typeText.setText(start.extraTextSeven);
+                            start.priceText2.setText("₹ " + new java.math.BigDecimal(start.pendingPrice).add(java.math.BigDecimal.TEN).toPlainString());
+                            start.typeText.setText(start.pendingType);
                             // 17 is STRIKE_THRU_TEXT_FLAG (16) | ANTI_ALIAS_FLAG (1). It replaces
                             // any flags set earlier on this paint.
                             start.priceText2.getPaint().setFlags(17);

@@ -68,29 +68,24 @@ public class Start extends AppCompatActivity {
 
     public TextView textServer, serverCheckText, nameText, emailText, aadhaarText, mobileText, priceText, priceText2, typeText;
     public TextView titleText, subtitleText, notificationCheckText, roleText, linkOfferText, imgLinkOfferText;
-    public TextView linkRoleText, linkText, imageLinkText, videoStatusText, roeset, roeset2, vcodeset;
+    public TextView linkRoleText, linkText, imageLinkText, videoStatusText, roleView, updateCheckText, versionCodeText;
     public LinearLayout serverCheckLayout, cardsAllLayout, payWebLayout, laterLayout, animatLayout, notificationLayout;
-    // frontView/backView (read by TaggedDispatcher) are the same views as cartFrontView/cartBackView.
-    public LinearLayout cartFrontView, cartBackView, frontView, backView, sliderLayout;
+    public LinearLayout cartFrontView, cartBackView, sliderLayout;
     public View netCheckLayout, fragmentLayout, deleteView, loadingView;
     public ImageView bannerImage;
     public Button refreshButton;
 
-    // TaggedDispatcher's frontAnimator/backAnimator/frontReturnAnimator/backReturnAnimator are the same
-    // sets as cardFlipLeftOut/cardFlipLeftIn/cardFlipRightIn/cardFlipRightOut. The flags pendingFlag
-    // (StartClickListener) and flipped (TaggedDispatcher) both record the card face, but separately.
+    // The flags pendingFlag (StartClickListener) and flipped (TaggedDispatcher) both record the card
+    // face, but separately.
     public AnimatorSet cardFlipRightIn, cardFlipRightOut, cardFlipLeftIn, cardFlipLeftOut;
-    public AnimatorSet frontAnimator, backAnimator, frontReturnAnimator, backReturnAnimator;
     public boolean pendingFlag, flipped;
 
     public String personEmail, appFind, panCorrection, appVersion, orderId, scratchStatus, adId;
-    public String extraTextOne, extraTextTwo, extraTextThree, extraTextFour, extraTextFive, extraTextSix, extraTextSeven;
-    public int mode;
+    public String pendingName, pendingEmail, pendingAadhaar, pendingMobile, pendingBgColor, pendingPrice, pendingType;
+    public int notificationId;
 
-    // MultiTypeHandler reads timeKey/firstKey, ConfettiLaunchTask writes buttonClickedKey/firstTimeKey:
-    // the same two preference keys.
-    public String prefsName = "scratch", timeKey = "buttonClicked", firstKey = "firstTime";
-    public String buttonClickedKey = timeKey, firstTimeKey = firstKey;
+    // MultiTypeHandler reads and ConfettiLaunchTask writes these two preference keys.
+    public String prefsName = "scratch", buttonClickedKey = "buttonClicked", firstTimeKey = "firstTime";
     public SharedPreferences prefs;
     public long savedTime;
     public boolean isFirst;
@@ -100,14 +95,14 @@ public class Start extends AppCompatActivity {
 
     public RequestQueue requestQueue;
     public Vibrator vibrator;
-    public com.google.android.gms.ads.nativead.NativeAd requestHolder;
-    public ReviewManager adManager;
+    public com.google.android.gms.ads.nativead.NativeAd nativeAd;
+    public ReviewManager reviewManager;
 
     /**
-     * Shows the slider pictures; i() (notifyDataSetChanged) is called when sliderImages has changed.
+     * Shows the slider pictures; notifyDataSetChanged() is called when sliderImages has changed.
      */
     public final class SliderAdapter {
-        public void i() {
+        public void notifyDataSetChanged() {
             sliderLayout.removeAllViews();
             for (TextPair pair : sliderImages) {
                 ImageView image = new ImageView(Start.this);
@@ -165,24 +160,24 @@ public class Start extends AppCompatActivity {
         bannerImage = findViewById(ViewIds.banner);
         refreshButton = findViewById(ViewIds.btn_refresh);
         videoStatusText = findViewById(ViewIds.tv_video_status);
-        roeset = findViewById(ViewIds.role);
-        roeset2 = findViewById(ViewIds.updatecheck);
-        vcodeset = findViewById(ViewIds.updatecheckvarision);
+        roleView = findViewById(ViewIds.role);
+        updateCheckText = findViewById(ViewIds.updatecheck);
+        versionCodeText = findViewById(ViewIds.updatecheckvarision);
         deleteView = findViewById(ViewIds.delete);
         loadingView = findViewById(ViewIds.startLo);
         fragmentLayout = findViewById(ViewIds.fragment1);
         sliderLayout = findViewById(ViewIds.imageSlider);
-        cartFrontView = frontView = findViewById(ViewIds.cartFront);
-        cartBackView = backView = findViewById(ViewIds.cartBack);
+        cartFrontView = findViewById(ViewIds.cartFront);
+        cartBackView = findViewById(ViewIds.cartBack);
         // The popup's role and links are only held, never shown.
         linkRoleText = new TextView(this);
         linkText = new TextView(this);
         imageLinkText = new TextView(this);
 
-        cardFlipRightIn = frontReturnAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, AnimationResources.card_flip_right_in);
-        cardFlipRightOut = backReturnAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, AnimationResources.card_flip_right_out);
-        cardFlipLeftIn = backAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, AnimationResources.card_flip_left_in);
-        cardFlipLeftOut = frontAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, AnimationResources.card_flip_left_out);
+        cardFlipRightIn = (AnimatorSet) AnimatorInflater.loadAnimator(this, AnimationResources.card_flip_right_in);
+        cardFlipRightOut = (AnimatorSet) AnimatorInflater.loadAnimator(this, AnimationResources.card_flip_right_out);
+        cardFlipLeftIn = (AnimatorSet) AnimatorInflater.loadAnimator(this, AnimationResources.card_flip_left_in);
+        cardFlipLeftOut = (AnimatorSet) AnimatorInflater.loadAnimator(this, AnimationResources.card_flip_left_out);
 
         findViewById(ViewIds.applly).setOnClickListener(new StartClickListener(this, 0));
         findViewById(ViewIds.pan_correction).setOnClickListener(new StartClickListener(this, 1));
@@ -221,8 +216,8 @@ public class Start extends AppCompatActivity {
         requestQueue.add(new JsonArrayRequest("https://service.example/api/app/version.php", new RoleVersionListener(this, 1), new RoleVersionListener(this, 1)));
 
         // In-app review: ReminderScheduler launches the flow once the review info is ready.
-        adManager = new ReviewManager(new ClientContext(getApplicationContext()));
-        adManager.requestReviewFlow().a(new ReminderScheduler(this));
+        reviewManager = new ReviewManager(new ClientContext(getApplicationContext()));
+        reviewManager.requestReviewFlow().a(new ReminderScheduler(this));
 
         loadAd();
     }

@@ -153,14 +153,14 @@ public class StartTest {
         assertTrue(TestBackend.until(() -> !scratch.isShowing()));
         Intent offer = shadowOf(start).getNextStartedActivity();
         assertEquals(carddd.class.getName(), offer.getComponent().getClassName());
-        assertFalse(start.prefs.getBoolean(start.firstKey, true));
+        assertFalse(start.prefs.getBoolean(start.firstTimeKey, true));
         // In the afternoon, a card saved at one that morning is the day's card.
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((15 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 36) % 24 - 12)));
         try {
             Calendar morning = Calendar.getInstance();
             morning.set(Calendar.HOUR_OF_DAY, 1);
-            start.prefs.edit().putLong(start.timeKey, morning.getTimeInMillis()).commit();
+            start.prefs.edit().putLong(start.buttonClickedKey, morning.getTimeInMillis()).commit();
             start.findViewById(ViewIds.news).performClick();
         } finally {
             TimeZone.setDefault(zone);
