@@ -263,33 +263,33 @@ default: {
 try {
 for (int i = 0; i < jSONArray.length(); i++) {
 JSONObject jsonObject = jSONArray.getJSONObject(i);
-((carddd) target).roleText.setText(jsonObject.getString("role"));
-((carddd) target).titleText.setText(jsonObject.getString("title"));
-((carddd) target).onTitleText.setText(jsonObject.getString("ontitle"));
-((carddd) target).couponCodeText.setText(jsonObject.getString("couponcode"));
-((carddd) target).expiresText.setText(jsonObject.getString("expires"));
-((carddd) target).stepAText.setText(jsonObject.getString("stepatext"));
-((carddd) target).stepBText.setText(jsonObject.getString("stepbtext"));
-((carddd) target).stepCText.setText(jsonObject.getString("stepctext"));
-((carddd) target).linkText.setText(jsonObject.getString("link"));
-((carddd) target).stepAImageText.setText(jsonObject.getString("stepaimg"));
-((carddd) target).stepBImageText.setText(jsonObject.getString("stepbimg"));
-((carddd) target).stepCImageText.setText(jsonObject.getString("stepcimg"));
+((carddd) target).roleView.setText(jsonObject.getString("role"));
+((carddd) target).titleView.setText(jsonObject.getString("title"));
+((carddd) target).subtitleView.setText(jsonObject.getString("ontitle"));
+((carddd) target).couponCodeView.setText(jsonObject.getString("couponcode"));
+((carddd) target).expiryView.setText(jsonObject.getString("expires"));
+((carddd) target).step1TextView.setText(jsonObject.getString("stepatext"));
+((carddd) target).step2TextView.setText(jsonObject.getString("stepbtext"));
+((carddd) target).step3TextView.setText(jsonObject.getString("stepctext"));
+((carddd) target).linkView.setText(jsonObject.getString("link"));
+((carddd) target).stepALinkView.setText(jsonObject.getString("stepaimg"));
+((carddd) target).stepBLinkView.setText(jsonObject.getString("stepbimg"));
+((carddd) target).stepCLinkView.setText(jsonObject.getString("stepcimg"));
 // Role "2" hides the coupon section and offers gifting. Every other role shows it.
-if (((carddd) target).roleText.getText().toString().equals("2")) {
-((carddd) target).couponSection.setVisibility(View.GONE);
-((carddd) target).actionText.setText("Gift Now");
+if (((carddd) target).roleView.getText().toString().equals("2")) {
+((carddd) target).couponBoxLayout.setVisibility(View.GONE);
+((carddd) target).actionButtonView.setText("Gift Now");
 } else {
-((carddd) target).couponSection.setVisibility(View.VISIBLE);
-((carddd) target).actionText.setText("Apply Now");
+((carddd) target).couponBoxLayout.setVisibility(View.VISIBLE);
+((carddd) target).actionButtonView.setText("Apply Now");
 }
-String str = ((carddd) target).stepAImageText.getText().toString();
-String str2 = ((carddd) target).stepBImageText.getText().toString();
-String str3 = ((carddd) target).stepCImageText.getText().toString();
-com.bumptech.glide.Glide.with(((carddd) target).getApplicationContext()).load(Uri.parse(str)).into(((carddd) target).stepAImage);
-com.bumptech.glide.Glide.with(((carddd) target).getApplicationContext()).load(Uri.parse(str2)).into(((carddd) target).stepBImage);
-com.bumptech.glide.Glide.with(((carddd) target).getApplicationContext()).load(Uri.parse(str3)).into(((carddd) target).stepCImage);
-((carddd) target).actionButton.setOnClickListener(new ValueClickHandler(14, this, ((carddd) target).linkText.getText().toString()));
+String str = ((carddd) target).stepALinkView.getText().toString();
+String str2 = ((carddd) target).stepBLinkView.getText().toString();
+String str3 = ((carddd) target).stepCLinkView.getText().toString();
+com.bumptech.glide.Glide.with(((carddd) target).getApplicationContext()).load(Uri.parse(str)).into(((carddd) target).step1Image);
+com.bumptech.glide.Glide.with(((carddd) target).getApplicationContext()).load(Uri.parse(str2)).into(((carddd) target).step2Image);
+com.bumptech.glide.Glide.with(((carddd) target).getApplicationContext()).load(Uri.parse(str3)).into(((carddd) target).step3Image);
+((carddd) target).linkLayout.setOnClickListener(new ValueClickHandler(14, this, ((carddd) target).linkView.getText().toString()));
 }
 return;
 } catch (JSONException e) {

@@ -77,12 +77,6 @@ public class carddd extends AppCompatActivity {
 
     public int pendingCount;
 
-    // TaggedDispatcher(27) fills the card under these names; they hold the same views as the fields above.
-    public TextView titleText, onTitleText, couponCodeText, expiresText, stepAText, stepBText, stepCText, roleText;
-    public TextView actionText, stepAImageText, stepBImageText, stepCImageText, linkText;
-    public LinearLayout couponSection, actionButton;
-    public ImageView stepAImage, stepBImage, stepCImage;
-
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -153,24 +147,6 @@ public class carddd extends AppCompatActivity {
         couponCopyTextView = (TextView) findViewById(ViewIds.card_Activity_coupon_copy_text);
         couponCopyImage = (ImageView) findViewById(ViewIds.card_Activity_coupon_copy_img);
 
-        titleText = titleView;
-        onTitleText = subtitleView;
-        couponCodeText = couponCodeView;
-        expiresText = expiryView;
-        stepAText = step1TextView;
-        stepBText = step2TextView;
-        stepCText = step3TextView;
-        roleText = roleView;
-        actionText = actionButtonView;
-        stepAImageText = stepALinkView;
-        stepBImageText = stepBLinkView;
-        stepCImageText = stepCLinkView;
-        linkText = linkView;
-        couponSection = couponBoxLayout;
-        actionButton = linkLayout;
-        stepAImage = step1Image;
-        stepBImage = step2Image;
-        stepCImage = step3Image;
 
         // Set before the request below is queued, since the callbacks are given this activity.
         pendingCount = 0;

@@ -172,9 +172,9 @@ public class StartTest {
                 + "\"couponcode\":\"GIFT10\",\"expires\":\"\",\"stepatext\":\"\",\"stepbtext\":\"\",\"stepctext\":\"\","
                 + "\"link\":\"https://service.example/offer\",\"stepaimg\":\"\",\"stepbimg\":\"\",\"stepcimg\":\"\"}]");
         carddd card = Robolectric.buildActivity(carddd.class, offer).setup().get();
-        assertTrue(TestBackend.until(() -> "GIFT10".equals(card.couponCodeText.getText().toString())));
-        assertEquals("Gift Now", card.actionText.getText().toString());
-        assertEquals(View.GONE, card.couponSection.getVisibility());
+        assertTrue(TestBackend.until(() -> "GIFT10".equals(card.couponCodeView.getText().toString())));
+        assertEquals("Gift Now", card.actionButtonView.getText().toString());
+        assertEquals(View.GONE, card.couponBoxLayout.getVisibility());
         card.couponCopyLayout.performClick();
         assertEquals("GIFT10", ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
 
@@ -280,8 +280,8 @@ public class StartTest {
                 + "\"couponcode\":\"GIFT10\",\"expires\":\"\",\"stepatext\":\"\",\"stepbtext\":\"\",\"stepctext\":\"\","
                 + "\"link\":\"https://service.example/gift\",\"stepaimg\":\"\",\"stepbimg\":\"\",\"stepcimg\":\"\"}]");
         carddd card = Robolectric.buildActivity(carddd.class).setup().get();
-        assertTrue(TestBackend.until(() -> "Gift Now".equals(card.actionText.getText().toString())));
-        card.actionButton.performClick();
+        assertTrue(TestBackend.until(() -> "Gift Now".equals(card.actionButtonView.getText().toString())));
+        card.linkLayout.performClick();
         assertEquals("https://service.example/gift", shadowOf(card).getNextStartedActivity().getDataString());
     }
 }
