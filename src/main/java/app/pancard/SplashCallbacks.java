@@ -72,18 +72,18 @@ public final class SplashCallbacks implements Response.ErrorListener, Response.L
         try {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject jsonObject = array.getJSONObject(i);
-                screen.pendingValueL = jsonObject.getString("main");
-                screen.pendingValueN = jsonObject.getString("mode");
-                screen.pendingValueM = jsonObject.getString("appversioncode");
-                screen.pendingValueO = jsonObject.getString("role");
+                screen.main = jsonObject.getString("main");
+                screen.mode = jsonObject.getString("mode");
+                screen.appVersionCode = jsonObject.getString("appversioncode");
+                screen.role = jsonObject.getString("role");
 
-                screen.pendingValueP = jsonObject.getString("AdmobId");
+                screen.admobId = jsonObject.getString("AdmobId");
                 String popup = jsonObject.getString("popup");
-                screen.pendingValueQ = jsonObject.getString("slider1");
-                screen.pendingValueR = jsonObject.getString("slider2");
-                screen.pendingValueS = jsonObject.getString("slider3");
-                screen.pendingValueT = jsonObject.getString("appfind");
-                screen.pendingValueU = jsonObject.getString("pancorrection");
+                screen.slider1 = jsonObject.getString("slider1");
+                screen.slider2 = jsonObject.getString("slider2");
+                screen.slider3 = jsonObject.getString("slider3");
+                screen.appFind = jsonObject.getString("appfind");
+                screen.panCorrection = jsonObject.getString("pancorrection");
 
                 // The subscribe call runs before navigating away from the splash.
                 screen.subscribeAndSendToken();
@@ -91,19 +91,19 @@ public final class SplashCallbacks implements Response.ErrorListener, Response.L
                 // Start is launched and the splash finished inside the loop, so every element in
                 // the array launches its own Start.
                 Intent intent = new Intent(screen.getApplicationContext(), Start.class);
-                intent.putExtra("offerprice", screen.pendingValueL);
+                intent.putExtra("offerprice", screen.main);
                 intent.putExtra("personEmai", "skip");
-                intent.putExtra("modeapp", screen.pendingValueN);
-                intent.putExtra("appversioncode", screen.pendingValueM);
-                intent.putExtra("cardshow", screen.pendingValueO);
+                intent.putExtra("modeapp", screen.mode);
+                intent.putExtra("appversioncode", screen.appVersionCode);
+                intent.putExtra("cardshow", screen.role);
 
-                intent.putExtra("adid", screen.pendingValueP);
+                intent.putExtra("adid", screen.admobId);
                 intent.putExtra("popup", popup);
-                intent.putExtra("slidernumber1", screen.pendingValueQ);
-                intent.putExtra("slidernumber2", screen.pendingValueR);
-                intent.putExtra("slidernumber3", screen.pendingValueS);
-                intent.putExtra("appfind", screen.pendingValueT);
-                intent.putExtra("pancorrection", screen.pendingValueU);
+                intent.putExtra("slidernumber1", screen.slider1);
+                intent.putExtra("slidernumber2", screen.slider2);
+                intent.putExtra("slidernumber3", screen.slider3);
+                intent.putExtra("appfind", screen.appFind);
+                intent.putExtra("pancorrection", screen.panCorrection);
                 screen.startActivity(intent);
                 screen.finish();
             }

@@ -100,19 +100,12 @@ public class splash extends AppCompatActivity {
     public LinearLayout loginButtonLayout, signInButtonLayout, mainLogoLayout, skipLayout;
     public Button actionButton;
     public TextView massesText, subtitleText;
-    public AVLoadingIndicatorView progress;
-    // The callers read the spinner as loadingIndicator; it is the same view as progress.
     public AVLoadingIndicatorView loadingIndicator;
-    public String pendingValueT, pendingValueU;
     public String email, personName, personPhoto, personGivenName, personFamilyName;
     public String token;
     public CallbackManagerImpl callbackManager;
-    public String pendingValueP;
-    public String pendingValueM,pendingValueN;
-    public String  pendingValueS;
 
-    public String pendingValueR, pendingValueL, pendingValueO, pendingValueQ;
-    // Written by ApiResponseHandler from the config reply (SplashCallbacks keeps its copy in pendingValue*).
+    // The config reply's values, written by ApiResponseHandler and by SplashCallbacks.
     public String main, mode, appVersionCode, role, admobId, slider1, slider2, slider3, appFind, panCorrection;
 
 
@@ -124,7 +117,7 @@ public class splash extends AppCompatActivity {
         Date date = AccessToken.DEFAULT_EXPIRATION_TIME;
         final AccessToken accessToken = AccessToken.getCurrentAccessToken();
         if (accessToken == null) {
-            progress.a();
+            loadingIndicator.a();
             signInButtonLayout.setVisibility(View.VISIBLE);
 
             loginButtonLayout.setVisibility(View.GONE);
@@ -140,12 +133,11 @@ public class splash extends AppCompatActivity {
 
             String ini = getIntent().getStringExtra("indicator");
             // The indicator extra may be absent, in which case setIndicator receives null.
-            progress = (AVLoadingIndicatorView) findViewById(ViewIds.avi);
-            loadingIndicator = progress;
-            progress.setIndicator(ini);
+            loadingIndicator = (AVLoadingIndicatorView) findViewById(ViewIds.avi);
+            loadingIndicator.setIndicator(ini);
 
 
-            progress.c();
+            loadingIndicator.c();
             skipLayout.setVisibility(View.GONE);
 
 
@@ -190,7 +182,7 @@ public final void subscribeAndSendToken(){
 
             loginButtonLayout.setVisibility(View.GONE);
 
-            progress.c();
+            loadingIndicator.c();
 
 
             skipLayout.setVisibility(View.GONE);
@@ -217,7 +209,7 @@ public final void subscribeAndSendToken(){
             signInButtonLayout.setVisibility(View.VISIBLE);
 
 
-            progress.a();
+            loadingIndicator.a();
         }
     }
 
@@ -385,9 +377,8 @@ public final void subscribeAndSendToken(){
 
 
         String ini = getIntent().getStringExtra("indicator");
-        progress = (AVLoadingIndicatorView) findViewById(ViewIds.avi);
-        loadingIndicator = progress;
-        progress.setIndicator(ini);
+        loadingIndicator = (AVLoadingIndicatorView) findViewById(ViewIds.avi);
+        loadingIndicator.setIndicator(ini);
         actionButton = (Button) findViewById(ViewIds.buttonn);
 
 
@@ -427,7 +418,7 @@ public final void subscribeAndSendToken(){
 
         googleSignInClient = new GoogleSignInClient(this, options);
 
-        // progress, skipLayout, loginButtonLayout and signInButtonLayout must all be looked up
+        // loadingIndicator, skipLayout, loginButtonLayout and signInButtonLayout must all be looked up
         // before the two sign-in checks below, which change their visibility.
         final GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
         signInButtonLayout = (LinearLayout) findViewById(ViewIds.sign_in_button);
