@@ -37,21 +37,21 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 long minute3 = millis3 / 60;
                 long sec3 = millis3 % 60;
 
-                ((EsignResultCallback)target).process.cancleofferText.setText("" + minute3 + ((sec3 >= 10) ? ":" : ":0") + sec3);
+                ((EsignResultCallback)target).process.offerEndText.setText("" + minute3 + ((sec3 >= 10) ? ":" : ":0") + sec3);
                 break;
             case 2:
                 long millis4 = millisUntilFinished / 1000;
                 long minute4 = millis4 / 60;
                 long sec4 = millis4 % 60;
 
-                ((EsignResultCallback)target).process.cancleofferText.setText("" + minute4 + ((sec4 >= 10) ? ":" : ":0") + sec4);
+                ((EsignResultCallback)target).process.offerEndText.setText("" + minute4 + ((sec4 >= 10) ? ":" : ":0") + sec4);
                 break;
             case 3:
                 long millis6 = millisUntilFinished / 1000;
                 long minute6 = millis6 / 60;
                 long sec6 = millis6 % 60;
 
-                ((EsignResultCallback)target).process.cancleofferText.setText("" + minute6 + ((sec6 >= 10) ? ":" : ":0") + sec6);
+                ((EsignResultCallback)target).process.offerEndText.setText("" + minute6 + ((sec6 >= 10) ? ":" : ":0") + sec6);
                 break;
             case 4:
                 long millis5 = millisUntilFinished / 1000;
@@ -65,7 +65,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 long minute = millis / 60;
                 long sec = millis % 60;
 
-                ((otp_Process) ((CallbackAdapter)target).target).cancleofferText.setText("" + minute + ((sec >= 10) ? ":" : ":0")+sec);
+                ((otp_Process) ((CallbackAdapter)target).target).offerEndText.setText("" + minute + ((sec >= 10) ? ":" : ":0")+sec);
 
                 break;
         }
@@ -94,16 +94,16 @@ public final class OtpCountDownTimer extends CountDownTimer {
 
                 break;
             case 1:
-                ((EsignResultCallback)target).process.resendotpset.setVisibility(View.VISIBLE);
-                ((EsignResultCallback)target).process.cancleofferText.setVisibility(View.GONE);
+                ((EsignResultCallback)target).process.resendOtpLayout.setVisibility(View.VISIBLE);
+                ((EsignResultCallback)target).process.offerEndText.setVisibility(View.GONE);
                 break;
             case 2:
-                ((EsignResultCallback)target).process.resendotpset.setVisibility(View.VISIBLE);
-                ((EsignResultCallback)target).process.cancleofferText.setVisibility(View.GONE);
+                ((EsignResultCallback)target).process.resendOtpLayout.setVisibility(View.VISIBLE);
+                ((EsignResultCallback)target).process.offerEndText.setVisibility(View.GONE);
                 break;
             case 3:
-                ((EsignResultCallback)target).process.resendotpset.setVisibility(View.VISIBLE);
-                ((EsignResultCallback)target).process.cancleofferText.setVisibility(View.GONE);
+                ((EsignResultCallback)target).process.resendOtpLayout.setVisibility(View.VISIBLE);
+                ((EsignResultCallback)target).process.offerEndText.setVisibility(View.GONE);
                 break;
             case 4:
                 ((esign_Process)target).tvTimer.setVisibility(View.GONE);
@@ -114,8 +114,8 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 }
                 break;
             default:
-                ((otp_Process) ((CallbackAdapter)target).target).resendotpset.setVisibility(View.VISIBLE);
-                ((otp_Process) ((CallbackAdapter)target).target).cancleofferText.setVisibility(View.GONE);
+                ((otp_Process) ((CallbackAdapter)target).target).resendOtpLayout.setVisibility(View.VISIBLE);
+                ((otp_Process) ((CallbackAdapter)target).target).offerEndText.setVisibility(View.GONE);
                 break;
         }
     }

@@ -61,9 +61,6 @@ public class esign_Process extends AppCompatActivity {
     public int attemptCount = 0;
     public String responseText;
     public AlertDialog dialog;
-    // cancleofferText/resendotpset are the same views as offerEndText/resendOtpLayout.
-    public TextView cancleofferText;
-    public LinearLayout resendotpset;
     public AlertDialog completeDialog;
     public boolean otpSent;
     public String pendingId;
@@ -107,7 +104,6 @@ public class esign_Process extends AppCompatActivity {
         tvTimer=findViewById(ViewIds.WaitCountDown);
         webView = findViewById(ViewIds.activity_main_webview);
         offerEndText=findViewById(ViewIds.offreendtext);
-        cancleofferText = offerEndText;
         aadhaarText=findViewById(ViewIds.textView3);
         addOtpWatcher(otpInput1);
         addOtpWatcher(otpInput2);
@@ -127,7 +123,6 @@ public class esign_Process extends AppCompatActivity {
         verifyLayout=findViewById(ViewIds.btn_verify);
         invalidOtpLayout=findViewById(ViewIds.invalid_otp);
         resendOtpLayout=findViewById(ViewIds.resend_otp);
-        resendotpset = resendOtpLayout;
         // clickLayout is assigned only here, and it must be set before its listener below.
         clickLayout=findViewById(ViewIds.clickckk);
         enterOtpCard=findViewById(ViewIds.enter_otp_card);

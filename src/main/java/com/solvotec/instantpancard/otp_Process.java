@@ -39,10 +39,9 @@ import com.android.volley.toolbox.Volley;
  */
 public class otp_Process extends AppCompatActivity {
     public EditText otpEditText1, otpEditText2, otpEditText3, otpEditText4, otpEditText5, otpEditText6;
-    // resendotpset (OtpCountDownTimer) is resendOtpLayout, cancleofferText is offerEndText.
-    public View invalidOtpLayout, invalidLayout, verifyButtonLayout, resendOtpLayout, resendotpset;
+    public View invalidOtpLayout, invalidLayout, verifyButtonLayout, resendOtpLayout;
     public View continueButtonText, progressLayout, enterOtpCard, waitOtpCard;
-    public TextView offerEndText, cancleofferText;
+    public TextView offerEndText;
     public WebView webView;
     public AlertDialog alertDialog;
 
@@ -68,8 +67,8 @@ public class otp_Process extends AppCompatActivity {
         invalidOtpLayout = findViewById(ViewIds.invalid_otp);
         invalidLayout = findViewById(ViewIds.Invalid);
         verifyButtonLayout = findViewById(ViewIds.btn_verify);
-        resendOtpLayout = resendotpset = findViewById(ViewIds.resend_otp);
-        offerEndText = cancleofferText = findViewById(ViewIds.offreendtext);
+        resendOtpLayout = findViewById(ViewIds.resend_otp);
+        offerEndText = findViewById(ViewIds.offreendtext);
         continueButtonText = findViewById(ViewIds.buy_Continue_btn);
         progressLayout = findViewById(ViewIds.ProgressBar);
         enterOtpCard = findViewById(ViewIds.enter_otp_card);
