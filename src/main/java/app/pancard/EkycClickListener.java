@@ -40,7 +40,7 @@ public final class EkycClickListener implements View.OnClickListener {
                 process.finish();
                 return;
             case 1:
-                process.dialog3.dismiss();
+                process.timeoutDialog.dismiss();
                 process.startActivity(new Intent(process, splash.class));
                 process.finishAffinity();
                 return;

@@ -54,7 +54,7 @@ public final class EkycPostRequest extends StringRequest {
                 return params;
             case 1:
                 Map<String, String> params2 = new HashMap<>();
-                params2.put("aadhar_number", ((ekyc_Process)owner2).adharNumber);
+                params2.put("aadhar_number", ((ekyc_Process)owner2).aadhaarNumber);
                 params2.put("table_id", ((ekyc_Process)owner2).userId);
                 params2.put("url", value2);
 

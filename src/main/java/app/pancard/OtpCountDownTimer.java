@@ -84,10 +84,10 @@ public final class OtpCountDownTimer extends CountDownTimer {
 
                     for_close3.setOnClickListener(new EkycClickListener(((ekyc_Process)target), 1));
                     mBuilder3.setView(mView3);
-                    ((ekyc_Process)target).dialog3 = mBuilder3.create();
-                    ((ekyc_Process)target).dialog3.setCancelable(false);
-                    ((ekyc_Process)target).dialog3.show();
-                    ((ekyc_Process)target).dialog3.getWindow().setBackgroundDrawableResource(ColorResources.transparent);
+                    ((ekyc_Process)target).timeoutDialog = mBuilder3.create();
+                    ((ekyc_Process)target).timeoutDialog.setCancelable(false);
+                    ((ekyc_Process)target).timeoutDialog.show();
+                    ((ekyc_Process)target).timeoutDialog.getWindow().setBackgroundDrawableResource(ColorResources.transparent);
 
                 }
 

@@ -49,7 +49,7 @@ public class ekyc_Process extends AppCompatActivity {
     public Button testButton, requestOtpButton;
     public TextView aadhaarText, continueText, tvTimer, offerEndText;
     public ProgressBar progressBar;
-    public String userId, adharNumber;
+    public String userId, aadhaarNumber;
     public final String loginCheckinUrl = "https://www.myutiitsl.com/panonlineservices/loginCheckin?userHandle";
     /**
      * All flags start false. Listeners and callbacks that are handed this activity read and change
@@ -61,9 +61,9 @@ public class ekyc_Process extends AppCompatActivity {
     public CardView enterOtpCard, requestOtpCard, waitOtpCard;
     public String token, responseText, aadhaarName, locationName;
     public AlertDialog dialog;
-    // dialog3 (OtpCountDownTimer) and completeDialog (EkycResultHandler) are set by those classes,
+    // timeoutDialog (OtpCountDownTimer) and completeDialog (EkycResultHandler) are set by those classes,
     // beside dialog.
-    public AlertDialog dialog3, completeDialog;
+    public AlertDialog timeoutDialog, completeDialog;
     public String referenceNumber, aadhaarDistrict, aadhaarVtc;
     /**
      * While true, onBackPressed does nothing. submitEkyc clears it before it queues the submit
@@ -78,11 +78,11 @@ public class ekyc_Process extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(Layouts.activity_ekyc_process);
-        Intent getIntent = getIntent();
+        Intent intent = getIntent();
         // Either extra can be null. The id is concatenated into the fetch URL, so a null id sends
         // the text "null".
-        userId = getIntent.getStringExtra("id");
-        adharNumber = getIntent.getStringExtra("AadhaarNumber_GET");
+        userId = intent.getStringExtra("id");
+        aadhaarNumber = intent.getStringExtra("AadhaarNumber_GET");
 
         // The record fetch is queued before the views are looked up, and EkycResultListener is
         // handed this activity.
@@ -100,7 +100,7 @@ public class ekyc_Process extends AppCompatActivity {
         otpInput6 = findViewById(ViewIds.otp_edit_text6);
 
         testButton = findViewById(ViewIds.test_btn);
-        LinearLayout linearLayout2 = findViewById(ViewIds.step2);
+        LinearLayout step2Layout = findViewById(ViewIds.step2);
         verifyLayout=findViewById(ViewIds.btn_verify);
         invalidOtpLayout=findViewById(ViewIds.invalid_otp);
         resendOtpLayout=findViewById(ViewIds.resend_otp);
@@ -132,7 +132,7 @@ public class ekyc_Process extends AppCompatActivity {
         // 300000 ms is five minutes. The last argument, 0, picks this activity's behaviour in the
         // shared timer class.
         new OtpCountDownTimer(this,300000L,0).start();
-        aadhaarText.setText(adharNumber);
+        aadhaarText.setText(aadhaarNumber);
         requestOtpCard.setVisibility(View.GONE);
         enterOtpCard.setVisibility(View.GONE);
         resendOtpLayout.setVisibility(View.GONE);
@@ -144,8 +144,8 @@ public class ekyc_Process extends AppCompatActivity {
         testButton.setOnClickListener(new EkycClickListener(this, 6));
         resendOtpLayout.setOnClickListener(new EkycClickListener(this, 7));
         requestOtpButton.setOnClickListener(new EkycClickListener(this, 8));
-        LinearLayout linearlayout41 = findViewById(ViewIds.back);
-        linearlayout41.setOnClickListener(new EkycClickListener(this, 9));
+        LinearLayout backLayout = findViewById(ViewIds.back);
+        backLayout.setOnClickListener(new EkycClickListener(this, 9));
     }
 
     @Override

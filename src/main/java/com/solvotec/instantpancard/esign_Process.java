@@ -71,9 +71,9 @@ public class esign_Process extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(Layouts.activity_esign_process);
-        Intent getIntent = getIntent();
-        userId = getIntent.getStringExtra("id");
-        aadhaarNumber = getIntent.getStringExtra("AadhaarNumber_GET");
+        Intent intent = getIntent();
+        userId = intent.getStringExtra("id");
+        aadhaarNumber = intent.getStringExtra("AadhaarNumber_GET");
 
         // EsignProcessCallbacks fills both listener slots of the record fetch, and each instance
         // is handed this activity.
@@ -119,7 +119,7 @@ public class esign_Process extends AppCompatActivity {
         aadhaarText.setText(aadhaarNumber);
 
 
-        LinearLayout linearLayout2 = findViewById(ViewIds.step2);
+        LinearLayout step2Layout = findViewById(ViewIds.step2);
         verifyLayout=findViewById(ViewIds.btn_verify);
         invalidOtpLayout=findViewById(ViewIds.invalid_otp);
         resendOtpLayout=findViewById(ViewIds.resend_otp);
@@ -137,8 +137,8 @@ public class esign_Process extends AppCompatActivity {
         verifyLayout.setOnClickListener(new EsignClickListener(this, 3));
         resendOtpLayout.setOnClickListener(new EsignClickListener(this, 4));
         requestOtpButton.setOnClickListener(new EsignClickListener(this, 5));
-        LinearLayout linearlayout41 = findViewById(ViewIds.back);
-        linearlayout41.setOnClickListener(new EsignClickListener(this, 6));
+        LinearLayout backLayout = findViewById(ViewIds.back);
+        backLayout.setOnClickListener(new EsignClickListener(this, 6));
         clickLayout.setOnClickListener(new EsignClickListener(this, 7));
     }
 
