@@ -59,20 +59,20 @@ public final class ActivityPostRequest extends StringRequest {
                 return params2;
             case 2:
                 Map<String, String> params3 = new HashMap<String, String>();
-                params3.put("id", ((pan_preview)activity2).nameSet);
-                params3.put("First_Name", ((pan_preview)activity2).fname);
-                params3.put("Middle_Name", ((pan_preview)activity2).mname);
-                params3.put("Last_Name", ((pan_preview)activity2).lname);
-                params3.put("Father_First_Name", ((pan_preview)activity2).ffname);
-                params3.put("Father_Middle_Name", ((pan_preview)activity2).fmname);
-                params3.put("Father_Last_Name", ((pan_preview)activity2).flname);
+                params3.put("id", ((pan_preview)activity2).recordId);
+                params3.put("First_Name", ((pan_preview)activity2).editedFirstName);
+                params3.put("Middle_Name", ((pan_preview)activity2).editedMiddleName);
+                params3.put("Last_Name", ((pan_preview)activity2).editedLastName);
+                params3.put("Father_First_Name", ((pan_preview)activity2).editedFatherFirstName);
+                params3.put("Father_Middle_Name", ((pan_preview)activity2).editedFatherMiddleName);
+                params3.put("Father_Last_Name", ((pan_preview)activity2).editedFatherLastName);
                 params3.put("Date_of_Birth", ((pan_preview)activity2).dob);
                 params3.put("Gender", ((pan_preview)activity2).gender);
-                params3.put("AADHAAR_number", ((pan_preview)activity2).aadharNo);
-                params3.put("Mobile_number", ((pan_preview)activity2).phone);
-                params3.put("Email_ID", ((pan_preview)activity2).aemail);
+                params3.put("AADHAAR_number", ((pan_preview)activity2).aadhaarNumber);
+                params3.put("Mobile_number", ((pan_preview)activity2).mobileNumber);
+                params3.put("Email_ID", ((pan_preview)activity2).emailId);
                 params3.put("State", ((pan_preview)activity2).state);
-                params3.put("State_code", ((pan_preview)activity2).state_code);
+                params3.put("State_code", ((pan_preview)activity2).stateCode);
                 params3.put("pincode", ((pan_preview)activity2).pincode);
 
                 return params3;

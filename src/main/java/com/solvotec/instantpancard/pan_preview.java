@@ -28,14 +28,14 @@ public class pan_preview extends AppCompatActivity {
     // Read by ApiResponseHandler from the record reply.
     public String recordId, id, fullName, fatherName, dob, gender, state, stateCode, pincode, aadhaarNumber, mobileNumber, emailId;
     public String firstName = "", middleName = "", lastName = "", fatherFirstName = "", fatherMiddleName = "", fatherLastName = "";
-    // Sent by ActivityPostRequest on resubmit.
-    public String nameSet, fname, mname, lname, ffname, fmname, flname, aadharNo, phone, aemail, state_code;
+    // Sent by ActivityPostRequest on resubmit, with the record fields above.
+    public String editedFirstName, editedMiddleName, editedLastName, editedFatherFirstName, editedFatherMiddleName, editedFatherLastName;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(Layouts.activity_pan_preview);
-        recordId = nameSet = getIntent().getStringExtra("id");
+        recordId = getIntent().getStringExtra("id");
 
         firstNameText = findViewById(ViewIds.first_name);
         middleNameText = findViewById(ViewIds.middle_name);
@@ -59,18 +59,14 @@ public class pan_preview extends AppCompatActivity {
                 new ApiResponseHandler(2, this), new ErrorResponseHandler(2, this)));
     }
 
-    /** The names as the user left them, and the loaded record under the names ActivityPostRequest reads. */
+    /** The names as the user left them, for ActivityPostRequest to send. */
     public final void takeCorrections() {
-        fname = firstNameText.getText().toString().trim();
-        mname = middleNameText.getText().toString().trim();
-        lname = lastNameText.getText().toString().trim();
-        ffname = fatherFirstNameText.getText().toString().trim();
-        fmname = fatherMiddleNameText.getText().toString().trim();
-        flname = fatherLastNameText.getText().toString().trim();
-        aadharNo = aadhaarNumber;
-        phone = mobileNumber;
-        aemail = emailId;
-        state_code = stateCode;
+        editedFirstName = firstNameText.getText().toString().trim();
+        editedMiddleName = middleNameText.getText().toString().trim();
+        editedLastName = lastNameText.getText().toString().trim();
+        editedFatherFirstName = fatherFirstNameText.getText().toString().trim();
+        editedFatherMiddleName = fatherMiddleNameText.getText().toString().trim();
+        editedFatherLastName = fatherLastNameText.getText().toString().trim();
     }
 
     /** Word number index of text split at whitespace, or "" when there is no such word. */
