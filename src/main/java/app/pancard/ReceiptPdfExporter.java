@@ -49,29 +49,29 @@ public final class ReceiptPdfExporter implements View.OnClickListener {
         if (!folder.exists()) {
             folder.mkdir();
         }
-        // receipt.email first holds the folder, then the PDF path, e.g. ".../Pan Card/" +
-        // servicename + "New" + aadhar + ".pdf".
-        this.receipt.email = folder.getAbsolutePath();
+        // receipt.pdfPath first holds the folder, then the PDF path, e.g. ".../Pan Card/" +
+        // serviceType + "New" + aadhar + ".pdf".
+        this.receipt.pdfPath = folder.getAbsolutePath();
         Receipt receipt2 = this.receipt;
-        StringBuilder b3 = new StringBuilder().append(this.receipt.email).append("/");
+        StringBuilder b3 = new StringBuilder().append(this.receipt.pdfPath).append("/");
         Receipt receipt3 = receipt2;
-        receipt3.email = b3.append(this.receipt.servicename).append("New").append(this.receipt.aadhar).append(".pdf").toString();
+        receipt3.pdfPath = b3.append(this.receipt.serviceType).append("New").append(this.receipt.aadhar).append(".pdf").toString();
         View v1 = this.receipt.findViewById(ViewIds.recipt);
         CardView cardView = (CardView) this.receipt.findViewById(ViewIds.recipt);
         // The size comes from the card's first child. If it has not been laid out yet (width or
         // height 0), createBitmap throws.
-        this.receipt.h = cardView.getChildAt(0).getHeight();
-        this.receipt.w = cardView.getChildAt(0).getWidth();
+        this.receipt.cardHeight = cardView.getChildAt(0).getHeight();
+        this.receipt.cardWidth = cardView.getChildAt(0).getWidth();
         String str = Environment.getExternalStorageDirectory() + "/Pan Card/";
         File myFile = new File(str);
         if (!myFile.exists()) {
             myFile.mkdir();
         }
         // The name ends in ".jpg", but the bytes are written as PNG below.
-        String fname = new StringBuilder().append(this.receipt.servicename).append(".jpg").toString();
+        String fname = new StringBuilder().append(this.receipt.serviceType).append(".jpg").toString();
         this.receipt.imgPath = new File(str, fname);
         String imgname = this.receipt.imgPath.getPath();
-        Bitmap mBitmap = Bitmap.createBitmap(this.receipt.w, this.receipt.h, Bitmap.Config.ARGB_8888);
+        Bitmap mBitmap = Bitmap.createBitmap(this.receipt.cardWidth, this.receipt.cardHeight, Bitmap.Config.ARGB_8888);
         Canvas mCanvas = new Canvas(mBitmap);
         Drawable bgDrawable = v1.getBackground();
         if (bgDrawable != null) {
@@ -106,7 +106,7 @@ public final class ReceiptPdfExporter implements View.OnClickListener {
         paint.setColor(-16776961);
         canvas.drawBitmap(bitmap2, 0.0f, 0.0f, null);
         document.finishPage(page);
-        File filePath = new File(this.receipt.email);
+        File filePath = new File(this.receipt.pdfPath);
         try (FileOutputStream pdfOut = new FileOutputStream(filePath)) {
             document.writeTo(pdfOut);
             Toast.makeText(this.receipt, "PDF Successful Download ", Toast.LENGTH_SHORT).show();

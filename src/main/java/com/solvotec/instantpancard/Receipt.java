@@ -79,7 +79,7 @@ public class Receipt extends AppCompatActivity {
 
     public TextView totalAmountText, titleText;
     public NativeAd adLoader;
-    public ReviewManager requestQueue;
+    public ReviewManager reviewManager;
 
     public TextView linkOfferText, imgLinkOfferText, offerCheckText;
     public ImageView bannerImage;
@@ -98,12 +98,11 @@ public class Receipt extends AppCompatActivity {
     public int unusedIndex;
 
     public File imageFile;
-    // ReceiptPdfExporter names the file after servicename, keeps the export folder/PDF path in email, the
-    // temporary image in imgPath and the card size in w and h.
-    public final String servicename = serviceType;
+    // ReceiptPdfExporter names the file after serviceType, keeps the export folder/PDF path in pdfPath, the
+    // temporary image in imgPath and the card size in cardWidth and cardHeight.
     public File imgPath;
-    public String email;
-    public int h, w;
+    public String pdfPath;
+    public int cardHeight, cardWidth;
 
     @Override
     public final boolean onSupportNavigateUp() {
@@ -179,9 +178,9 @@ public class Receipt extends AppCompatActivity {
 
         // The application context is preferred, with the activity as fallback when it is null.
         ClientContext clientContext = new ClientContext(appcontext != null ? appcontext : this);
-        requestQueue = new ReviewManager(clientContext);
+        reviewManager = new ReviewManager(clientContext);
 
-        Task task = requestQueue.requestReviewFlow();
+        Task task = reviewManager.requestReviewFlow();
         task.a(new MultiModeCallback(1, this));
         task.d(
                 TaskExecutors.MAIN_THREAD, new TaggedDispatcher(24, this));
@@ -208,8 +207,7 @@ public class Receipt extends AppCompatActivity {
         );
         // Prepare to attempt connection to server
         RequestQueue requestQueue = Volley.newRequestQueue(this);
-        // This local requestQueue hides the ReviewManager field; the banner request goes to the
-        // new queue from Volley.newRequestQueue.
+        // The banner request goes to the new queue from Volley.newRequestQueue.
         requestQueue.add(bannerRequest);
 
         MediaPlayer mPlayer= MediaPlayer.create(this, RawResources.pay);

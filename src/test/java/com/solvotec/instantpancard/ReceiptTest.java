@@ -53,7 +53,7 @@ public class ReceiptTest {
         assertTrue(pdf.delete());
         receipt.findViewById(ViewIds.rate).performClick();
         String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
-        assertTrue(text.startsWith("%PDF") && text.contains("/Count 1 ") && text.contains(" " + receipt.w + " " + receipt.h + "]"));
+        assertTrue(text.startsWith("%PDF") && text.contains("/Count 1 ") && text.contains(" " + receipt.cardWidth + " " + receipt.cardHeight + "]"));
         assertEquals("PDF Successful Download ", ShadowToast.getTextOfLatestToast());
 
         receipt.findViewById(ViewIds.btncontinue).performClick();
