@@ -37,8 +37,8 @@ public final class LookupTextWatcher implements TextWatcher {
         if (kind == 5) {
             if (s.length() == 10) {
                 share_activty activity = (share_activty) target;
-                activity.holderOne = Volley.newRequestQueue(activity);
-                activity.holderOne.add(new JsonArrayRequest("https://service.example/api/app/share_data.php?id=" + s, new ResponseHandler(3, activity), new ResponseHandler2(3, activity)));
+                activity.shareDataQueue = Volley.newRequestQueue(activity);
+                activity.shareDataQueue.add(new JsonArrayRequest("https://service.example/api/app/share_data.php?id=" + s, new ResponseHandler(3, activity), new ResponseHandler2(3, activity)));
             }
             return;
         }

@@ -110,9 +110,9 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
                         shareActivity.referNumberText.setText(item.getString("data"));
                         if (Integer.parseInt(((share_activty) this.target).referNumberText.getText().toString()) >= 5) {
                             share_activty activity = (share_activty) this.target;
-                            activity.holderTwo = Volley.newRequestQueue(activity);
+                            activity.offerQueue = Volley.newRequestQueue(activity);
                             JsonArrayRequest stringRequest = new JsonArrayRequest("https://service.example/api/app/instant_ser.php", new ApiCallbacks(7, activity), new ResponseHandler2(3, activity));
-                            activity.holderTwo.add(stringRequest);
+                            activity.offerQueue.add(stringRequest);
                         }
                         i++;
                     }

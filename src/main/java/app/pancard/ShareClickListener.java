@@ -48,9 +48,9 @@ public final class ShareClickListener implements View.OnClickListener {
                 activity.copiedIndicator.setVisibility(0);
                 // Records the copy on the server, using the mobile number as id.
                 String url = app.text.StringHelper.concat("https://service.example/api/app/share_data_update.php?id=", activity.mobileInput.getText().toString());
-                activity.holderThree = Volley.newRequestQueue(activity);
+                activity.shareUpdateQueue = Volley.newRequestQueue(activity);
                 JsonArrayRequest request = new JsonArrayRequest(url, new ResponseHandler2(3, this), new CallbackAdapter(4, this));
-                activity.holderThree.add(request);
+                activity.shareUpdateQueue.add(request);
                 return;
             default:
                 if (activity.mobileInput.getText().toString().isEmpty()) {

@@ -22,7 +22,7 @@ import com.android.volley.RequestQueue;
 public class share_activty extends AppCompatActivity {
 
 public TextView couponView,couponText,couponCopyText;
-    public RequestQueue holderOne,holderTwo,holderThree;
+    public RequestQueue shareDataQueue,offerQueue,shareUpdateQueue;
 public Button backButton;
     public LinearLayout linkLayout,shareLayout,couponCopyLayout;
 public ImageView copiedIndicator;
