@@ -42,7 +42,7 @@ public final class MultiModeCallback implements Response.ErrorListener, com.goog
             case 3:
                 State_name state_name = (State_name) this.target;
                 state_name.progressDialog.dismiss();
-                Log.d(state_name.responseTag, "onErrorResponse: " + statusEvent);
+                Log.d(state_name.tag, "onErrorResponse: " + statusEvent);
                 return;
             case 8:
                 Log.d("onErrorResponse", "onErrorResponse: " + statusEvent);

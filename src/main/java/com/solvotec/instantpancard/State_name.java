@@ -24,8 +24,8 @@ import app.pancard.ViewIds;
  * (RESULT_OK), the back view closes the list.
  */
 public class State_name extends AppCompatActivity {
-    // tag (MultiTypeHandler) and responseTag (MultiModeCallback) are the same log tag.
-    public final String tag = "State_name", responseTag = tag;
+    // The log tag of MultiTypeHandler and MultiModeCallback.
+    public final String tag = "State_name";
     public final ArrayList<StateItem> states = new ArrayList<>();
     public StateAdapter adapter;
     public ProgressDialog progressDialog;

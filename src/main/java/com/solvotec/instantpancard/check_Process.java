@@ -17,8 +17,7 @@ import app.pancard.Layouts;
  * Fetches process status for the "id" extra as soon as the screen opens.
  */
 public class check_Process extends AppCompatActivity {
-    public String id;
-    // MultiTypeHandler, ProcessStatusListener and OtpVerifiedListener read the id as recordId.
+    // The "id" extra, read by MultiTypeHandler, ProcessStatusListener and OtpVerifiedListener.
     public String recordId;
 
     @Override
@@ -27,10 +26,10 @@ public class check_Process extends AppCompatActivity {
         setContentView(Layouts.activity_check_process);
 
         // A missing extra becomes the text null in the URL below.
-        recordId = id = getIntent().getStringExtra("id");
+        recordId = getIntent().getStringExtra("id");
 
         // Method 0 is a GET request.
-        StringRequest stringRequest = new StringRequest(0, "https://vendor.example/pan_card_new/check_process.php?id=" + id, new ResponseHandler(28,this), new MultiModeCallback(4,this));
+        StringRequest stringRequest = new StringRequest(0, "https://vendor.example/pan_card_new/check_process.php?id=" + recordId, new ResponseHandler(28,this), new MultiModeCallback(4,this));
 
         // Replaces the request's default retry policy before it is queued.
         stringRequest.retryPolicy = new DefaultRetryPolicy(300000);
