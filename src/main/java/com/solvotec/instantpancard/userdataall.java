@@ -69,15 +69,14 @@ public class userdataall extends AppCompatActivity {
         // A span count of 1 gives a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         recyclerView.setAdapter(adapter);
-        final String url = requestUrl;
         progressDialog.show();
-        final StringRequest jsonArrayRequest = new StringRequest(zeroValue, url, new ApiCallbacks(9,this),new ApiResponseHandler(5,this));
+        final StringRequest jsonArrayRequest = new StringRequest(zeroValue, requestUrl, new ApiCallbacks(9,this),new ApiResponseHandler(5,this));
         Volley.newRequestQueue(this).add(jsonArrayRequest);
 
-        EditText serachText=(EditText)findViewById(ViewIds.searchtext);
+        EditText searchText=(EditText)findViewById(ViewIds.searchtext);
 
         // Each edit of the search text goes to the watcher, which gets this activity.
-        serachText.addTextChangedListener(new LookupTextWatcher(6,this));
+        searchText.addTextChangedListener(new LookupTextWatcher(6,this));
 
 
     }
