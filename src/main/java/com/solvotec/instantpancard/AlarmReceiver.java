@@ -1,5 +1,6 @@
 package com.solvotec.instantpancard;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -24,12 +25,12 @@ public class AlarmReceiver extends BroadcastReceiver {
         // notification already shown under it, and a new id adds a separate one.
         int intExtra = intent.getIntExtra("notificationId", 0);
         String stringExtra = intent.getStringExtra("message");
-        PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, splash.class), 268435456);
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, splash.class), PendingIntent.FLAG_CANCEL_CURRENT);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Notification channels exist only from API 26. The builder below posts to
         // "CHANNEL_SAMPLE", so the id passed here must stay the same.
-        if (Build.VERSION.SDK_INT >= 26) {
-            notificationManager.createNotificationChannel(new NotificationChannel("CHANNEL_SAMPLE", "My Notification", 3));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel("CHANNEL_SAMPLE", "My Notification", NotificationManager.IMPORTANCE_DEFAULT));
         }
         NotificationCompatBuilder notificationCompatBuilder = new NotificationCompatBuilder(context, "CHANNEL_SAMPLE");
         notificationCompatBuilder.notification.icon = DrawableResources.icon_round;
@@ -38,7 +39,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         notificationCompatBuilder.contentTitle = NotificationCompatBuilder.prepareText("Pan Card App");
         notificationCompatBuilder.contentText = NotificationCompatBuilder.prepareText(stringExtra);
         notificationCompatBuilder.contentIntent = activity;
-        notificationCompatBuilder.priority = 0;
+        notificationCompatBuilder.priority = Notification.PRIORITY_DEFAULT;
         notificationCompatBuilder.setAutoCancel(true);
         // The alert sound is played here through MediaPlayer when the alarm arrives, separately
         // from the notification; the player is released once the sound ends.
