@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * Handles the eKYC response. Errors are ignored; a plain "failure" body, a result with no
- * reference number or a body that can't be read calls showFailure.
+ * reference number or a body that can't be read calls showServerDownDialog.
  */
 public final class EkycResultListener implements Response.Listener, Response.ErrorListener {
     public final ekyc_Process process;
@@ -40,7 +40,7 @@ public final class EkycResultListener implements Response.Listener, Response.Err
                 // missing key, so the unused reads still require those keys. Any parse error is
                 // printed and shown as a failure.
                 JSONArray jSONArray = new JSONObject(obj).getJSONArray("results");
-                // Each element overwrites the same fields and calls openUrl once. With several
+                // Each element overwrites the same fields and calls loadWebPage once. With several
                 // elements, the last one's values remain.
                 for (int i = 0;i<jSONArray.length();i++) {
                     JSONObject jSONObject = jSONArray.getJSONObject(i);

@@ -56,7 +56,7 @@ public final class EsignProcessCallbacks implements Response.Listener, Response.
                 jsonObject.getString("aadhar_vtc");
                 jsonObject.getString("zipco");
                 jsonObject.getString("statevalue");
-                // openUrl runs once for each result, and responseText keeps the last
+                // loadWebPage runs once for each result, and responseText keeps the last
                 // Reference_Number.
                 esignProcess.loadWebPage(jsonObject.getString("url"));
             }

@@ -177,7 +177,7 @@ public final class PanFormClickListener2 implements View.OnClickListener {
                 new DatePickerFragment().show(screen.fragmentManager, "Start Date");
                 return;
             case 5:
-                // The two radio buttons are kept exclusive by hand, and genderInput gets the text
+                // The two radio buttons are kept exclusive by hand, and genderText gets the text
                 // that the validation chains test.
                 this.screen.maleRadio.setChecked(true);
                 this.screen.femaleRadio.setChecked(false);

@@ -772,8 +772,6 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
         secondStepBox = (LinearLayout) findViewById(ViewIds.second);
         previousButton = (LinearLayout) findViewById(ViewIds.previous);
         nextButton = (LinearLayout) findViewById(ViewIds.next);
-        // Step one (editLayout, with its next button: actionLayout) and step two (reviewLayout).
-        // The order's coupon texts (idcoupan, idcoupanprice) and the coupon check's answer.
         doneIcon.setVisibility(View.VISIBLE);
         Drawable doneDrawable = doneIcon.getDrawable();
         // Starts whichever animated drawable type the image holds. A drawable of neither type
