@@ -35,7 +35,7 @@ public final class MainButtonClickListener
         switch(kind)
         {
             case 0:
-                activity.handleClick();
+                activity.requestPanStatus();
                 return;
 
             case 1:

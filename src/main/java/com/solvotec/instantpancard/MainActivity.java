@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
     /**
      * The PAN status of the Aadhaar number and the date of birth; NativeAdHandler reads the reply.
      */
-    public final void handleClick() {
+    public final void requestPanStatus() {
         String url = "https://service.example/api/pan_status.php?sid=" + FieldValidator.textOf(tokenNumberInput)
                 + "&dob=" + FieldValidator.textOf(dobText);
         requestQueue = Volley.newRequestQueue(this);
