@@ -22,15 +22,15 @@ public final class CouponInputWatcher implements TextWatcher {
    public final TextView labelView;
    public final TextView statusView;
    public final TextView countView;
-   public final String couponId;
+   public final String deviceId;
    public final AppCompatActivity activity;
    public final int mode;
 
-   public CouponInputWatcher(final AppCompatActivity activity, final EditText editText, final String couponId, final LinearLayout layout, final TextView labelView, final TextView statusView, final TextView countView, final int n) {
+   public CouponInputWatcher(final AppCompatActivity activity, final EditText editText, final String deviceId, final LinearLayout layout, final TextView labelView, final TextView statusView, final TextView countView, final int n) {
       this.mode = n;
       this.activity = activity;
       this.editText = editText;
-      this.couponId = couponId;
+      this.deviceId = deviceId;
       this.layout = layout;
       this.labelView = labelView;
       this.statusView = statusView;
@@ -71,7 +71,7 @@ public final class CouponInputWatcher implements TextWatcher {
 
    @Override
    public final void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
-      final String couponId = this.couponId;
+      final String deviceId = this.deviceId;
       String s = null;
       final EditText editText = this.editText;
       final AppCompatActivity activity = this.activity;
@@ -86,7 +86,7 @@ public final class CouponInputWatcher implements TextWatcher {
             } else {
                ((edit)activity).fetchEditPrice();
                final edit editActivity = (edit) activity;
-               s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + couponId + "&cid=" + editText.getText().toString();
+               s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + deviceId + "&cid=" + editText.getText().toString();
                editActivity.requestQueue = Volley.newRequestQueue(editActivity);
                final JsonArrayRequest stringRequest = new JsonArrayRequest(s, new MultiModeCallback(5, this), new ResponseHandler2(28, this));
                editActivity.requestQueue.add(stringRequest);
@@ -103,7 +103,7 @@ public final class CouponInputWatcher implements TextWatcher {
             } else {
                ((duplicate)activity).fetchPrice();
                final duplicate duplicate3 = (duplicate) activity;
-               s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + couponId + "&cid=" + editText.getText().toString();
+               s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + deviceId + "&cid=" + editText.getText().toString();
                duplicate3.requestQueue = Volley.newRequestQueue(duplicate3);
                final JsonArrayRequest stringRequest2 = new JsonArrayRequest(s, new CouponCheckListener(29, this), new ResponseHandler2(28, this));
                activity2.requestQueue.add(stringRequest2);
@@ -119,7 +119,7 @@ public final class CouponInputWatcher implements TextWatcher {
             } else {
                ((QrScan)activity).fetchPlanPrices();
                final QrScan qrScan = (QrScan) activity;
-               s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + couponId + "&cid=" + editText.getText().toString();
+               s = "https://coupons.example/api/app/couponcheck.php?" + "id=" + deviceId + "&cid=" + editText.getText().toString();
                qrScan.requestQueue = Volley.newRequestQueue(qrScan);
                final JsonArrayRequest stringRequest3 = new JsonArrayRequest(s, new CouponCheckListener(24, this), new ResponseHandler2(23, this));
                qrScan.requestQueue.add(stringRequest3);

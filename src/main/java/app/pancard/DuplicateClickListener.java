@@ -630,14 +630,14 @@ public final class DuplicateClickListener implements View.OnClickListener {
                     // Integer.parseInt throws NumberFormatException for null, empty, non-digit or
                     // out-of-range text, and that exception is not caught here. The round trip
                     // through int also drops leading zeros: "0450" is shown as "450".
-                    final String setbaseprice = String.valueOf(Integer.parseInt(host.threeDayPrice));
+                    final String day3Price = String.valueOf(Integer.parseInt(host.threeDayPrice));
                     // sevenDayPrice goes through the same parse, with the same exception and
                     // leading-zero behaviour.
-                    final String prebooking = String.valueOf(Integer.parseInt(host.sevenDayPrice));
-                    textView.setText(setbaseprice);
-                    day3_unvi.setText(setbaseprice);
-                    day7_vi.setText(prebooking);
-                    day7_unvi.setText(prebooking);
+                    final String day7Price = String.valueOf(Integer.parseInt(host.sevenDayPrice));
+                    textView.setText(day3Price);
+                    day3_unvi.setText(day3Price);
+                    day7_vi.setText(day7Price);
+                    day7_unvi.setText(day7Price);
                     // Prefill the coupon field when the clipboard holds a coupon-shaped code
                     ClipboardManager clipboardManager = (ClipboardManager) host.getSystemService("clipboard");
                     ClipData clipData = clipboardManager.getPrimaryClip();

@@ -338,14 +338,14 @@ public final class EditActionListener implements View.OnClickListener {
                                                                                 // throws NumberFormatException. Examples are an
                                                                                 // empty string or "3 days". Parsing normalises the
                                                                                 // text, so "007" shows as "7" and "+7" as "7".
-                                                                                String daysAvailableText = String.valueOf(Integer.parseInt(us.threeDayPrice));
-                                                                                String daysUnavailableText = String.valueOf(Integer.parseInt(us.sevenDayPrice));
+                                                                                String day3Price = String.valueOf(Integer.parseInt(us.threeDayPrice));
+                                                                                String day7Price = String.valueOf(Integer.parseInt(us.sevenDayPrice));
                                                                                 // The same count goes to both variants of each day
                                                                                 // label.
-                                                                                day_3vi.setText(daysAvailableText);
-                                                                                day_3unvi.setText(daysAvailableText);
-                                                                                day_7vi.setText(daysUnavailableText);
-                                                                                day_7unvi.setText(daysUnavailableText);
+                                                                                day_3vi.setText(day3Price);
+                                                                                day_3unvi.setText(day3Price);
+                                                                                day_7vi.setText(day7Price);
+                                                                                day_7unvi.setText(day7Price);
                                                                                 // Prefill the coupon field when the clipboard holds a coupon-shaped code
                                                                                 ClipboardManager boardManager = (ClipboardManager) us.getSystemService(Context.CLIPBOARD_SERVICE);
                                                                                 // getPrimaryClip can return null when the clipboard
