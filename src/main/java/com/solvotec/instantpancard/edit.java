@@ -193,7 +193,7 @@ public class edit extends AppCompatActivity implements View.OnClickListener, Ada
 
         if(s != null) {
 
-            // A result object whose o is null means the scan came back empty. The user only gets a
+            // A result object whose contents is null means the scan came back empty. The user only gets a
             // toast, and no field changes.
             if(s.contents == null){
                 Toast.makeText(this, "Result Not Found", Toast.LENGTH_LONG).show();
