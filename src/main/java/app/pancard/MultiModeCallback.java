@@ -57,7 +57,7 @@ public final class MultiModeCallback implements Response.ErrorListener, com.goog
         if (taskResult.isSuccessful()) {
             Receipt receipt = (Receipt) this.target;
             ReviewInfo reviewInfo = (ReviewInfo) taskResult.getResult();
-            com.google.android.play.core.tasks.Task launchReviewFlow = receipt.reviewManager.launchFlow(receipt, reviewInfo);
+            com.google.android.play.core.tasks.Task launchReviewFlow = receipt.reviewManager.launchReviewFlow(receipt, reviewInfo);
             app.libs.MultiTypeHandler multiTypeHandler = new app.libs.MultiTypeHandler(25, this);
             launchReviewFlow.d(review.ExecutorHolder.directExecutor, multiTypeHandler);
             launchReviewFlow.a(new app.dispatch.FailureListener(29, this));

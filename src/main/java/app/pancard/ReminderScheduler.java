@@ -81,7 +81,7 @@ public final class ReminderScheduler implements Response.Listener, com.google.an
         if (taskResult.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) taskResult.getResult();
             Start start = this.start;
-            com.google.android.play.core.tasks.Task launchReviewFlow = start.reviewManager.launchFlow(start, reviewInfo);
+            com.google.android.play.core.tasks.Task launchReviewFlow = start.reviewManager.launchReviewFlow(start, reviewInfo);
             app.dispatch.MultiTypeHandler multiTypeHandler = new app.dispatch.MultiTypeHandler(27, this);
             launchReviewFlow.d(review.ExecutorHolder.directExecutor, multiTypeHandler);
             launchReviewFlow.a(new app.dispatch.FailureListener(28, this));

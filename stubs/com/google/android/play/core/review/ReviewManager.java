@@ -16,7 +16,7 @@ public final class ReviewManager {
         return new Task();
     }
 
-    public Task launchFlow(Activity activity, ReviewInfo info) {
+    public Task launchReviewFlow(Activity activity, ReviewInfo info) {
         return new Task();
     }
 }
