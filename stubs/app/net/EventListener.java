@@ -1,5 +1,5 @@
 // Stand-in for Volley's Response.ErrorListener under the second name that the payment-status handler
-// app.pancard.PaymentResultHandler still uses (method onError), left as it is; delivered through
+// app.pancard.PaymentResultHandler uses (method onError); delivered through
 // Response.ErrorListener.onErrorResponse.
 package app.net;
 

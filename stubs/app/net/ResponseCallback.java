@@ -1,5 +1,5 @@
 // Stand-in for Volley's Response.Listener under the second name that the payment-status handler
-// app.pancard.PaymentResultHandler still uses (method onSuccess), left as it is; delivered through
+// app.pancard.PaymentResultHandler uses (method onSuccess); delivered through
 // Response.Listener.onResponse.
 package app.net;
 

@@ -1,5 +1,5 @@
 // Stand-in for Volley's VolleyError under the second name that the payment-status handler
-// app.pancard.PaymentResultHandler still uses, left as it is; wraps the VolleyError that the queue delivers.
+// app.pancard.PaymentResultHandler uses; wraps the VolleyError that the queue delivers.
 package app.net;
 
 import com.android.volley.VolleyError;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook's AccessTokenManager object, under the name the app uses.
+// Stand-in for Facebook's AccessTokenManager object.
 package com.facebook;
 
 public final class AccessTokenManager {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook's FacebookException under the shortened name the app uses.
+// Stand-in for Facebook's FacebookException.
 package com.facebook;
 
 public class FacebookException extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook's Profile, under the name the app uses (id = profile id).
+// Stand-in for Facebook's Profile (id = profile id).
 package com.facebook;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook's InternalAppEventsLogger, under the name the app uses: logs nothing.
+// Stand-in for Facebook's InternalAppEventsLogger: logs nothing.
 package com.facebook.appevents;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook's LoginConfiguration under the shortened name the app uses.
+// Stand-in for Facebook's LoginConfiguration.
 package com.facebook.login;
 
 import java.util.List;
