@@ -56,8 +56,6 @@ import com.solvotec.instantpancard.otp_Process;
 import com.solvotec.instantpancard.pan_preview;
 import com.solvotec.instantpancard.signature;
 
-import common.MapBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import display.ViewStateHolder;

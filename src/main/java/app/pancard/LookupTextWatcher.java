@@ -9,8 +9,6 @@ import com.solvotec.instantpancard.share_activty;
 import com.solvotec.instantpancard.userdataall;
 
 import java.util.ArrayList;
-
-import app.pancard.ResponseHandler2;
 /**
  * Text watcher of the app. Kind 5 (share screen): a complete 10-digit mobile number fetches its
  * referral count. Kind 6 (application list): shows the rows whose name contains the search text.
