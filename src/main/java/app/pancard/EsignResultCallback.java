@@ -14,7 +14,7 @@ import listeners.DogVideoFragment;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import util.LogHelper;
+import validation.FieldValidator;
 
 public final class EsignResultCallback implements ValueCallback {
     public final int mode;
@@ -58,7 +58,7 @@ public final class EsignResultCallback implements ValueCallback {
                 return;
             }
             case 1:
-                if (LogHelper.logContains("value -", value, process.logTag, "SEND")) {
+                if (FieldValidator.logAndContains("value -", value, process.logTag, "SEND")) {
                     process.otpSent = true;
                     process.offerEndText.setVisibility(View.VISIBLE);
                     process.resendOtpLayout.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public final class EsignResultCallback implements ValueCallback {
                 }
                 return;
             case 2:
-                if (LogHelper.logContains("Received value: ", value, process.logTag, "RESEND")) {
+                if (FieldValidator.logAndContains("Received value: ", value, process.logTag, "RESEND")) {
                     if (++process.attemptCount <= 2) {
                         process.offerEndText.setVisibility(View.VISIBLE);
                         process.resendOtpLayout.setVisibility(View.GONE);
@@ -85,7 +85,7 @@ public final class EsignResultCallback implements ValueCallback {
                 return;
             }
             case 4:
-                if (LogHelper.logContains("value - Invalid", value, process.logTag, "Invalid OTP")) {
+                if (FieldValidator.logAndContains("value - Invalid", value, process.logTag, "Invalid OTP")) {
                     process.invalidOtpLayout.setVisibility(View.VISIBLE);
                     process.otpInput1.setText("");
                     process.otpInput2.setText("");
@@ -108,7 +108,7 @@ public final class EsignResultCallback implements ValueCallback {
                 }
                 return;
             case 5:
-                if (LogHelper.logContains("value -  ", value, process.logTag, "GET")) {
+                if (FieldValidator.logAndContains("value -  ", value, process.logTag, "GET")) {
                     String resultString = value.replaceAll("[\":]", "").replace("GET", "").replace(":", "");
                     String message = app.text.StringHelper.concat("value NEW ", resultString);
                     Log.d(process.logTag, message);
@@ -127,7 +127,7 @@ public final class EsignResultCallback implements ValueCallback {
                 return;
             }
             default:
-                if (LogHelper.logContains("value response_status-", value, process.logTag, "YYYYYYYYYYYYY")) {
+                if (FieldValidator.logAndContains("value response_status-", value, process.logTag, "YYYYYYYYYYYYY")) {
                     esign_Process.submitEsign(process);
                 } else if (value.contains("DDDDDDDDDDDD")) {
                     esign_Process.notifyCoupon(process);
