@@ -172,8 +172,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     auth.Token newAccessToken = (auth.Token) intent.getParcelableExtra("com.facebook.sdk.EXTRA_NEW_ACCESS_TOKEN");
                     LoginButton loginButton = ((login.LoginTokenWatcher) this.target).loginButton;
                     loginButton.i();
-                    // Drawable failures go to CrashGuard instead of escaping onReceive; when
-                    // CrashGuard reports the button disabled, only i() runs.
+                    // Drawable failures go to CrashShieldHandler instead of escaping onReceive; when
+                    // CrashShieldHandler reports the button disabled, only i() runs.
                     if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(loginButton)) {
                         try {
                             loginButton.setCompoundDrawablesWithIntrinsicBounds(androidx.appcompat.content.res.AppCompatResources.getDrawable(loginButton.getContext(),

@@ -23,7 +23,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Serves MainActivity twice. g shows a loaded native ad, and i handles a PAN status response.
+ * Serves MainActivity twice. onNativeAdLoaded shows a loaded native ad, and onResponse handles a
+ * PAN status response.
  */
 public final class NativeAdHandler implements Response.Listener, com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     public final MainActivity activity;

@@ -48,7 +48,7 @@ public final class OtpHolder implements Response.ErrorListener, Response.Listene
 
     public final void sendDecodeResult(SourceData r)
     {
-        // The flag g is read under lock h, so a message is posted only while g is set.
+        // The flag running is read under LOCK, so a message is posted only while running is set.
         synchronized (((DecoderThread) target).LOCK) {
             if (((DecoderThread) target).running)
                 ((DecoderThread) target).resultHandler.obtainMessage(com.google.zxing.client.android.R.id.zxing_decode, r).sendToTarget();

@@ -112,7 +112,7 @@ public final class PanFormClickListener implements View.OnClickListener {
 
 
                 // The four check views are read directly and trimmed rather than read through
-                // e_2.g.
+                // FieldValidator.textOf.
                 String imgPANName = activity.frontCheckEdit.getText().toString().trim();
                 String imgSNIPName = activity.backCheckEdit.getText().toString().trim();
                 String imgPHOTOName = activity.checkPhotoEdit.getText().toString().trim();

@@ -143,9 +143,9 @@ public final class PanFormClickListener2 implements View.OnClickListener {
                 }  else if (this.screen.agreeCheckBox.isChecked()){
                     // The runnable goes onto the current thread's looper 50 ms later. It therefore
                     // runs only after this click has returned, which is after the step view swap
-                    // and the submitApplication call below.
+                    // and the showPlanDialog call below.
                     new Handler().postDelayed(new MultiTaskRunnable(6, this), 50);
-                    // The step view is swapped before submitApplication runs, so that call already
+                    // The step view is swapped before showPlanDialog runs, so that call already
                     // sees the final step.
                     this.screen.currentStepView = this.screen.finalStepView;
                     this.screen.shapeBox.setBackgroundResource(com.solvotec.instantpancard.R.drawable.sucess);

@@ -5,9 +5,9 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Kind 0 is the error listener of the OTP reference update, kind 3 the listener of the share copy
- * update and the error listener of the share screen's other requests. All replies are only logged;
- * the other log-only listeners extend this one.
+ * Listener that only logs the reply or the error; the kind is not read. It serves the OTP reference
+ * update, the share screen's requests, the coupon checks, the list's row checks and DemoUpi's
+ * order request.
  */
 public class ResponseHandler2 implements Response.Listener, Response.ErrorListener {
     public final int kind;

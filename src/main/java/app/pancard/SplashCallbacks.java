@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles the splash config request. Its error mapping matches SplashErrorHandler.A, so keep the
+ * Handles the splash config request. Its error mapping matches SplashErrorHandler.onErrorResponse, so keep the
  * two in step.
  */
 public final class SplashCallbacks implements Response.ErrorListener, Response.Listener {

@@ -13,8 +13,8 @@ import com.android.volley.VolleyError;
 import com.solvotec.instantpancard.splash;
 
 /**
- * Handles task completion (l) and Volley errors (A) for the splash. The error messages mirror
- * SplashCallbacks.A.
+ * Handles task completion and Volley errors for the splash. The error messages mirror
+ * SplashCallbacks.onErrorResponse.
  */
 public final class SplashErrorHandler implements com.google.android.gms.tasks.OnCompleteListener, Response.ErrorListener {
     public final splash splash;

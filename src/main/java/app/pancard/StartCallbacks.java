@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Serves as the ad-loaded callback (g), the JSON response callback (i) and the error callback (A)
+ * Serves as the ad-loaded callback, the JSON response callback and the error callback
  * for the Start screen.
  */
 public final class StartCallbacks implements Response.Listener, Response.ErrorListener, com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
@@ -41,14 +41,14 @@ public final class StartCallbacks implements Response.Listener, Response.ErrorLi
         Start start = this.start;
         start.refreshButton.setEnabled(true);
 
-        // The new ad gets a() and nothing is inflated while the activity is destroyed, finishing
+        // The new ad is destroyed and nothing is inflated while the activity is destroyed, finishing
         // or being recreated for a configuration change.
         if (start.isDestroyed() || start.isFinishing() || start.isChangingConfigurations()) {
             unifiedNativeAd.destroy();
             return;
         }
 
-        // Each held ad gets a() exactly once, before nativeAd is pointed at its replacement.
+        // Each held ad is destroyed exactly once, before nativeAd is pointed at its replacement.
         com.google.android.gms.ads.nativead.NativeAd previousAd = start.nativeAd;
         if (previousAd != null) {
             previousAd.destroy();

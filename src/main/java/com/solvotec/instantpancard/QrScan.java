@@ -459,7 +459,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                 try {
                     genderBox.setVisibility(View.VISIBLE);
                     dobRadioBox.setVisibility(View.GONE);
-                    // Any exception while parsing or filling the fields, including a null c field
+                    // Any exception while parsing or filling the fields, including a null gender field
                     // reaching equals(), ends in the catch. The catch shows the raw scanned text
                     // as a short toast, and the fields already set stay set.
                     AadhaarQrData parsedData = new AadhaarXmlParser().parse((String) scanResult.contents);
@@ -473,7 +473,7 @@ public class QrScan extends AppCompatActivity implements View.OnClickListener, A
                     postalCodeText.setText(parsedData.pinCode);
                     genderText.setText(parsedData.gender);
                     // When the value written to genderText is "F", the father-name field is
-                    // cleared instead of filled from e.
+                    // cleared instead of filled from careOf.
                     if (parsedData.gender.equals("F")) {
                         fatherNameText.setText("");
                     } else {
